@@ -1,0 +1,33 @@
+package bd.com.cmed.agent.converters
+
+import android.arch.persistence.room.TypeConverter
+import bd.com.cmed.agent.measurement.model.wrapper.MeasurementType
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
+class MeasurementTypeConverter {
+
+    private val gson = Gson()
+
+    @TypeConverter
+    fun stringToObject(data: String?): MeasurementType {
+
+        // Only a null column gives a default MeasurementType. Any other text, including "null",
+        // goes to Gson.
+        if (data == null) {
+            return MeasurementType()
+        }
+
+        val listType = object : TypeToken<MeasurementType>() {
+
+        }.type
+
+        return gson.fromJson(data, listType)
+    }
+
+    @TypeConverter
+    fun objectToString(someObject: MeasurementType?): String {
+        return gson.toJson(someObject)
+    }
+
+}

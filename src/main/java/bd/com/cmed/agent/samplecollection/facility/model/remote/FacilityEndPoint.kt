@@ -1,0 +1,25 @@
+package bd.com.cmed.agent.samplecollection.facility.model.remote
+
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+interface FacilityEndPoint {
+    /**
+     * Retrofit leaves a query parameter out when its value is null, so callers send only the
+     * location filters they have.
+     */
+    @GET("api/v6/facility/{type}")
+    fun getFacilities(
+        @Query("access_token") accessToken: String,
+        @Query("address_id") addressId: Long?,
+        @Query("code") code: String,
+        @Query("district_id") districtId: Int?,
+        @Query("division_id") divisionId: Int?,
+        @Query("upazila_id") thanaId: Int?,
+        @Query("union_id") unionId: Int?,
+        @Query("q") q: String?,
+        @Query("page") page: Int?,
+        @Query("size") size: Int?
+    ): Call<FacilityListResponse>
+}

@@ -1,0 +1,26 @@
+package com.belritra.cmedcore.screeing.converter
+
+import android.arch.persistence.room.TypeConverter
+import com.belritra.cmedcore.screeing.dto.MeasurementResult
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
+class ResultConverter {
+    private val gson: Gson = Gson()
+
+    @TypeConverter
+    fun stringToObject(data: String?): MeasurementResult {
+        // Only a null column maps to a default MeasurementResult; blank or "null" text goes to
+        // Gson unchanged.
+        if (data == null)
+            return MeasurementResult()
+        val listType = object : TypeToken<MeasurementResult>() {}.type
+        return gson.fromJson<MeasurementResult>(data, listType)
+
+    }
+
+    @TypeConverter
+    fun objectToString(someObject: MeasurementResult?): String {
+        return gson.toJson(someObject)
+    }
+}

@@ -1,0 +1,29 @@
+package com.belritra.cmedcore.token
+
+import com.belritra.cmedcore.auth.service.LoginResponse
+import retrofit2.Call
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/**
+ * end point for refreshing the access token
+ */
+interface NewTokenEndPoint {
+
+
+    /**
+     * requests a new token using the refresh token
+     *
+     * @param clientId
+     * @param clientSecret
+     * @param refreshToken
+     * @return
+     */
+    @POST("oauth/token?grant_type=refresh_token")
+    fun getNewToken(
+            @Query("client_id") clientId: String,
+            @Query("client_secret") clientSecret: String,
+            @Query("refresh_token") refreshToken: String)
+            : Call<LoginResponse>
+
+}

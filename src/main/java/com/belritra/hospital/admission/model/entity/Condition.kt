@@ -1,0 +1,20 @@
+package com.belritra.hospital.admission.model.entity
+
+import com.belritra.cmedcore.utils.Language
+
+import java.io.Serializable
+
+data class Condition(
+    var index:Int?=null,
+    var name:String?=null,
+    var nameBn:String?=null
+):Serializable{
+
+    /**
+     * Shows the name for the selected language; that field must be non-null.
+     */
+    override fun toString(): String {
+        return if(Language.isEnglishSelected()!!) name!!
+        else nameBn!!
+    }
+}

@@ -1,0 +1,10 @@
+package com.belritra.hospital.patient.model.entity
+
+import android.arch.persistence.room.Embedded
+import android.arch.persistence.room.Relation
+
+data class PatientWithLogs(@Embedded val patient: Patient,
+                           @Relation(entity = PatientLog::class,
+                                     parentColumn = "id",
+                                     entityColumn = "patientId")
+                           val patientLogs: List<PatientLog>)
