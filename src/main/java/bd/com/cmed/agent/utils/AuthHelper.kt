@@ -6,8 +6,15 @@ import bd.com.cmed.agent.pref.AppPreference_
 
 object AuthHelper {
 
+    private var agentSignedIn: Boolean? = false
+
     @JvmStatic
-    var isAgentSignedIn: Boolean? = false
+    fun isAgentSignedIn(): Boolean? = agentSignedIn
+
+    @JvmStatic
+    fun setAgentSignedIn(signedIn: Boolean?) {
+        agentSignedIn = signedIn
+    }
 
     fun clearPref(pref: AppPreference_) {
         pref.clear()

@@ -19,7 +19,7 @@ fun AppPreference_.setDataFromLoginResponse(loginResponse: LoginResponse) {
     this.accessToken().put(loginResponse.accessToken)
     this.refreshToken().put(loginResponse.refreshToken)
     val user = accessToken().get()?.let { accessToken ->
-        loggedUser(accessToken)
+        accessToken.loggedUser()
     }
     // Roles are applied from the same user object before it is persisted.
     AuthHelper.determineRole(this, user)
