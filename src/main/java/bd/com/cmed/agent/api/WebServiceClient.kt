@@ -1,5 +1,7 @@
 package bd.com.cmed.agent.api
 
+import bd.com.cmed.agent.App_
+import bd.com.cmed.agent.R
 import com.pelderio.droidplate.app.Config
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
@@ -22,7 +24,7 @@ object WebServiceClient {
     private var okHttpClient: OkHttpClient? = null
     private var retrofit: Retrofit? = null
     private var gson: Gson? = null
-    private var BASE_PRODUCTION = "https://api-prod.example/"
+    private var BASE_PRODUCTION = App_.getInstance().getString(R.string.base_url)
     private var BASE_STAGING = "https://api-staging.example/"
     private var BASE_DEV = "https://api-dev.example/"
     private var BASE_BETA = "https://beta.example/"
@@ -45,7 +47,7 @@ object WebServiceClient {
             okHttpClient =
                 OkHttpClient.Builder()
                     .addInterceptor(interceptor!!)
-                    .connectionSpecs(listOf(spec))
+                    .connectionSpecs(listOf(spec, ConnectionSpec.CLEARTEXT))
                     .followRedirects(true)
                     .followSslRedirects(true)
                     .retryOnConnectionFailure(true)
