@@ -2,8 +2,15 @@ package com.belritra.cmedcore.utils
 
 object Language {
     /**
-     * Gives Java static access; nullable, starts as true.
+     * Nullable, starts as true; Kotlin and Java callers alike call isEnglishSelected().
      */
+    private var englishSelected: Boolean? = true
+
     @JvmStatic
-    var isEnglishSelected: Boolean? = true
+    fun isEnglishSelected(): Boolean? = englishSelected
+
+    @JvmStatic
+    fun setEnglishSelected(selected: Boolean?) {
+        englishSelected = selected
+    }
 }

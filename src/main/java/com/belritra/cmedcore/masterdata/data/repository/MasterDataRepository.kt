@@ -14,7 +14,7 @@ class MasterDataRepository : MasterDataSourceLocal {
     /**
      * Every DAO call goes through `?.`, so with no DAO reads return null and saves do nothing.
      */
-    override fun getAllMasterDataItemFromLocal(): List<MasterData>? = masterDataDao?.allMasterDataItem
+    override fun getAllMasterDataItemFromLocal(): List<MasterData>? = masterDataDao?.getAllMasterDataItem()
 
     override fun saveAllMasterData(items: List<MasterData>) {
         masterDataDao?.insertMasterDataItem(items)
@@ -32,7 +32,7 @@ class MasterDataRepository : MasterDataSourceLocal {
 
     // Served from the local database; the token is not used.
     override fun getAllMasterMasterData(accessToken: String): List<MasterData>? {
-        return masterDataDao?.allMasterDataItem
+        return masterDataDao?.getAllMasterDataItem()
     }
 
     companion object {
@@ -45,7 +45,7 @@ class MasterDataRepository : MasterDataSourceLocal {
          */
         init {
             val database = CMEDCoreRoomDatabase.getInstance()!!
-            masterDataDao = database.masterDataDao
+            masterDataDao = database.getMasterDataDao()
         }
 
         /**

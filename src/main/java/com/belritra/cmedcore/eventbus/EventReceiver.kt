@@ -2,7 +2,7 @@ package com.belritra.cmedcore.eventbus
 
 import kotlin.jvm.JvmStatic
 
-class EventBusHandler {
+class EventReceiver {
 
     fun registerEvent(actions: IntArray, onReceiveEvent: OnReceiveEvent) {
         synchronized(actionReceiverMap) {
@@ -69,20 +69,20 @@ class EventBusHandler {
 
     companion object {
 
-        private var eventBusHandler: EventBusHandler? = null
+        private var eventBusHandler: EventReceiver? = null
         private var actionReceiverMap = HashMap<Int, ArrayList<OnReceiveEvent>>()
 
 
         @Synchronized
         @JvmStatic
-        fun getEventBusHandler(): EventBusHandler {
+        fun getInstance(): EventReceiver {
             if (eventBusHandler == null) {
-                eventBusHandler = EventBusHandler()
+                eventBusHandler = EventReceiver()
                 // The first call also starts over with an empty receiver map.
                 actionReceiverMap = HashMap()
             }
             if (eventBusHandler == null) throw NullPointerException()
-            return eventBusHandler as EventBusHandler
+            return eventBusHandler as EventReceiver
         }
 
 
