@@ -39,6 +39,41 @@ public class CoreRoutes implements StubServer.Routes {
             if (agent == null) return StubServer.json(404, StubServer.error("no agent"));
             return StubServer.json(200, agent);
         });
+
+        passwordRoutes(s);
+    }
+
+    /** Password reset by one-time password: the code is kept in collection "passwordOtps". */
+    private static void passwordRoutes(StubServer s) {
+        s.route("GET", "/api/v4/users/password/otp", req -> {
+            String username = req.query("username");
+            if (s.store().first("users", "username", username) == null) {
+                return StubServer.json(404, StubServer.error("no such user"));
+            }
+            JsonObject otp = new JsonObject();
+            otp.addProperty("username", username);
+            otp.addProperty("otp", String.format("%06d", new java.util.Random().nextInt(1000000)));
+            for (JsonObject old : s.store().find("passwordOtps", "username", username)) {
+                s.store().remove("passwordOtps", old.get("id").getAsString());
+            }
+            s.store().add("passwordOtps", otp);
+            return StubServer.json(200, new JsonObject());
+        });
+        s.route("POST", "/api/v4/users/password/otp/verify", req ->
+                validOtp(s, req) ? StubServer.json(200, new JsonObject()) : StubServer.json(400, StubServer.error("invalid otp")));
+        s.route("POST", "/api/v4/users/password/reset", req -> {
+            if (!validOtp(s, req)) return StubServer.json(400, StubServer.error("invalid otp"));
+            JsonObject user = s.store().first("users", "username", req.query("username"));
+            user.addProperty("password", req.query("password"));
+            JsonObject otp = s.store().first("passwordOtps", "username", req.query("username"));
+            s.store().remove("passwordOtps", otp.get("id").getAsString());
+            return StubServer.json(200, new JsonObject());
+        });
+    }
+
+    private static boolean validOtp(StubServer s, StubServer.Request req) {
+        JsonObject otp = s.store().first("passwordOtps", "username", req.query("username"));
+        return otp != null && otp.get("otp").getAsString().equals(req.query("otp"));
     }
 
     private static String param(StubServer.Request req, String name) {

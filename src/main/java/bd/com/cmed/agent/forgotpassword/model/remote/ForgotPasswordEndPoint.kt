@@ -1,0 +1,29 @@
+package bd.com.cmed.agent.forgotpassword.model.remote
+
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/**
+ * end points of the password reset by one-time password
+ */
+interface ForgotPasswordEndPoint {
+
+    /**
+     * sends an OTP to the phone of the user with this user name
+     */
+    @GET("api/v4/users/password/otp")
+    fun sendOtp(@Query("username") username: String): Call<ResponseBody>
+
+    @POST("api/v4/users/password/otp/verify")
+    fun verifyOtp(@Query("username") username: String, @Query("otp") otp: String): Call<ResponseBody>
+
+    @POST("api/v4/users/password/reset")
+    fun resetPassword(
+        @Query("username") username: String,
+        @Query("otp") otp: String,
+        @Query("password") password: String
+    ): Call<ResponseBody>
+}

@@ -1,0 +1,73 @@
+package bd.com.cmed.agent.forgotpassword
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import bd.com.cmed.agent.R
+import bd.com.cmed.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ForgotPasswordTest {
+
+    @Before
+    fun setUp() {
+        StubServer.start()
+    }
+
+    @After
+    fun tearDown() {
+        StubServer.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(done())
+    }
+
+    @Test
+    fun sendVerifyAndResetChangesThePassword() {
+        val activity = Robolectric.buildActivity(ForgotPasswordActivity_::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val store = StubServer.get().store()
+
+        activity.findViewById<EditText>(R.id.etUsername).setText("agent01")
+        activity.findViewById<View>(R.id.btnGetOtp).performClick()
+        waitFor { store.first("passwordOtps", "username", "agent01") != null && activity.findViewById<View>(R.id.pvOtp).isShown }
+
+        val otp = store.first("passwordOtps", "username", "agent01")!!.get("otp").asString
+        // a wrong code is refused by the server
+        activity.findViewById<EditText>(R.id.pvOtp).setText(if (otp == "000000") "111111" else "000000")
+        activity.findViewById<View>(R.id.btnVerifyOtp).performClick()
+        waitFor { StubServer.get().requests().contains("POST /api/v4/users/password/otp/verify") }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.findViewById<View>(R.id.pvOtp).isShown)
+
+        activity.findViewById<EditText>(R.id.pvOtp).setText(otp)
+        activity.findViewById<View>(R.id.btnVerifyOtp).performClick()
+        waitFor { activity.findViewById<View>(R.id.etNewPassword) != null }
+
+        activity.findViewById<EditText>(R.id.etNewPassword).setText("secret77")
+        activity.findViewById<EditText>(R.id.etConfirmPassword).setText("secret7")
+        activity.findViewById<View>(R.id.btnSubmit).performClick()
+        assertEquals(activity.getString(R.string.both_password_did_not_match),
+            activity.findViewById<EditText>(R.id.etConfirmPassword).error.toString())
+
+        activity.findViewById<EditText>(R.id.etConfirmPassword).setText("secret77")
+        activity.findViewById<View>(R.id.btnSubmit).performClick()
+        waitFor { activity.isFinishing }
+        assertEquals("secret77", store.first("users", "username", "agent01")!!.get("password").asString)
+    }
+}
