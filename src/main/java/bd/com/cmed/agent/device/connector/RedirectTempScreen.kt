@@ -50,7 +50,7 @@ class RedirectTempScreen : RedirectStrategy {
             .isDetailsView(true)
             .customer(customer)
             .serviceType(serviceType)
-            .temperature(Temperature(value = measurement?.value1))
+            .temperature(Temperature(temp = measurement?.value1))
             .build()
         FragmentLoader.replaceFragment(activity, fragment)
     }

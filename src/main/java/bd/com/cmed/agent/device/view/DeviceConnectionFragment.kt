@@ -119,7 +119,7 @@ class DeviceConnectionFragment : DeviceConnectionParentFragment(), OnBackPressHa
     private fun getDisplay(measurement: String) {
 
         // Keeps a period set earlier and only falls back to a fresh TimePeriod when none was set.
-        if (!isTimePeriodInitialized) {
+        if (!isTimePeriodInitialized()) {
             timePeriod = TimePeriod()
         }
 
@@ -201,10 +201,10 @@ class DeviceConnectionFragment : DeviceConnectionParentFragment(), OnBackPressHa
 
             isTrue = true
 
-            DialogUtils.openButtonDialog(activity ?: throw NullPointerException(), callback = this,
+            DialogUtils.openButtonDialog(activity ?: throw NullPointerException(), listener = this,
                     resource = DialogResource(R.layout.layout_remeasure_confirmation,
                             getString(R.string.label_back_pressed_warning_after_remeasure),
-                            resIconId = R.drawable.ic_popup_warning))
+                            icon = R.drawable.ic_popup_warning))
 
         }
 

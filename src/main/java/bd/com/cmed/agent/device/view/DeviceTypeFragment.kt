@@ -117,22 +117,22 @@ open class DeviceTypeFragment : DialogFragment() {
         // Each matching typeId saves the device id under its own preference. A null or unmatched
         // typeId saves nothing, but the listener and dismiss still run.
         if (deviceType.typeId != null && deviceType.typeId == ServiceTypeEnum.BP.type) {
-            devicePref.deviceBpId().put(deviceType.id)
+            devicePref.deviceBpId().put(deviceType.id!!)
         }
         if (deviceType.typeId != null && deviceType.typeId == ServiceTypeEnum.BMI.type) {
-            devicePref.deviceBmiId().put(deviceType.id)
+            devicePref.deviceBmiId().put(deviceType.id!!)
         }
 
         if (deviceType.typeId != null && deviceType.typeId == ServiceTypeEnum.GLU.type) {
-            devicePref.deviceGlucoseId().put(deviceType.id)
+            devicePref.deviceGlucoseId().put(deviceType.id!!)
         }
 
         if (deviceType.typeId != null && deviceType.typeId == ServiceTypeEnum.TEM.type) {
-            devicePref.deviceTemperatureId().put(deviceType.id)
+            devicePref.deviceTemperatureId().put(deviceType.id!!)
         }
 
         if (deviceType.typeId != null && deviceType.typeId == ServiceTypeEnum.SPO2.type) {
-            devicePref.deviceSpO2Id().put(deviceType.id)
+            devicePref.deviceSpO2Id().put(deviceType.id!!)
         }
 
         // The listener argument is optional. This check avoids

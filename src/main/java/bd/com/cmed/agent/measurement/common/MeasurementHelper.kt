@@ -20,7 +20,7 @@ object MeasurementHelper {
      */
     fun getMeasurementResult(
         measurementTag: MeasurementTag? = null,
-        type: MeasurementType,
+        measurementType: MeasurementType,
         customer: Customer,
         measurement: Measurement,
         serviceType: ServiceType
@@ -30,7 +30,7 @@ object MeasurementHelper {
         val ageMonth: Double = getAgeInMonths(customer)
         try {
             val result: MeasurementResult = calculator.getStatusByType(
-                type,
+                measurementType,
                 getGender(customer),
                 ageMonth,
                 measurement.value1,

@@ -14,7 +14,7 @@ class FormatBPResult: FormatStrategy {
         return Measurement(
             value1 = sys.toDouble(),
             value2 = dysSys.toDouble(),
-            heartRate = hr.toDouble()
+            value3 = hr.toDouble()
         )
     }
 }

@@ -6,6 +6,6 @@ class FormatBPWave: FormatStrategy {
     override fun format(deviceResult: String): Measurement {
         val data = deviceResult.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         // Keeps only the text before the first colon, unparsed. Empty input throws.
-        return Measurement(bpWave = data[0])
+        return Measurement(waveCount = data[0])
     }
 }

@@ -82,7 +82,7 @@ open class BMIResultDetailsFragment : ResultDetailsBaseFragment(), OnBackPressHa
         (viewModel as BMIResultDetailsViewModel) .start(customer, serviceType, measurement, pref)
 
         // Throws if isDetailsView was never set on this fragment.
-        viewModel?.isDetailsView()?.set(isDetailsView!!)
+        viewModel?.isDetailsView?.set(isDetailsView!!)
     }
 
     override fun onClickPositiveButton(any: Any?) {

@@ -139,12 +139,11 @@ open class BmiInputFragment : LifeCycleFragment(), FormValidationCallback, Devic
             // The filter is reassigned on every change to the centimetre field.
             etHeightCentimeter.filters = arrayOf(DecimalDigitsInputFilter(3, 2))
 
-            // The property values are read and discarded here, so only the reads themselves have
-            // any effect.
+            // Fills the other unit from the one being typed.
             if (viewModel?.isCentimeter!!.get()!!) {
-                viewModel?.feetInch
+                viewModel?.getFeetInch()
             } else if (!viewModel?.isCentimeter!!.get()!!) {
-                viewModel?.centimeter
+                viewModel?.getCentimeter()
             }
 
         }
@@ -206,7 +205,7 @@ open class BmiInputFragment : LifeCycleFragment(), FormValidationCallback, Devic
             if (etHeightInch.text.toString() == "") {
                 etHeightInch.setText("0")
             }
-            viewModel?.centimeter
+            viewModel?.getCentimeter()
         }
         viewModel?.isCentimeter?.set(!viewModel?.isCentimeter?.get()!!)
     }
@@ -288,7 +287,7 @@ open class BmiInputFragment : LifeCycleFragment(), FormValidationCallback, Devic
     override fun onEventReceived(action: Int?, `object`: Any?) {
         if (`object` is MessageEvent) {
             val event = `object`
-            if (event.serviceType?.isMeasured()!!) {
+            if (event.serviceType?.isMeasured!!) {
                 measurement = event.measurement
                 isMeasured = true
             } else {

@@ -136,11 +136,11 @@ open class BmiResultFragment : LifeCycleFragment(), FormValidationCallback {
     open fun getMeasurement() {
         val measurement: Measurement? =
             MeasurementHelper.getMeasurementResult(
-                type = MeasurementHelper.getMeasurementType(serviceType)!!,
+                measurementType = MeasurementHelper.getMeasurementType(serviceType)!!,
                 customer = customer,
                 measurement = Measurement(
-                    kilogram = viewModel?.getKilogram(),
-                    heightInCm = ConverterUtil.getHeightInCm(customer.heightFeet!!, customer.heightInch!!)
+                    value1 = viewModel?.getKilogram(),
+                    value2 = ConverterUtil.getHeightInCm(customer.heightFeet!!, customer.heightInch!!)
                 ),
                 serviceType = serviceType
             )

@@ -31,12 +31,12 @@ open class BpResultDetailsFragment : ResultDetailsBaseFragment(), OnBackPressHan
     ): View? {
         // The activity is stored before binding and mView is set afterwards, so mView is available
         // only after the observers are attached.
-        setMActivity(activity)
+        mActivity = activity
         initDataBinding(inflater, container, savedInstanceState)
 
         initObservables()
 
-        setMView(binding?.root)
+        mView = binding?.root
         return mView
     }
 

@@ -96,7 +96,7 @@ open class BpResultFragment : LifeCycleFragment(), FormValidationCallback {
         val measurement = MeasurementHelper.getMeasurementResult(
             measurementType = measurementType,
             customer = customer,
-            measurement = Measurement(systolic = systolicValue, diastolic = diastolicValue, pulse = pulse),
+            measurement = Measurement(value1 = systolicValue, value2 = diastolicValue, value3 = pulse),
             serviceType = serviceType
         )!!
         redirectToDetails(measurement)

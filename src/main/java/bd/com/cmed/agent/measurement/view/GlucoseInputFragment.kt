@@ -156,7 +156,7 @@ open class GlucoseInputFragment : LifeCycleFragment(), FormValidationCallback
 
     override fun isAllValid(): Boolean {
         // Only the glucose type field is checked, so an empty field blocks navigation.
-        return Validator.hasText(view.findViewById<TextInputEditText>(R.id.etGlucoseType))
+        return Validator.hasText(view!!.findViewById<TextInputEditText>(R.id.etGlucoseType))
     }
 
     companion object {

@@ -87,7 +87,7 @@ open class GlucoseResultDetailsFragment : ResultDetailsBaseFragment(), OnBackPre
         }
         postEvent(
             activity as Activity?, if (isFinish) 2
-            else 3, MessageEvent(measuredData = measurement,
+            else 3, MessageEvent(measurement = measurement,
                 serviceType = serviceType)
         )
     }
@@ -101,11 +101,11 @@ open class GlucoseResultDetailsFragment : ResultDetailsBaseFragment(), OnBackPre
     }
 
     private fun initObservables() {
-        viewModel?.getFinishLiveEventKotlin()?.observe(this, Observer {
+        viewModel?.finishLiveEventKotlin?.observe(this, Observer {
             finishScreening()
         })
 
-        viewModel?.getRemeasureLiveEventKotlin()?.observe(this, Observer {
+        viewModel?.remeasureLiveEventKotlin?.observe(this, Observer {
             openRemeasureDialog()
         })
     }

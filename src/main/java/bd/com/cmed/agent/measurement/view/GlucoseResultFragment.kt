@@ -41,7 +41,7 @@ open class GlucoseResultFragment : LifeCycleFragment(), FormValidationCallback {
     lateinit var customer: Customer
 
     @FragmentArg
-    override lateinit var serviceType: ServiceType
+    lateinit var serviceType: ServiceType
 
     @FragmentArg
     lateinit var timePeriod: TimePeriod
@@ -60,7 +60,7 @@ open class GlucoseResultFragment : LifeCycleFragment(), FormValidationCallback {
      * The range check runs only while this screen is visible.
      */
     override fun onVisible() {
-        view.findViewById<TextInputEditText>(R.id.etGlucose)
+        view!!.findViewById<TextInputEditText>(R.id.etGlucose)
             .addTextChangedListener(glucoseWatcher)
     }
 
@@ -73,15 +73,15 @@ open class GlucoseResultFragment : LifeCycleFragment(), FormValidationCallback {
         // limit is applied only in isAllValid.
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             Validator.isInRange(
-                view.findViewById<TextInputLayout>(R.id.tilGlucose),
-                view.findViewById<TextInputEditText>(R.id.etGlucose)
+                view!!.findViewById<TextInputLayout>(R.id.tilGlucose),
+                view!!.findViewById<TextInputEditText>(R.id.etGlucose)
                     .text.toString(), true, 0.0, 40.0
             )
         }
 
         // Applied after every edit, so the filter always governs the next input.
         override fun afterTextChanged(s: Editable) {
-            view.findViewById<TextInputEditText>(R.id.etGlucose)
+            view!!.findViewById<TextInputEditText>(R.id.etGlucose)
                 .filters = arrayOf(DecimalDigitsInputFilter(2, 2))
         }
     }
@@ -95,7 +95,7 @@ open class GlucoseResultFragment : LifeCycleFragment(), FormValidationCallback {
     }
 
     private fun setObserver() {
-        viewModel?.getStartClickedLiveEvent()?.observe(this, Observer {
+        viewModel?.startClickedLiveEvent?.observe(this, Observer {
             navigateToResultDetailsFragment()
         })
     }
@@ -148,15 +148,15 @@ open class GlucoseResultFragment : LifeCycleFragment(), FormValidationCallback {
      */
     override fun isAllValid(): Boolean {
         return if (timePeriod.code.equals("OGTT", false)) {
-            Validator.hasText(view.findViewById(R.id.etGlucose)) &&
+            Validator.hasText(view!!.findViewById<TextInputEditText>(R.id.etGlucose)) &&
                     Validator.isInRange(
-                        view.findViewById<TextInputLayout>(R.id.tilGlucose),
+                        view!!.findViewById<TextInputLayout>(R.id.tilGlucose),
                         viewModel?.glucose?.get(), true, 7.8, 40.0
                     )
         } else {
-            Validator.hasText(view.findViewById(R.id.etGlucose)) &&
+            Validator.hasText(view!!.findViewById<TextInputEditText>(R.id.etGlucose)) &&
                     Validator.isInRange(
-                        view.findViewById<TextInputLayout>(R.id.tilGlucose),
+                        view!!.findViewById<TextInputLayout>(R.id.tilGlucose),
                         viewModel?.glucose?.get(), true, 0.0, 40.0
                     )
         }

@@ -62,8 +62,8 @@ abstract class ResultDetailsBaseFragment:LifeCycleFragment(), DialogSelectionCal
 
   protected fun openRemeasureDialog()
   {
-    DialogUtils.openButtonDialog(activity!!, callback = this,
-          dialogResource = DialogResource(R.layout.layout_remeasure_confirmation))
+    DialogUtils.openButtonDialog(activity!!, listener = this,
+          resource = DialogResource(R.layout.layout_remeasure_confirmation))
   }
 
   protected fun setDynamicColor(measurement: Measurement)

@@ -77,7 +77,7 @@ open class SpO2ResultDetailsFragment:ResultDetailsBaseFragment(),OnBackPressHand
     binding?.viewModel = viewModel as SpO2ResultDetailsViewModel
     (viewModel as SpO2ResultDetailsViewModel).start(customer,measurement,serviceType,pref)
     // Throws if isDetailsView was passed as null.
-    viewModel?.isDetailsView()?.set(isDetailsView!!)
+    viewModel?.isDetailsView?.set(isDetailsView!!)
   }
 
   // Unlike the base, always false, whatever the measurement status.
@@ -89,7 +89,7 @@ open class SpO2ResultDetailsFragment:ResultDetailsBaseFragment(),OnBackPressHand
   override fun onClickPositiveButton(any: Any?)
   {
     eventPostReady(false)
-    val deviceType = devicePref.deviceBpId()?.get()
+    val deviceType = devicePref.deviceSpO2Id()?.get()
     // Only the Valberia device reopens its connection screen; for any other stored id only the event
     // is posted.
     if (deviceType != null && deviceType == DeviceTypeEnum.SPO2_VALBERIA.type)

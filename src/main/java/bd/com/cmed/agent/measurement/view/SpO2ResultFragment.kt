@@ -85,8 +85,8 @@ open class SpO2ResultFragment : LifeCycleFragment(), FormValidationCallback {
     @Background
     open fun getMeasurement(pulse:Double) {
         val measurement = Measurement()
-        measurement.spo2 = viewModel?.spO2?.get()?.trim()?.toDouble()
-        measurement.pulse = viewModel?.pulse?.get()?.trim()?.toDouble()
+        measurement.value1 = viewModel?.spO2?.get()?.trim()?.toDouble()
+        measurement.value2 = viewModel?.pulse?.get()?.trim()?.toDouble()
         redirectToDetails(
             MeasurementHelper.getMeasurementResult(
                 null,

@@ -105,7 +105,7 @@ open class TemperatureResultFragment: LifeCycleFragment(), FormValidationCallbac
     private fun navigateToResultDetailsFragment() {
         if(isAllValid()) {
             showLoader()
-            // Runs before getMeasurement, which reads viewModel.fahrenheit and later
+            // Runs before getMeasurement, which reads viewModel.getFahrenheit() and later
             // viewModel.temp.
             viewModel?.tempGenerate()
             getMeasurement()
@@ -121,7 +121,7 @@ open class TemperatureResultFragment: LifeCycleFragment(), FormValidationCallbac
         Logger.v("$TAG - $serviceType")
         val measurementType = MeasurementHelper.getMeasurementType(serviceType)!!
         // The measurement always stores the Fahrenheit value, whichever unit was entered.
-        val measurement = Measurement(temperature = viewModel?.fahrenheit)
+        val measurement = Measurement(value1 = viewModel?.getFahrenheit())
         val measurementResult = MeasurementHelper.getMeasurementResult(measurementType = measurementType,
                 customer = customer, measurement = measurement, serviceType = serviceType)
         redirectToDetails(measurementResult!!)

@@ -125,7 +125,7 @@ class BmiInputViewModel(application: Application) : AndroidViewModel(application
     }
 
     fun updateDeviceType(deviceType: DeviceType) {
-        deviceType.checked = true
+        deviceType.isChecked = true
         // typeId must be non-null here; the checked flag is set on the passed object before it is
         // persisted.
         deviceTypeAsync?.update(deviceType, deviceType.typeId!!, object : DeviceTypeAsync.UpdateCallback {

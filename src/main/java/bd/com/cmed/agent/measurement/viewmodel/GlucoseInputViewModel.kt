@@ -46,7 +46,7 @@ class GlucoseInputViewModel(application: Application) : AndroidViewModel(applica
     fun updateDeviceType(deviceType: DeviceType) {
         // The flag is set on the caller's object before saving, so it stays true even if the
         // update is never made.
-        deviceType.checked = true
+        deviceType.isChecked = true
         deviceTypeAsync?.update(deviceType,
                 deviceType.typeId ?: throw NullPointerException()
                 , object : DeviceTypeAsync.UpdateCallback {

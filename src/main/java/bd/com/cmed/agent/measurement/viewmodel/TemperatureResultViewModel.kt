@@ -29,13 +29,13 @@ class TemperatureResultViewModel(application: Application) : AndroidViewModel(ap
 
     fun tempGenerate() {
         if ((isCelsious?.get()!! && (temperature?.get() != null && temperature?.get() != ""))) {
-            temp?.celsious = true
+            temp?.isCelsious = true
             temp?.tempUnit = R.string.label_celsious
             temp?.temp = temperature?.get()!!.toDouble()
         }
 
         if ((!isCelsious?.get()!! && (temperature?.get() != null && temperature?.get() != ""))) {
-            temp?.celsious = false
+            temp?.isCelsious = false
             temp?.tempUnit = R.string.label_fahrenheit
             temp?.temp = temperature?.get()!!.toDouble()
         }

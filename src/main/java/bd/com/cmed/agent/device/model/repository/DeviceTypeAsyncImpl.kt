@@ -52,7 +52,7 @@ open class DeviceTypeAsyncImpl: DeviceTypeAsync {
 
     @Background
     override fun getDeviceTypeByTypeId(typeId: Int, callback: DeviceTypeAsync.DeviceTypeCallback) {
-        val deviceType: DeviceType? = deviceTypeRepository.getDeviceTypeById(typeId)
+        val deviceType: DeviceType? = deviceTypeRepository.getDeviceTypeByTypeId(typeId)
         deviceTypeAwait(deviceType, callback)
     }
 

@@ -18,7 +18,7 @@ class DeviceTypeRepository: DeviceTypeDataSource {
         private var deviceTypeList: List<DeviceType>? = null
 
         init {
-            deviceTypeDao = AgentRoomDatabase.getInstance()!!.getDeviceTypeDao()
+            deviceTypeDao = AgentRoomDatabase.getInstance()!!.deviceTypeDao
         }
 
         /**
@@ -54,7 +54,7 @@ class DeviceTypeRepository: DeviceTypeDataSource {
     }
 
     override fun getDeviceTypeByTypeId(typeId: Int): DeviceType? {
-        return deviceTypeDao?.getDeviceTypeById(typeId)
+        return deviceTypeDao?.getDeviceTypeByTypeId(typeId)
     }
 
     override fun getDeviceTypeCount(): Int {

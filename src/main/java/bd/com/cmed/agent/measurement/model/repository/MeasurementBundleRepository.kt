@@ -21,6 +21,7 @@ import bd.com.cmed.agent.utils.populateServiceNameBn
 
 import com.crashlytics.android.Crashlytics
 
+import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.UUID
 
@@ -265,9 +266,8 @@ class MeasurementBundleRepository private constructor() : MeasurementBundleDataS
             val corporateHistory = CorporateHistory(key, customers)
             corpHistory.add(corporateHistory)
         }
-        // The HashMap gives no key order, so the list is sorted here with the largest timeStamp
-        // first.
-        corpHistory.sortByDescending { it.timeStamp }
+        // The HashMap gives no key order, so the list is sorted here with the latest day first.
+        corpHistory.sortByDescending { it.timeStamp?.let { day -> SimpleDateFormat("dd MMMM yyyy").parse(day) } }
         return mergeCorpHistory(corpHistory, pref)
     }
 

@@ -78,7 +78,7 @@ class MeasurementRepository : MeasurementDataSource {
          * throws.
          */
         init {
-            measurementDao = AgentRoomDatabase.getInstance()!!.getMeasurementDao()
+            measurementDao = AgentRoomDatabase.getInstance()!!.measurementDao
         }
 
         /**

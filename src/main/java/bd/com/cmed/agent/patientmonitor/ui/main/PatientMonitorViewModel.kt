@@ -215,21 +215,22 @@ class PatientMonitorViewModel(application: Application) : AndroidViewModel(appli
         if (spo2Val != _spo2Value.value) setDataIntoRepository()
         _spo2Value.postValue(spo2Val)
         _pulseRateValue.postValue(pulseVal)
-        _spo2Status.postValue(getSpO2Status(spo2Val))
+        val spo2Status = getSpO2Status(spo2Val)
+        _spo2Status.postValue(spo2Status)
         _pulseStatus.postValue(getPulseStatus(pulseVal))
         if (_status.value != "Measuring") _status.postValue("Measuring")
         if (!_animationStatus.value!!) _animationStatus.postValue(true)
-        playAlert()
+        playAlert(spo2Status)
     }
 
     /**
      * SpO2 status 3 or 4 starts the beep and status 1 stops it; any other status leaves playback
      * as it is.
      */
-    private fun playAlert() {
-        if (_spo2Status.value == 3 || _spo2Status.value == 4) {
+    private fun playAlert(spo2Status: Int) {
+        if (spo2Status == 3 || spo2Status == 4) {
             if (!mediaPlayer!!.isPlaying) mediaPlayer?.start()
-        } else if (_spo2Status.value == 1) {
+        } else if (spo2Status == 1) {
             if (mediaPlayer!!.isPlaying) {
                 // pause instead of stop so the alert can be started again
                 mediaPlayer?.pause()

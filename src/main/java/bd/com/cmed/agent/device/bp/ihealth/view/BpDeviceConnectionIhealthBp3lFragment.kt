@@ -243,7 +243,7 @@ open class BpDeviceConnectionIhealthBp3lFragment : DeviceConnectionParentFragmen
         if(isMeasured!!){
             //open confirmation dialog whether you want to continue?
             DialogUtils.openButtonDialog(
-                activity!!, callback = this, dialogResource = DialogResource(
+                activity!!, listener = this, resource = DialogResource(
                     R.layout.layout_remeasure_confirmation,
                     getString(R.string.label_back_pressed_warning_after_remeasure),
                     icon = R.drawable.ic_popup_warning

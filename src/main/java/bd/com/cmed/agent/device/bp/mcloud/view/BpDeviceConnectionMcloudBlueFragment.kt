@@ -240,7 +240,7 @@ class BpDeviceConnectionMcloudBlueFragment : DeviceConnectionParentFragment(), O
         // Confirming posts action 2 with the stored measurement and service type, then closes this
         // screen.
         postEvent(activity as Activity, 2, MessageEvent(
-                null, measurement, serviceType, 1, null
+                null, measurement, serviceType
         ))
         popSelf(activity as Activity)
     }

@@ -124,7 +124,7 @@ class BpDeviceConnectionRioComFragment : DeviceConnectionParentFragment(), OnBac
     /**
      * Both manual entry buttons lead to the same screening screen.
      */
-    @Click(R.id.btnManualBp, R.id.btnManualPr)
+    @Click(R.id.btnManual, R.id.btnManual1)
     fun btnManual() {
         navigateToScreeningScreen(serviceType)
     }
@@ -308,11 +308,11 @@ class BpDeviceConnectionRioComFragment : DeviceConnectionParentFragment(), OnBac
         if (isMeasured!!) {
             DialogUtils.openButtonDialog(
                     activity!!,
-                    callback = this@BpDeviceConnectionRioComFragment,
-                    dialogResource = DialogResource(
+                    listener = this@BpDeviceConnectionRioComFragment,
+                    resource = DialogResource(
                             R.layout.layout_remeasure_confirmation,
                             getString(R.string.label_back_pressed_warning_after_remeasure),
-                            positiveButtonImageId = R.drawable.ic_popup_warning
+                            icon = R.drawable.ic_popup_warning
                     )
             )
             return true

@@ -49,8 +49,8 @@ class IHealthConnectionViewModel(application: Application) : DeviceConnectionPar
      * the parent's field.
      */
     fun start(customer: Customer, serviceType: ServiceType) {
-        setCustomer(customer)
-        getServiceTypeObservableField()?.set(serviceType)
-        Logger.v("$TAG - ${getServiceTypeObservableField()?.get()}")
+        this.customer = customer
+        serviceTypeObservableField?.set(serviceType)
+        Logger.v("$TAG - ${serviceTypeObservableField?.get()}")
     }
 }

@@ -223,6 +223,8 @@ class SpO2DeviceConnectionMCloudFragment : DeviceConnectionParentFragment(), OnB
             measurement = formattedMeasurement
             (viewModel as SpO2DeviceConnectionMCloudViewModel).spO2Value?.set(formattedMeasurement.value1.toString())
             (viewModel as SpO2DeviceConnectionMCloudViewModel).pulseValue?.set(formattedMeasurement.value2.toString())
+            (viewModel as SpO2DeviceConnectionMCloudViewModel).waveCount?.set(result)
+            (viewModel as SpO2DeviceConnectionMCloudViewModel).isMeasurementAvailable?.set(true)
         }
     }
 
