@@ -51,7 +51,7 @@ abstract class BaseSampleListViewModel(application: Application) : TestResultDet
         specimenList = ObservableArrayList()
         // Swaps the parent's specimen repository for the instance from
         // SpecimenAsyncImpl_.getInstance_.
-        this.setSpecimenAsync(SpecimenAsyncImpl_.getInstance_(application))
+        specimenAsync = SpecimenAsyncImpl_.getInstance_(application)
         newTokenAsync = NewTokenAsyncImpl_.getInstance_(application)
 
         calenderSingleLiveEvent = SingleLiveEventKotlin()

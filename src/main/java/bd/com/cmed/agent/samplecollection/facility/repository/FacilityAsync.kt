@@ -21,7 +21,7 @@ interface FacilityAsync {
     /**
      * Fetches from the server; location filters are optional and sent only when non-null.
      */
-    fun getFacilities(addressId: Long? = null, code: String, districtId: Int? = null, divisionId: Int? = null, thanaId: Int? = null, unionId: Int? = null, riskListCallback: RiskListCallback? = null, newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback? = null)
+    fun getFacilities(addressId: Long? = null, type: String, districtId: Int? = null, divisionId: Int? = null, upazilaId: Int? = null, unionId: Int? = null, callback: RiskListCallback? = null, newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback? = null)
 
     fun getFacilities(code: String, riskListCallback: RiskListCallback?)
 }

@@ -159,7 +159,7 @@ open class SampleCollectionFormFragment : LifeCycleFragment(), DialogSelectionCa
      * Success and failure both leave the form and open the sample collection list.
      */
     private fun redirectToSampleCollectionList() {
-        (activity as MainActivity).syncItemCount
+        (activity as MainActivity).getSyncItemCount()
         popSelf(mActivity)
         Unit
         FragmentLoader.replaceFragment(mActivity, SampleCollectionListFragment_
@@ -191,10 +191,9 @@ open class SampleCollectionFormFragment : LifeCycleFragment(), DialogSelectionCa
 
                     Log.v("SampleCollectionForm", "The chosen one: " + value.time)
                     // This check reads specimenDate with !!, so it throws if no specimen date has
-                    // been set yet. For type 3, a time later than specimenDate shows an error
-                    // toast and returns before setSelectedDateTime, so only the date-only value
-                    // stored further down is kept.
-                    if (value.timeInMillis > viewModel?.specimen?.get()?.specimenDate!!) {
+                    // been set yet. For type 3, a time earlier than specimenDate shows an error
+                    // toast and returns before setSelectedDateTime.
+                    if (value.timeInMillis < viewModel?.specimen?.get()?.specimenDate!!) {
                         if (integer == 3) {
                             UIUtils.toast(R.string.error_message_invalid_time, ToastLevel.ERROR)
                             return@OnTimeSetListener
@@ -342,7 +341,7 @@ open class SampleCollectionFormFragment : LifeCycleFragment(), DialogSelectionCa
     }
 
     private fun setCoronaSpecimenList() {
-        viewModel?.specimen?.get()?.coronaSpecimen = adapter?.coronaSpecimen
+        viewModel?.specimen?.get()?.coronaSpecimen = adapter?.getCoronaSpecimen()
     }
 
     override fun onInvisible() {

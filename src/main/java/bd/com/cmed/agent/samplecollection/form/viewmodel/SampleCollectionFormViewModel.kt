@@ -241,7 +241,7 @@ class SampleCollectionFormViewModel(application: Application) :
 
     }
 
-    override fun onMasterDataItemsLoaded(items: MutableList<MasterDataItem>) {
+    override fun onMasterDataItemsLoaded(items: List<MasterDataItem>) {
 
         masterDataItems = mutableListOf<MasterDataItem>()
 
@@ -293,14 +293,14 @@ class SampleCollectionFormViewModel(application: Application) :
 
     }
 
-    override fun onReceivedFacilities(items: MutableList<Facility>) {
+    override fun onReceivedFacilities(items: List<Facility>) {
 
         facilitis?.clear()
         items?.let {  facilitis?.addAll(it) }
 
     }
 
-    override fun onReceivedRemoteFacilities(items: MutableList<Facility>) {
+    override fun onReceivedRemoteFacilities(items: List<Facility>) {
 
         facilitis?.clear()
         items?.let {  facilitis?.addAll(it) }

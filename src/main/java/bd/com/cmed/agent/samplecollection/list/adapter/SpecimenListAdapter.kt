@@ -30,7 +30,7 @@ constructor(var items: List<Specimen>, var viewModel: ViewModel, var isLabReport
         val specimenViewHolder = holder as SpecimenViewHolder
         // Overwrites the item's labReporter flag on every bind, so each row reflects this
         // adapter's role rather than whatever the Specimen carried in.
-        item.labReporter = isLabReporter
+        item.isLabReporter = isLabReporter
         specimenViewHolder.binding.item = item
         specimenViewHolder.binding.listener = this
     }

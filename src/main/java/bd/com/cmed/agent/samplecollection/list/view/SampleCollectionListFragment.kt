@@ -66,7 +66,7 @@ class SampleCollectionListFragment : ScrollingRecyclerFragment() {
         binding = FragmentSampleCollectionListBinding.inflate(inflater!!, container, false)
         viewModel = ViewModelProviders.of(this).get(SampleCollectionListViewModel::class.java)
         binding?.viewModel = viewModel
-        listener = this
+        loadMoreListener = this
         initObserbver()
     }
 
@@ -158,7 +158,7 @@ class SampleCollectionListFragment : ScrollingRecyclerFragment() {
         // The dialog opens only when master data for test results is available; otherwise nothing
         // is shown.
         viewModel?.getMasterDataItems(TYPE_TEST_RESULT)?.let { itemList ->
-            SearchableDialog.showLabListDialog(mActivity, resources.getString(R.string.sample_test_result), itemList, object : DialogSelectionCallback() {
+            SearchableDialog.showLabListDialog(mActivity, resources.getString(R.string.sample_test_result), itemList, object : DialogSelectionCallback {
                 override fun onClickPositiveButton(`object`: Any?) {
                     val item = `object` as MasterDataItem
                     // The chosen index must be set before saveFromList, which saves the specimen

@@ -111,7 +111,7 @@ class SampleCollectionListViewModel(application: Application) : BaseSampleListVi
     }
 
     override fun onReceivedNewToken(pref: AppPreference_, loginResponse: LoginResponse) {
-        setDataFromLoginResponse(pref, loginResponse)
+        pref.setDataFromLoginResponse(loginResponse)
         getSpecimenListFromRemote()
     }
 

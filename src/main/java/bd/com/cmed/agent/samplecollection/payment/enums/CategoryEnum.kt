@@ -7,8 +7,8 @@ enum class CategoryEnum(
 ) {
     HOME(1, "H", "HOME"),
     BOOTH(2, "B", "BOOTH"),
-    ABROAD_HOME(3, "AH", " ABROAD_BOOTH"),
-    ABROAD_BOOTH(4, "AB", " ABROAD_BOOTH");
+    ABROAD_HOME(3, "AH", "ABROAD_HOME"),
+    ABROAD_BOOTH(4, "AB", "ABROAD_BOOTH");
 
     companion object {
         /**

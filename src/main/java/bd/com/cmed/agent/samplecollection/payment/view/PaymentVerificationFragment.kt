@@ -170,7 +170,7 @@ class PaymentVerificationFragment : LifeCycleFragment(),
                                 null
                         ),
                         this@PaymentVerificationFragment,
-                        null,
+                        false,
                         status
                 )
             }

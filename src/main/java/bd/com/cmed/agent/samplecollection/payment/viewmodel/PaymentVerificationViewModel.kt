@@ -162,7 +162,7 @@ class PaymentVerificationViewModel(application: Application) : AndroidViewModel(
         if (isSpecialCustomer?.get()!!)
             addAppointment(
                 customer, PaymentVerification(
-                    paymentType = PaymentGateWay.FREE.nameEn,
+                    gateway = PaymentGateWay.FREE.nameEn,
                     category = screeningCategory?.get()
                 )
             )
@@ -237,16 +237,16 @@ class PaymentVerificationViewModel(application: Application) : AndroidViewModel(
     ) {
         // Share the agent's access token with the core module's preferences
         CMEDPref_(mApplication).accessToken().put(pref.accessToken().get())
-        CMEDPref_(mApplication).refreshToken().put(pref.accessToken().get())
+        CMEDPref_(mApplication).refreshToken().put(pref.refreshToken().get())
 
         // The core preferences must hold the tokens before this call, so the order of these steps
         // matters.
         appointmentAsync?.addAppointment(
             Appointment(
-                transactionCode = paymentVerification?.transactionCode,
-                categoryName = paymentVerification?.category,
-                customerId = customer?.userId,
-                passportNo = passportNumber?.get(),
+                tnxId = paymentVerification?.transactionCode,
+                category = paymentVerification?.category,
+                userId = customer?.userId,
+                passportNumber = passportNumber?.get(),
                 facilityId = ObjectConverter.stringToAgentObject(pref.agentDto().get()).facilityDto?.serverId,
                 isAbroad = isForAbroad?.get()!!
             ),
@@ -297,7 +297,7 @@ class PaymentVerificationViewModel(application: Application) : AndroidViewModel(
 
     override fun onReceivedNewToken(pref: AppPreference_, loginResponse: LoginResponse) {
         Log.e("PaymentAsyncImpl", "onReceivedNewToken:" + loginResponse)
-        setDataFromLoginResponse(pref, loginResponse)
+        pref.setDataFromLoginResponse(loginResponse)
     }
 
     override fun onNewTokenFailed(needToLogout: Boolean?) {

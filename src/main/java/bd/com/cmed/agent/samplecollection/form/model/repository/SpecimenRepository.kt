@@ -36,11 +36,11 @@ class SpecimenRepository : SpecimenDataSource {
         init {
             // This runs once, when the companion is first touched. It requires AgentRoomDatabase
             // to be initialised already, because the !! throws otherwise.
-            specimenDao = AgentRoomDatabase.getInstance()!!.getSpecimenDao()
+            specimenDao = AgentRoomDatabase.getInstance()!!.specimenDao
             masterDataDao =
-                AgentRoomDatabase.getInstance()!!.getSelectiveRemoteDao()
-            customerDao = AgentRoomDatabase.getInstance()!!.getCustomer()
-            memberDao = AgentRoomDatabase.getInstance()!!.getMemberDao()
+                AgentRoomDatabase.getInstance()!!.selectiveRemoteDao
+            customerDao = AgentRoomDatabase.getInstance()!!.customer
+            memberDao = AgentRoomDatabase.getInstance()!!.memberDao
             remoteDataSource = SpecimenRemoteDataSourceImpl()
         }
 
@@ -66,7 +66,7 @@ class SpecimenRepository : SpecimenDataSource {
             // Pages hold 20 rows and are zero-based, so page 2 reads from offset 40 and returns
             // rows 40 to 59.
             specimenList = specimenDao?.getSpecimenListByIndex(
-                pageNumber * 20,
+                pageNumber * 20L,
                 20
             )
         } else {
@@ -78,7 +78,7 @@ class SpecimenRepository : SpecimenDataSource {
                 DateTimeConverter.INPUT_DATE_FORMAT
             )
             specimenList = specimenDao?.getSpecimenListByIndexAndDate(
-                pageNumber * 20,
+                pageNumber * 20L,
                 20, todayDateAsApiFormat
             )
         }

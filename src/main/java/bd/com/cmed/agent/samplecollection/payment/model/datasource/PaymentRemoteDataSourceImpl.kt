@@ -19,7 +19,7 @@ class PaymentRemoteDataSourceImpl : PaymentRemoteDataSource {
 
     override fun getVerification(accessToken: String, transactionDTO: TransactionDTO): Response<PaymentVerification>? {
         try {
-            val apiService = WebServiceClient.getClient().create(PaymentEndPoint::class.java)
+            val apiService = WebServiceClient.client.create(PaymentEndPoint::class.java)
             // execute() blocks the calling thread until the server answers, so call this off the
             // main thread. Non-2xx answers still come back as a Response; check isSuccessful.
             return apiService.getPaymentStatus(accessToken, transactionDTO).execute()

@@ -28,7 +28,7 @@ import java.util.UUID
  * Screen model for viewing or editing one specimen's lab report. A report can be changed only on
  * the day it was published.
  */
-class TestResultDetailsViewEditViewModel(application: Application) : SampleCollectionParentViewModel(application) {
+open class TestResultDetailsViewEditViewModel(application: Application) : SampleCollectionParentViewModel(application) {
     var isDetailsVisible: ObservableBoolean? = ObservableBoolean(false)
     var isTickVisible: ObservableBoolean? = ObservableBoolean(false)
     var isUpdateVisible: ObservableBoolean? = ObservableBoolean(false)
@@ -183,7 +183,7 @@ class TestResultDetailsViewEditViewModel(application: Application) : SampleColle
                     if (labReport?.get() == null) {
                         checkLabReport()
                     } else {
-                        createLabReport()
+                        labReport?.set(createLabReport())
                         saveLabReport()
                     }
                 }
@@ -191,7 +191,7 @@ class TestResultDetailsViewEditViewModel(application: Application) : SampleColle
                 if (labReport?.get() == null) {
                     checkLabReport()
                 } else {
-                    createLabReport()
+                    labReport?.set(createLabReport())
                     saveLabReport()
                 }
             }

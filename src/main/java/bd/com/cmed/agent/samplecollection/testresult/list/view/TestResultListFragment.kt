@@ -85,8 +85,8 @@ open class TestResultListFragment : ScrollingRecyclerFragment() {
         // init runs each time the view is rebuilt. Page counters are reset only on the first run,
         // so paging state is kept when the view comes back.
         if (isFirstTime) {
-            setCurrentPage(0)
-            setTotalPage(0)
+            currentPage = 0
+            totalPage = 0
             isFirstTime = false
         }
         viewModel?.start()

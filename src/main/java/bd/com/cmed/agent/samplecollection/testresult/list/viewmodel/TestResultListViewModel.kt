@@ -24,6 +24,7 @@ import bd.com.cmed.agent.token.GetNewTokenCallback
 import bd.com.cmed.agent.token.NewTokenAsync
 import bd.com.cmed.agent.token.NewTokenAsyncImpl_
 import bd.com.cmed.agent.utils.CalendarUtil
+import bd.com.cmed.agent.utils.setDataFromLoginResponse
 
 import java.util.Calendar
 
@@ -179,6 +180,7 @@ class TestResultListViewModel(application: Application) : AndroidViewModel(appli
 
 
     override fun onReceivedNewToken(pref: AppPreference_, loginResponse: LoginResponse) {
+        pref.setDataFromLoginResponse(loginResponse)
         getLabReportListFromRemote()
     }
 

@@ -18,7 +18,7 @@ class LabReportRemoteDataSourceImpl : LabReportRemoteDataSource {
         try {
             // execute() blocks the calling thread, so call this off the main thread. Each request
             // asks for a fixed page size of 100.
-            val response = WebServiceClient.getClient().create(LabReportEndpoint::class.java)
+            val response = WebServiceClient.client.create(LabReportEndpoint::class.java)
                 .getLabReportList(accessToken, agentId, pageNumber, 100, "").execute()
 
             Log.e(TAG, "response: $response")
@@ -32,7 +32,7 @@ class LabReportRemoteDataSourceImpl : LabReportRemoteDataSource {
 
     override fun saveLabReportListRemote(accessToken: String, labReport: LabReport): Response<LabReport>? {
         try {
-            val response = WebServiceClient.getClient().create(LabReportEndpoint::class.java)
+            val response = WebServiceClient.client.create(LabReportEndpoint::class.java)
                 .saveLabReport(accessToken, labReport).execute()
 
             Log.e(TAG, "labReport: $labReport \n response: $response")
@@ -46,7 +46,7 @@ class LabReportRemoteDataSourceImpl : LabReportRemoteDataSource {
 
     override fun updateLabReportListRemote(accessToken: String, labReport: LabReport): Response<LabReport>? {
         try {
-            val labReportEndpoint = WebServiceClient.getClient().create(LabReportEndpoint::class.java)
+            val labReportEndpoint = WebServiceClient.client.create(LabReportEndpoint::class.java)
             // If the report has no serverId, !! throws here, and the catch below makes the method
             // return null.
             val response = labReportEndpoint.updateLabReport(labReport.serverId!!, accessToken, labReport).execute()

@@ -33,7 +33,7 @@ class LabReportRepository : LabReportDataSource {
         if (date.isNullOrEmpty()) {
             // Pages are zero-based with 20 rows each. Page 2 reads offset 40, rows 40 to 59.
             labReportList =
-                labReportDao?.getLabReportListByIndex(pageNumber * 20, 20)
+                labReportDao?.getLabReportListByIndex(pageNumber * 20L, 20)
         } else {
             // The date is reformatted between the two DateTimeConverter formats before the DAO
             // query.
@@ -43,7 +43,7 @@ class LabReportRepository : LabReportDataSource {
                 DateTimeConverter.INPUT_DATE_FORMAT
             )
             labReportList =
-                labReportDao?.getLabReportListByIndexAndDate(pageNumber * 20, 20, convertedDate)
+                labReportDao?.getLabReportListByIndexAndDate(pageNumber * 20L, 20, convertedDate)
         }
         labReportListResponse?.labReports = labReportList
         return labReportListResponse
@@ -199,7 +199,7 @@ class LabReportRepository : LabReportDataSource {
          * is null.
          */
         init {
-            labReportDao = AgentRoomDatabase.getInstance()!!.getLabReportDao()
+            labReportDao = AgentRoomDatabase.getInstance()!!.labReportDao
             remoteDataSource =
                 LabReportRemoteDataSourceImpl()
         }
