@@ -94,14 +94,14 @@ public final class SampleCollectionFormFragment_
     public void onViewChanged(HasViews hasViews) {
         // Any id missing from the inflated layout yields null, and that view simply gets no
         // listener.
-        View specimenDateTimeWrapper_ = hasViews.internalFindViewById(R.id.specimenDateTimeWrapper);
-        View etSpecimenCollectionDate_ = hasViews.internalFindViewById(R.id.etSpecimenCollectionDate);
-        View etSpecimenCollectionTime_ = hasViews.internalFindViewById(R.id.etSpecimenCollectionTime);
-        View specimenLabDateTimeWrapper_ = hasViews.internalFindViewById(R.id.specimenLabDateTimeWrapper);
-        View etSpecimenLabDate_ = hasViews.internalFindViewById(R.id.etSpecimenLabDate);
-        View etSpecimenLabTime_ = hasViews.internalFindViewById(R.id.etSpecimenLabTime);
-        View tvReason_ = hasViews.internalFindViewById(R.id.tvReason);
-        View tvTestType_ = hasViews.internalFindViewById(R.id.tvTestType);
+        View specimenDateTimeWrapper_ = hasViews.internalFindViewById(R.id.llCollectionDate);
+        View etSpecimenCollectionDate_ = hasViews.internalFindViewById(R.id.collectionDate);
+        View etSpecimenCollectionTime_ = hasViews.internalFindViewById(R.id.tvCollectionDate);
+        View specimenLabDateTimeWrapper_ = hasViews.internalFindViewById(R.id.llLabRecieveDate);
+        View etSpecimenLabDate_ = hasViews.internalFindViewById(R.id.labRecieveDate);
+        View etSpecimenLabTime_ = hasViews.internalFindViewById(R.id.tvLabRecieveDate);
+        View tvReason_ = hasViews.internalFindViewById(R.id.reason);
+        View tvTestType_ = hasViews.internalFindViewById(R.id.testType);
         View nearestLaboratory_ = hasViews.internalFindViewById(R.id.nearestLaboratory);
         View btnSave_ = hasViews.internalFindViewById(R.id.btnSave);
         // The wrapper and both collection date and time fields open the same picker, so a tap

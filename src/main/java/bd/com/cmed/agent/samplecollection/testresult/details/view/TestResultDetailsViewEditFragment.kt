@@ -229,11 +229,7 @@ open class TestResultDetailsViewEditFragment : LifeCycleFragment() {
         }
     }
 
-    /**
-     * The back button also saves, so leaving through it goes through save instead of discarding
-     * changes.
-     */
-    @Click(R.id.btnSave, R.id.ivBack)
+    @Click(R.id.btnSave, R.id.ivTick)
     fun btnSave() {
         viewModel?.save()
     }
