@@ -8,7 +8,7 @@ import com.google.gson.JsonObject
 
 /**
  * The endpoints listed in ENDPOINTS-samples.md. Payment verification answers unpaid unless test code adds the
- * transaction to the collection "sc_payments".
+ * transaction to the collection "scPayments".
  */
 class SampleRoutes : StubServer.Routes {
 
@@ -29,7 +29,7 @@ class SampleRoutes : StubServer.Routes {
             val user = s.userOf(req) ?: return@route unauthorized()
             val specimen = req.json().asJsonObject
             specimen.remove("id")
-            specimen.add("agent_id", user.get("agent_id") ?: user.get("id"))
+            specimen.add("agent_id", agentOf(s, user)?.get("id"))
             StubServer.json(200, s.store().add(SPECIMENS, specimen))
         }
         s.route("PATCH", "/api/v6/corona-specimen/{id}") { req ->
@@ -76,7 +76,7 @@ class SampleRoutes : StubServer.Routes {
             StubServer.json(200, page(found, null, req))
         }
 
-        // Billing: unpaid (403) unless test code has put the transaction into "sc_payments"; a paid one answers once.
+        // Billing: unpaid (403) unless test code has put the transaction into "scPayments"; a paid one answers once.
         s.route("POST", "/api/v1/sc_payment_verifications/api/v6/sc_payment_verifications") { req ->
             if (s.userOf(req) == null) return@route unauthorized()
             val transaction = req.json().asJsonObject
@@ -136,10 +136,14 @@ class SampleRoutes : StubServer.Routes {
 
     companion object {
         const val SPECIMENS = "specimens"
-        const val LAB_REPORTS = "lab_reports"
+        const val LAB_REPORTS = "labReports"
         const val FACILITIES = "facilities"
-        const val PAYMENTS = "sc_payments"
-        const val MASTER_DATA = "label_registries"
+        const val PAYMENTS = "scPayments"
+        const val MASTER_DATA = "labelRegistries"
+
+        /** The agent record ("agents", as /api/v6/agents/me answers it) of the token's user. */
+        private fun agentOf(s: StubServer, user: JsonObject): JsonObject? =
+            s.store().first("agents", "username", user.get("username").asString)
 
         private fun matches(o: JsonObject, key: String, wanted: String?): Boolean =
             wanted.isNullOrEmpty() || wanted == string(o, key)

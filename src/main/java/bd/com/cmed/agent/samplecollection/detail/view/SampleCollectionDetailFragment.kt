@@ -17,6 +17,7 @@ import bd.com.cmed.agent.pref.AppPreference_
 import bd.com.cmed.agent.samplecollection.detail.viewmodel.SampleCollectionDetailViewModel
 import bd.com.cmed.agent.samplecollection.form.adapter.SpecimenRecyclerAdapter
 import bd.com.cmed.agent.samplecollection.form.model.dto.Specimen
+import bd.com.cmed.agent.samplecollection.form.model.dto.SpecimenType
 import bd.com.cmed.agent.samplecollection.form.view.SampleCollectionFormFragment_
 import bd.com.cmed.agent.samplecollection.testresult.details.view.TestResultDetailsViewEditFragment_
 
@@ -110,7 +111,7 @@ open class SampleCollectionDetailFragment : LifeCycleFragment() {
         if (adapter == null) {
             // The adapter is created with an empty list on the first call only. Later calls just
             // refresh it.
-            val mlist = ArrayList<Specimen>(0)
+            val mlist = ArrayList<SpecimenType>(0)
             adapter = SpecimenRecyclerAdapter(mlist)
             mRecyclerView.adapter = adapter
         } else {

@@ -110,9 +110,9 @@ class SampleCollectionListFragment : ScrollingRecyclerFragment() {
         }
         // This runs again whenever the views are wired, so the RecyclerView setup is repeated
         // while the data load above is not.
-        initRecyclerView(requireView().findViewById<RecyclerView>(R.id.rvSampleCollection))
-        setupRecyclerAdapter(requireView().findViewById<RecyclerView>(R.id.rvSampleCollection))
-        setRecyclerViewScrollListener(requireView().findViewById<RecyclerView>(R.id.rvSampleCollection))
+        initRecyclerView(view!!.findViewById<RecyclerView>(R.id.rvSampleCollection))
+        setupRecyclerAdapter(view!!.findViewById<RecyclerView>(R.id.rvSampleCollection))
+        setRecyclerViewScrollListener(view!!.findViewById<RecyclerView>(R.id.rvSampleCollection))
     }
 
     private fun initRecyclerView(mRecyclerView: RecyclerView) {
