@@ -1,7 +1,6 @@
 // Stand-in routes of the backend for sample collection: specimens, lab reports, facilities, payment verification.
 package bd.com.cmed.stubserver
 
-import bd.com.cmed.agent.masterdata.data.TYPE_TEST_RESULT
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -140,6 +139,9 @@ class SampleRoutes : StubServer.Routes {
         const val FACILITIES = "facilities"
         const val PAYMENTS = "scPayments"
         const val MASTER_DATA = "labelRegistries"
+
+        /** The label-registry type of test results, as the seeded master data and the app's TYPE_TEST_RESULT give it. */
+        const val TYPE_TEST_RESULT = 2
 
         /** The agent record ("agents", as /api/v6/agents/me answers it) of the token's user. */
         private fun agentOf(s: StubServer, user: JsonObject): JsonObject? =
