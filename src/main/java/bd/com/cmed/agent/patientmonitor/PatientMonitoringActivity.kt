@@ -21,11 +21,11 @@ open class PatientMonitoringActivity : AppCompatActivity(){
 
     @Extra
     @JvmField
-    var user: MonitoringUser? = null
+    final var user: MonitoringUser? = null
 
     @Extra
     @JvmField
-    var token: String?=null
+    final var token: String?=null
 
 
 

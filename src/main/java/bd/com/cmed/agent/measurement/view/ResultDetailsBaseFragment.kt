@@ -43,7 +43,7 @@ abstract class ResultDetailsBaseFragment:LifeCycleFragment(), DialogSelectionCal
 
   @JvmField
   @FragmentArg
-  protected var isDetailsView: Boolean? = false;
+  protected final var isDetailsView: Boolean? = false;
 
   @Pref
   lateinit var pref: AppPreference_

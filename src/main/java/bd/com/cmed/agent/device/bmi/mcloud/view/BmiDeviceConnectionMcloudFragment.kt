@@ -100,7 +100,7 @@ open class BmiDeviceConnectionMcloudFragment: DeviceConnectionParentFragment(){
         if ("" != result && result != null) {
             // Only the first non-empty reading after a connect is used. Later readings are ignored
             // until btnConnect resets connectionCount and isConnecting.
-            if (result?.isNotEmpty() && connectionCount == 0 && !isConnecting) {
+            if (result.isNotEmpty() && connectionCount == 0 && !isConnecting) {
                 val factory = FormattedMeasurementFactory.getFactory(ServiceTypeEnum.BMI.type)
                 val bmiMeasurement = factory.getFormattedMeasurement(result)
                 // A zero weight is treated as a failed read. The counters stay unchanged so the

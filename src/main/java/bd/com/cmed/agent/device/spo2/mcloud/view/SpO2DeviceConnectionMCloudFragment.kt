@@ -209,6 +209,7 @@ class SpO2DeviceConnectionMCloudFragment : DeviceConnectionParentFragment(), OnB
                     connecting()
                     return
                 }
+                else -> {}
             }
             Log.d(TAG, " " + response?.response + " + " + response?.responseMessage)
         } catch (e: Exception) {
