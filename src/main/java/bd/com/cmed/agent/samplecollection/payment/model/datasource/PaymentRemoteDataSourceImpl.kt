@@ -3,7 +3,6 @@ package bd.com.cmed.agent.samplecollection.payment.model.datasource
 import android.util.Log
 
 import bd.com.cmed.agent.api.WebServiceClient
-import bd.com.cmed.agent.measurement.model.datasource.MeasurementBundleRemoteDataSourceImpl
 import bd.com.cmed.agent.samplecollection.payment.model.dto.PaymentVerification
 import bd.com.cmed.agent.samplecollection.payment.model.dto.TransactionDTO
 import bd.com.cmed.agent.samplecollection.payment.model.remote.PaymentEndPoint
@@ -24,7 +23,7 @@ class PaymentRemoteDataSourceImpl : PaymentRemoteDataSource {
             // main thread. Non-2xx answers still come back as a Response; check isSuccessful.
             return apiService.getPaymentStatus(accessToken, transactionDTO).execute()
         } catch (e: Exception) {
-            Log.e(MeasurementBundleRemoteDataSourceImpl.TAG, "${MeasurementBundleRemoteDataSourceImpl.TAG} : $e")
+            Log.e(TAG, "$TAG : $e")
             // Any thrown exception, including a network failure, is reported as null rather than
             // rethrown.
             return null
