@@ -1,10 +1,10 @@
 package com.belritra.coronamodule.dialog
 
 /**
- * Only layout is required; the negative button and description default to visible.
+ * Only layoutDialog is required; the negative button and description default to visible.
  */
 data class DialogResource (
-        var layout: Int,
+        var layoutDialog: Int,
         var title: String? = null,
         var message: String? = null,
         var icon: Int? = null,
@@ -17,4 +17,7 @@ data class DialogResource (
         var positiveBtnTitle: String? = null,
 
         var isNegativeBtnVisible: Boolean? = true,
-        var isDescriptionVisible: Boolean? = true)
+        var isDescriptionVisible: Boolean? = true,
+        var positiveButtonText: String? = null,
+        var positiveButtonCloseEnable: Boolean? = true,
+        var cancelOnTouchOutside: Boolean? = true)

@@ -41,6 +41,7 @@ class HealthVolunteerPagerFragment : Fragment() {
     @AfterViews
     protected fun init() {
         setupAdapter()
+        addPagerListener()
     }
 
 

@@ -144,7 +144,7 @@ open class CoronaInfoDetailsFragment : CoronaBaseFragment(), NextPreviousClickLi
         fragmentManager?.let { FragmentUtils.pop(it) }
     }
 
-    override fun onNextClicked(vararg value: Any?) {
+    override fun onNextClicked(vararg value: Any) {
         // Callers must pass at least one argument, because value[0] on an empty vararg throws.
         val position = mLayoutManager?.findFirstCompletelyVisibleItemPosition() ?: return
         if (position < (mAdapter?.itemCount ?: 0)) {
@@ -155,7 +155,7 @@ open class CoronaInfoDetailsFragment : CoronaBaseFragment(), NextPreviousClickLi
         value[0]?.let { if (it is CoronaInfo) viewModel?.populateNext(it) }
     }
 
-    override fun onPreviousClicked(vararg value: Any?) {
+    override fun onPreviousClicked(vararg value: Any) {
         val position = mLayoutManager?.findFirstCompletelyVisibleItemPosition() ?: return
         if (position > 0) {
             mLayoutManager?.scrollToPosition(position - 1)

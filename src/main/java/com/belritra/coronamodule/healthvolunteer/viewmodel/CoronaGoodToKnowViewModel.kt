@@ -43,11 +43,11 @@ class CoronaGoodToKnowViewModel(application: Application): AndroidViewModel(appl
         // This title is a literal rather than a string resource, so it does not follow the device
         // locale.
         item2 = ObservableField<Content>(Content("জেনে রাখা ভাল", null))
-        item3 = ObservableField<Content>(Content(title = mApplication.getString(R.string.covid_pager_good_to_know_tittle_1), subTitle = mApplication.getString(R.string.covid_good_to_know_1), imageResource = R.drawable.ic_image_6))
-        item4 = ObservableField<Content>(Content(title = mApplication.getString(R.string.covid_pager_good_to_know_tittle_2), subTitle = mApplication.getString(R.string.covid_good_to_know_2), imageResource = R.drawable.ic_image_7))
-        item5 = ObservableField<Content>(Content(title = mApplication.getString(R.string.covid_pager_good_to_know_tittle_3), subTitle = mApplication.getString(R.string.covid_good_to_know_3), imageResource = R.drawable.ic_image_8))
+        item3 = ObservableField<Content>(Content(title = mApplication.getString(R.string.covid_pager_good_to_know_tittle_1), description = mApplication.getString(R.string.covid_good_to_know_1), image = R.drawable.ic_image_6))
+        item4 = ObservableField<Content>(Content(title = mApplication.getString(R.string.covid_pager_good_to_know_tittle_2), description = mApplication.getString(R.string.covid_good_to_know_2), image = R.drawable.ic_image_7))
+        item5 = ObservableField<Content>(Content(title = mApplication.getString(R.string.covid_pager_good_to_know_tittle_3), description = mApplication.getString(R.string.covid_good_to_know_3), image = R.drawable.ic_image_8))
         // Unlike item3 to item5, this entry passes no image.
-        item6 = ObservableField<Content>(Content(title = mApplication.getString(R.string.covid_pager_good_to_know_tittle_4), subTitle = mApplication.getString(R.string.covid_good_to_know_4)))
+        item6 = ObservableField<Content>(Content(title = mApplication.getString(R.string.covid_pager_good_to_know_tittle_4), description = mApplication.getString(R.string.covid_good_to_know_4)))
 
         cmedLogo = ObservableField<Content>(Content(null, null, R.drawable.ic_small_cmed))
     }

@@ -48,8 +48,8 @@ class CoronaPreventionViewModel(application: Application): AndroidViewModel(appl
         item4 = ObservableField<Content>(Content(null, mApplication.getString(R.string.covid_prevention_2)))
         // item4_1 and item4_2 carry the covid_prevention_2_1 and covid_prevention_2_2 texts with
         // one image each. item4 itself has no image.
-        item4_1 = ObservableField<Content>(Content(null, imageResource = R.drawable.img_prevent_handwash, subTitle = mApplication.getString(R.string.covid_prevention_2_1)))
-        item4_2 = ObservableField<Content>(Content(null, imageResource = R.drawable.img_prevent_keep_away, subTitle = mApplication.getString(R.string.covid_prevention_2_2)))
+        item4_1 = ObservableField<Content>(Content(null, image = R.drawable.img_prevent_handwash, description = mApplication.getString(R.string.covid_prevention_2_1)))
+        item4_2 = ObservableField<Content>(Content(null, image = R.drawable.img_prevent_keep_away, description = mApplication.getString(R.string.covid_prevention_2_2)))
         item5 = ObservableField<Content>(Content(null, mApplication.getString(R.string.covid_prevention_3)))
         item6 = ObservableField<Content>(Content(null, mApplication.getString(R.string.covid_prevention_4)))
         item7 = ObservableField<Content>(Content(null, mApplication.getString(R.string.covid_prevention_5)))

@@ -60,7 +60,7 @@ class CoronaTodoViewModel(application: Application): AndroidViewModel(applicatio
         todo1 = ObservableField(Content(null, mApplication.getString(R.string.todo_1)))
         todo2 = ObservableField(Content(null, mApplication.getString(R.string.todo_2)))
         // This is the only to-do item with an image.
-        todo3 = ObservableField(Content(null, subTitle = mApplication.getString(R.string.todo_3), imageResource = R.drawable.ic_group))
+        todo3 = ObservableField(Content(null, description = mApplication.getString(R.string.todo_3), image = R.drawable.ic_group))
         todo4 = ObservableField(Content(null, mApplication.getString(R.string.todo_4)))
         todo5 = ObservableField(Content(null, mApplication.getString(R.string.todo_5)))
         todo6 = ObservableField(Content(null, mApplication.getString(R.string.todo_6)))

@@ -63,8 +63,8 @@ open class CoronaHomeFragment : CoronaBaseFragment(), DialogSelectionCallback {
     fun init() {
         // setupRecyclerAdapter reads viewModelCorona, which initDataBinding sets. The layout
         // manager is set before the adapter is attached.
-        initRecyclerView(requireView().findViewById<RecyclerView>(R.id.rv_home))
-        setupRecyclerAdapter(requireView().findViewById<RecyclerView>(R.id.rv_home))
+        initRecyclerView(view!!.findViewById<RecyclerView>(R.id.rv_home))
+        setupRecyclerAdapter(view!!.findViewById<RecyclerView>(R.id.rv_home))
     }
 
     private fun initRecyclerView(mRecyclerView: RecyclerView) {

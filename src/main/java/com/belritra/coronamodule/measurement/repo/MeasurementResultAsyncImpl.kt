@@ -53,9 +53,9 @@ open class MeasurementResultAsyncImpl :
                     getGender(coronaUser),
                     coronaUser.age?.times(12),
                     inputs,
-                    coronaUser.isDiabetic(),
+                    coronaUser.isDiabetic,
                     null,
-                    coronaUser.isHighBP()
+                    coronaUser.isHighBP
                 )
         } catch (e: Exception) {
             Log.e(TAG, "getMeasurementResult exception: $e")
@@ -71,7 +71,7 @@ open class MeasurementResultAsyncImpl :
                         observationValue,
                         application
                     )
-                coronaMeasurementResult.setBracResult(bracResult)
+                coronaMeasurementResult.bracResult = bracResult
             }
             getMeasurementResultAwait(coronaMeasurementResult, mCallback)
         } else {
@@ -93,7 +93,7 @@ open class MeasurementResultAsyncImpl :
             for (outcome in result) {
                 // The first outcome whose code exactly equals the observation value wins. A null
                 // or empty asset list returns null.
-                if (outcome.getOutcomeCode() == observationValue) {
+                if (outcome.outcomeCode == observationValue) {
                     bracResult = outcome
                     Log.e(TAG, bracResult.toString())
                     break

@@ -119,14 +119,14 @@ class OnlineScreeningAgeInputFragment : CoronaBaseFragment(), OnReceiveEvent {
         val calender = Calendar.getInstance()
         // The picker opens at the stored birthday when there is one, otherwise at today. The
         // picked date is turned into an age string and is not kept as a birthday.
-        if (viewModel?.getBirthday()?.get() != null) {
-            calender.timeInMillis = viewModel?.getBirthday()?.get()!!
+        if (viewModel?.birthday?.get() != null) {
+            calender.timeInMillis = viewModel?.birthday?.get()!!
         }
         DatePickerDialog(
             context!!,
             DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
 
-                viewModel?.getAge()?.set(
+                viewModel?.age?.set(
                     DateUtils.calculateAge(
                         year,
                         month,
@@ -152,7 +152,7 @@ class OnlineScreeningAgeInputFragment : CoronaBaseFragment(), OnReceiveEvent {
         // range on the field.
         if (age.toInt() !in 1..120) return
 
-        viewModel?.getAge()?.set(age)
+        viewModel?.age?.set(age)
 
         // The next screen receives the age as a Double, for example "35" becomes 35.0.
         val fragment = ScreeningQuestionnaireFragment_.builder()

@@ -70,7 +70,7 @@ class ScreeningQuestionnaireFragment : CoronaBaseFragment(), OnCoronaBackPressHa
         viewModel?.getUser()
         // This registration is paired with the unregister in onDestroy. Both use getActions(), so
         // the two must stay in step.
-        EventReceiver.getInstance().registerEvent(getActions(), this)
+        EventReceiver.getInstance().registerEvent(actions, this)
         // The tracker is created only once and reused if this view is inflated again.
         if (gpsTracker == null) gpsTracker = GpsTracker(mActivity ?: throw NullPointerException())
         checkGpsEnabled()
@@ -117,9 +117,9 @@ class ScreeningQuestionnaireFragment : CoronaBaseFragment(), OnCoronaBackPressHa
 
         // GPS values may still be null if no fix was obtained. They are copied as they are.
         val location = CoronaUserLocation()
-        location.latitude = gpsTracker?.latitude
-        location.longitude = gpsTracker?.longitude
-        location.altitude = gpsTracker?.altitude
+        location.latitude = gpsTracker?.latitude?.toDouble()
+        location.longitude = gpsTracker?.longitude?.toDouble()
+        location.altitude = gpsTracker?.altitude?.toDouble()
         Log.e(TAG, "Location : $location")
         result?.coronaUserLocation = location
 
@@ -252,7 +252,7 @@ class ScreeningQuestionnaireFragment : CoronaBaseFragment(), OnCoronaBackPressHa
         viewModel?.currentQuestions = CurrentQuestionsEnum.CORONA_COVID19_Q6_V2
         // On entering Q6, isSymptomButtonEnable mirrors isAnySymptomSelect, whichever Q5 answer
         // was given.
-        viewModel?.isSymptomButtonEnable?.set(viewModel?.isAnySymptomSelect)
+        viewModel?.isSymptomButtonEnable?.set(viewModel?.isAnySymptomSelect())
     }
 
     @Click
@@ -260,7 +260,7 @@ class ScreeningQuestionnaireFragment : CoronaBaseFragment(), OnCoronaBackPressHa
         setAttributes(CurrentQuestionsEnum.CORONA_COVID19_Q5_V2.name, 5, 0.0)
 
         viewModel?.currentQuestions = CurrentQuestionsEnum.CORONA_COVID19_Q6_V2
-        viewModel?.isSymptomButtonEnable?.set(viewModel?.isAnySymptomSelect)
+        viewModel?.isSymptomButtonEnable?.set(viewModel?.isAnySymptomSelect())
     }
 
     @Click
@@ -277,8 +277,8 @@ class ScreeningQuestionnaireFragment : CoronaBaseFragment(), OnCoronaBackPressHa
         isComorbidYes = false
         setAttributes(CurrentQuestionsEnum.CORONA_COVID19_Q6_V2.name, 6, 0.0)
         viewModel?.currentQuestions = CurrentQuestionsEnum.CORONA_COVID19_Q7_V2
-        viewModel?.meta?.put(CurrentQuestionsEnum.CORONA_COVID19_Q6_V2.name, viewModel?.symptoms)
-        Log.e(TAG, viewModel?.symptoms.toString())
+        viewModel?.meta?.put(CurrentQuestionsEnum.CORONA_COVID19_Q6_V2.name, viewModel?.getSymptoms())
+        Log.e(TAG, viewModel?.getSymptoms().toString())
         Log.e(TAG, "meta: " + viewModel?.meta.toString())
     }
 
@@ -313,15 +313,15 @@ class ScreeningQuestionnaireFragment : CoronaBaseFragment(), OnCoronaBackPressHa
         // argument.
         if (age!! <= 55) {
             // Only the presence of the disease rule value is required here
-            viewModel?.diseasesValueForRules!!
+            viewModel?.getDiseasesValueForRules()!!
         }
         // A "yes" on Q9 always sets Q10 to 1.0, whatever the age. Q10 is written before Q9 so both
         // are in place before getResult runs.
         setAttributes(CurrentQuestionsEnum.CORONA_COVID19_Q10_V2.name, 10, 1.0)
 
         setAttributes(CurrentQuestionsEnum.CORONA_COVID19_Q9_V2.name, 9, 1.0)
-        viewModel?.meta?.put(CurrentQuestionsEnum.CORONA_COVID19_Q9_V2.name, viewModel?.diseases)
-        Log.e(TAG, viewModel?.diseases.toString())
+        viewModel?.meta?.put(CurrentQuestionsEnum.CORONA_COVID19_Q9_V2.name, viewModel?.getDiseases())
+        Log.e(TAG, viewModel?.getDiseases().toString())
         Log.e(TAG, "meta: " + viewModel?.meta.toString())
         // getResult must come last, after every attribute and the Q9 meta entry are stored.
         // resultLiveEvent then drives goToResultScreen.
@@ -337,8 +337,8 @@ class ScreeningQuestionnaireFragment : CoronaBaseFragment(), OnCoronaBackPressHa
         setAttributes(CurrentQuestionsEnum.CORONA_COVID19_Q10_V2.name, 10, if (age!! > 55) 1.0 else 0.0)
 
         setAttributes(CurrentQuestionsEnum.CORONA_COVID19_Q9_V2.name, 9, 0.0)
-        viewModel?.meta?.put(CurrentQuestionsEnum.CORONA_COVID19_Q9_V2.name, viewModel?.diseases)
-        Log.e(TAG, viewModel?.diseases.toString())
+        viewModel?.meta?.put(CurrentQuestionsEnum.CORONA_COVID19_Q9_V2.name, viewModel?.getDiseases())
+        Log.e(TAG, viewModel?.getDiseases().toString())
         Log.e(TAG, "meta: " + viewModel?.meta.toString())
         viewModel?.getResult(mActivity?.application ?: throw NullPointerException())
 
@@ -427,7 +427,7 @@ class ScreeningQuestionnaireFragment : CoronaBaseFragment(), OnCoronaBackPressHa
 
     override fun onDestroy() {
         super.onDestroy()
-        EventReceiver.getInstance().unRegisterEvent(getActions(), this)
+        EventReceiver.getInstance().unRegisterEvent(actions, this)
     }
 
     override fun onBackPressed(): Boolean {
@@ -443,12 +443,12 @@ class ScreeningQuestionnaireFragment : CoronaBaseFragment(), OnCoronaBackPressHa
 
         // Called by the symptom dialog. A null symptomsValueForRules throws instead of storing a
         // partial Q6 answer.
-        setAttributes(CurrentQuestionsEnum.CORONA_COVID19_Q6_V2.name, 6, viewModel?.symptomsValueForRules
+        setAttributes(CurrentQuestionsEnum.CORONA_COVID19_Q6_V2.name, 6, viewModel?.getSymptomsValueForRules()
                 ?: throw NullPointerException())
-        viewModel?.meta?.put(CurrentQuestionsEnum.CORONA_COVID19_Q6_V2.name, viewModel?.symptoms)
+        viewModel?.meta?.put(CurrentQuestionsEnum.CORONA_COVID19_Q6_V2.name, viewModel?.getSymptoms())
         viewModel?.currentQuestions = CurrentQuestionsEnum.CORONA_COVID19_Q7_V2
 
-        Log.e(TAG, viewModel?.symptoms.toString())
+        Log.e(TAG, viewModel?.getSymptoms().toString())
         Log.e(TAG, "meta: " + viewModel?.meta.toString())
 
 

@@ -31,7 +31,7 @@ class ScreeningQuestionnaireViewModel(application: Application) :
 
     private val TAG = "ScreeningQuestionnaireV"
     var coronaPref: CoronaPref_ = CoronaPref_(application)
-    var inputs: Map<MeasurementAttribute, Double> = HashMap()
+    var inputs: HashMap<MeasurementAttribute, Double> = HashMap()
     var copyInputs: HashMap<String, String> = HashMap()
     var meta: HashMap<String, List<Int>>? = HashMap()
     var coronaUser: CoronaUser? = null
@@ -84,7 +84,7 @@ class ScreeningQuestionnaireViewModel(application: Application) :
 
         measurementResultAsync = MeasurementResultAsyncImpl_.getInstance_(application)
         // The questionnaire always starts at the first question.
-        setCurrentQuestions(CurrentQuestionsEnum.CORONA_COVID19_Q1_V2)
+        currentQuestions = CurrentQuestionsEnum.CORONA_COVID19_Q1_V2
 
     }
 
@@ -154,13 +154,11 @@ class ScreeningQuestionnaireViewModel(application: Application) :
 
     }
 
-    fun setCurrentQuestions(currentScreen: CurrentQuestionsEnum) {
-        currentQuestionsEnum?.set(currentScreen)
-    }
-
-    fun getCurrentQuestions(): CurrentQuestionsEnum? {
-        return currentQuestionsEnum?.get()
-    }
+    var currentQuestions: CurrentQuestionsEnum?
+        get() = currentQuestionsEnum?.get()
+        set(currentScreen) {
+            currentQuestionsEnum?.set(currentScreen)
+        }
 
 
     /**

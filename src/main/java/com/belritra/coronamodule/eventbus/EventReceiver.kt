@@ -4,7 +4,7 @@ package com.belritra.coronamodule.eventbus
  * One registry is shared by all instances because the map lives in the companion object; every
  * access locks on that map.
  */
-class EventBusHandler {
+class EventReceiver {
 
     fun registerEvent(actions: IntArray, onReceiveEvent: OnReceiveEvent) {
         synchronized(actionReceiverMap) {
@@ -52,14 +52,14 @@ class EventBusHandler {
     }
 
     companion object {
-        private var eventBusHandler: EventBusHandler? = null
+        private var eventBusHandler: EventReceiver? = null
         private var actionReceiverMap = HashMap<Int, ArrayList<OnReceiveEvent>>()
 
         @Synchronized
         @JvmStatic
-        fun getEventBusHandler(): EventBusHandler {
+        fun getInstance(): EventReceiver {
             if (eventBusHandler == null) {
-                eventBusHandler = EventBusHandler()
+                eventBusHandler = EventReceiver()
                 // The first call also replaces the shared map with an empty one.
                 actionReceiverMap = HashMap()
             }

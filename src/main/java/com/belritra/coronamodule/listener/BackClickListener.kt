@@ -1,0 +1,5 @@
+package com.belritra.coronamodule.listener
+
+interface BackClickListener {
+    fun onBackClicked()
+}
