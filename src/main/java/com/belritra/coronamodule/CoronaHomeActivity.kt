@@ -19,7 +19,7 @@ open class CoronaHomeActivity : AppCompatActivity() {
 
     @JvmField
     @Extra
-    var screen: Int? = HOME_SCREEN
+    final var screen: Int? = HOME_SCREEN
 
     @Extra
     lateinit var bypassScreening: BypassScreening

@@ -28,7 +28,7 @@ object CoronaObjectConverter {
 
         // The "null" check lowercases first, so "NULL" or "Null" also gives null. Unlike the map
         // converter, callers get null here, not an empty object.
-        if (stringObject.isNullOrEmpty() || stringObject.isBlank() || stringObject.toLowerCase(Locale.getDefault()) == "null") {
+        if (stringObject.isNullOrEmpty() || stringObject.isBlank() || stringObject.lowercase(Locale.getDefault()) == "null") {
             return null
         }
         val type = object : TypeToken<CoronaUser>() {}.type

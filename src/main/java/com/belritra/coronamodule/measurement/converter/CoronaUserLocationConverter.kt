@@ -16,7 +16,7 @@ class CoronaUserLocationConverter {
     fun stringToObject(data: String?): CoronaUserLocation {
 
         // Null, empty or a literal "null" in any case gives an empty location, never null.
-        if (data.isNullOrEmpty() || data.toLowerCase(Locale.getDefault()) == "null") {
+        if (data.isNullOrEmpty() || data.lowercase(Locale.getDefault()) == "null") {
             return CoronaUserLocation()
         }
 

@@ -15,6 +15,7 @@ import com.belritra.coronamodule.exception.CmedException
 import com.belritra.coronamodule.measurement.mapper.MeasurementResultMapper
 import com.belritra.coronamodule.measurement.model.CoronaMeasurementResult
 import com.belritra.coronamodule.measurement.model.CoronaUser
+import com.belritra.coronamodule.measurement.repo.MeasurementResultAsync.MeasurementResultCallback
 import com.belritra.coronamodule.service.LocalJsonParser
 
 import org.androidannotations.annotations.Background

@@ -61,7 +61,7 @@ class ScreeningQuestionnaireFragment : CoronaBaseFragment(), OnCoronaBackPressHa
 
     @FragmentArg
     @JvmField
-    var age: Double? = 0.0
+    final var age: Double? = 0.0
 
     override fun initDataBinding(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentScreeningQuestionnaireBinding.inflate(inflater!!, container, false)
@@ -277,7 +277,7 @@ class ScreeningQuestionnaireFragment : CoronaBaseFragment(), OnCoronaBackPressHa
         isComorbidYes = false
         setAttributes(CurrentQuestionsEnum.CORONA_COVID19_Q6_V2.name, 6, 0.0)
         viewModel?.currentQuestions = CurrentQuestionsEnum.CORONA_COVID19_Q7_V2
-        viewModel?.meta?.put(CurrentQuestionsEnum.CORONA_COVID19_Q6_V2.name, viewModel?.getSymptoms())
+        viewModel?.meta?.put(CurrentQuestionsEnum.CORONA_COVID19_Q6_V2.name, viewModel?.getSymptoms().orEmpty())
         Log.e(TAG, viewModel?.getSymptoms().toString())
         Log.e(TAG, "meta: " + viewModel?.meta.toString())
     }
@@ -320,7 +320,7 @@ class ScreeningQuestionnaireFragment : CoronaBaseFragment(), OnCoronaBackPressHa
         setAttributes(CurrentQuestionsEnum.CORONA_COVID19_Q10_V2.name, 10, 1.0)
 
         setAttributes(CurrentQuestionsEnum.CORONA_COVID19_Q9_V2.name, 9, 1.0)
-        viewModel?.meta?.put(CurrentQuestionsEnum.CORONA_COVID19_Q9_V2.name, viewModel?.getDiseases())
+        viewModel?.meta?.put(CurrentQuestionsEnum.CORONA_COVID19_Q9_V2.name, viewModel?.getDiseases().orEmpty())
         Log.e(TAG, viewModel?.getDiseases().toString())
         Log.e(TAG, "meta: " + viewModel?.meta.toString())
         // getResult must come last, after every attribute and the Q9 meta entry are stored.
@@ -337,7 +337,7 @@ class ScreeningQuestionnaireFragment : CoronaBaseFragment(), OnCoronaBackPressHa
         setAttributes(CurrentQuestionsEnum.CORONA_COVID19_Q10_V2.name, 10, if (age!! > 55) 1.0 else 0.0)
 
         setAttributes(CurrentQuestionsEnum.CORONA_COVID19_Q9_V2.name, 9, 0.0)
-        viewModel?.meta?.put(CurrentQuestionsEnum.CORONA_COVID19_Q9_V2.name, viewModel?.getDiseases())
+        viewModel?.meta?.put(CurrentQuestionsEnum.CORONA_COVID19_Q9_V2.name, viewModel?.getDiseases().orEmpty())
         Log.e(TAG, viewModel?.getDiseases().toString())
         Log.e(TAG, "meta: " + viewModel?.meta.toString())
         viewModel?.getResult(mActivity?.application ?: throw NullPointerException())
@@ -445,7 +445,7 @@ class ScreeningQuestionnaireFragment : CoronaBaseFragment(), OnCoronaBackPressHa
         // partial Q6 answer.
         setAttributes(CurrentQuestionsEnum.CORONA_COVID19_Q6_V2.name, 6, viewModel?.getSymptomsValueForRules()
                 ?: throw NullPointerException())
-        viewModel?.meta?.put(CurrentQuestionsEnum.CORONA_COVID19_Q6_V2.name, viewModel?.getSymptoms())
+        viewModel?.meta?.put(CurrentQuestionsEnum.CORONA_COVID19_Q6_V2.name, viewModel?.getSymptoms().orEmpty())
         viewModel?.currentQuestions = CurrentQuestionsEnum.CORONA_COVID19_Q7_V2
 
         Log.e(TAG, viewModel?.getSymptoms().toString())

@@ -84,7 +84,7 @@ class ScreeningQuestionnaireViewModel(application: Application) :
 
         measurementResultAsync = MeasurementResultAsyncImpl_.getInstance_(application)
         // The questionnaire always starts at the first question.
-        currentQuestions = CurrentQuestionsEnum.CORONA_COVID19_Q1_V2
+        currentQuestionsEnum?.set(CurrentQuestionsEnum.CORONA_COVID19_Q1_V2)
 
     }
 
