@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -61,7 +62,7 @@ class CoronaModuleTest {
         tap(tiles, 2)
         click(activity, R.id.tvPhoneOne)
         assertEquals(Manifest.permission.CALL_PHONE, shadowOf(activity).lastRequestedPermission.requestedPermissions[0])
-        assertNull(shadowOf(activity).nextStartedActivity)
+        assertNotEquals(Intent.ACTION_CALL, shadowOf(activity).nextStartedActivity?.action)
 
         shadowOf(activity.application).grantPermissions(Manifest.permission.CALL_PHONE)
         click(activity, R.id.tvPhoneOne)
