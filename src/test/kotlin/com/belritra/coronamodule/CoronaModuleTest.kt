@@ -3,7 +3,9 @@ package com.belritra.coronamodule
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
+import android.os.Parcel
 import android.support.design.widget.TextInputLayout
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.RecyclerView
@@ -18,10 +20,18 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.belritra.coronamodule.listener.BypassScreening
+import com.belritra.coronamodule.measurement.model.CoronaMeasurementResult
+import com.belritra.coronamodule.measurement.model.CoronaUser
+import com.belritra.coronamodule.pref.CoronaPref_
+import com.belritra.coronamodule.receiver.ScreeningResultBroadcast
+import org.androidannotations.api.BackgroundExecutor
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.concurrent.Executor
 
 /**
  * The corona module opened the way the app opens it, through CoronaHomeActivity.startActivity.
@@ -114,5 +124,35 @@ class CoronaModuleTest {
         etFever.setText("101")
         click(activity, R.id.btnFeverNextQuestion)
         assertTrue(activity.findViewById<View>(R.id.COVID19_Q2_YES).isShown)
+    }
+
+    @Test
+    fun screeningResultIsShownAndHandedBackToTheApp() {
+        BackgroundExecutor.setExecutor(Executor { it.run() })
+        CoronaPref_(RuntimeEnvironment.getApplication()).appId().put(2)
+        var received: CoronaMeasurementResult? = null
+        val receiver = ScreeningResultBroadcast()
+        receiver.setBypassScreeningCallBack(object : BypassScreening {
+            override fun onScreenRedirect(whichScreen: Int, coronaUser: CoronaUser?) {}
+            override fun onReceivedMeasurement(result: CoronaMeasurementResult) { received = result }
+            override fun describeContents() = 0
+            override fun writeToParcel(dest: Parcel, flags: Int) {}
+        })
+        RuntimeEnvironment.getApplication().registerReceiver(receiver, IntentFilter(ScreeningResultBroadcast.SEND_CORONA_SCREENING_RESULT_ACTION))
+
+        val activity = open(CoronaHomeActivity.SCREENING_SCREEN)
+        activity.findViewById<EditText>(R.id.etAge).setText("35")
+        click(activity, R.id.btnNextQuestion)
+        click(activity, R.id.COVID19_Q1_YES)
+        activity.findViewById<EditText>(R.id.etFever).setText("101")
+        for (id in intArrayOf(R.id.btnFeverNextQuestion, R.id.COVID19_Q2_YES, R.id.COVID19_Q3_NO, R.id.COVID19_Q5_NO,
+                R.id.COVID19_Q6_NO, R.id.COVID19_Q7_NO, R.id.COVID19_Q8_NO, R.id.COVID19_Q9_NO)) click(activity, id)
+
+        assertEquals("1.0", received!!.inputs!!["CORONA_COVID19_Q2_V2"])
+        assertEquals(101.0, received!!.feverValue!!, 0.0)
+        assertNotNull(received!!.result)
+        assertTrue(activity.findViewById<View>(R.id.goToHome).isShown)
+        click(activity, R.id.goToHome)
+        assertTrue(activity.isFinishing)
     }
 }
