@@ -154,7 +154,7 @@ class DateUtils {
             val today = Calendar.getInstance()
 
             val age: Int
-            val finalYear: Int = if (month != 0 || day >= 23) year - 1 else year
+            val finalYear: Int = year - 1
 
             dob.set(finalYear, month, day)
             age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR)
