@@ -32,7 +32,7 @@ open class AdmissionInfoFragment: CMEDFragment() {
 
         // The host must be an Activity or this cast throws; the dialog and navigation below
         // dereference mActivity with !!.
-        setMActivity(context as Activity)
+        mActivity = context as Activity
     }
 
 

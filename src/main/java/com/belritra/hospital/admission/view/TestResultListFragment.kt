@@ -27,7 +27,7 @@ open class TestResultListFragment: CMEDFragment() {
         super.onAttach(context)
 
         // The host must be an Activity or this cast throws.
-        setMActivity(context as Activity)
+        mActivity = context as Activity
     }
 
     override fun initDataBinding(

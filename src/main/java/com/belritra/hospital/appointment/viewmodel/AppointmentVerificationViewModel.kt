@@ -94,7 +94,7 @@ class AppointmentVerificationViewModel(application: Application) : CMEDViewModel
         // was entered.
         val travelPassportValue = if (isAbroadEnabled?.get() == true) passportNumber?.get() else null
         val screeningCategoryValue = getScreeningCategory()
-        val newAppointment = Appointment(asTraveller = asTravellerValue, travelPassport = travelPassportValue, screeningCategory = screeningCategoryValue)
+        val newAppointment = Appointment(isAbroad = asTravellerValue, passportNumber = travelPassportValue, category = screeningCategoryValue)
         appointment?.set(newAppointment)
     }
 }

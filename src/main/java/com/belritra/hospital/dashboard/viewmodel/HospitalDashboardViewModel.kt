@@ -38,13 +38,13 @@ class HospitalDashboardViewModel(application: Application) : AndroidViewModel(ap
     }
 
     private fun populateData() {
-        newAdmission?.set(DashboardItem(iconId = R.drawable.ic_new_admit, value = 8, message = "New Admission (RT-PCR Positive) in last 24 Hours"))
-        discharge?.set(DashboardItem(iconId = R.drawable.ic_discharge, value = 1, message = "Discharge in last 24 Hours"))
-        generalBeds?.set(DashboardItem(iconId = R.drawable.ic_general_bed, value = 200, message = "No. of General beds in COVID ward", availableValue = 99, totalValue = 101, totalValueIconRes = R.drawable.ic_general_bed))
-        cavins?.set(DashboardItem(iconId = R.drawable.ic_covid_cabin, value = 200, message = "No. of COVID cabins", availableValue = 99, totalValue = 101, totalValueIconRes = R.drawable.ic_covid_cabin))
-        icuBeds?.set(DashboardItem(iconId = R.drawable.ic_icu, value = 200, message = "No. of ICU beds", availableValue = 99, totalValue = 101, totalValueIconRes = R.drawable.ic_icu))
-        oxygenCylinders?.set(DashboardItem(iconId = R.drawable.ic_oxygen, value = 200, message = "No. of Oxygen cylinders", availableValue = 99, totalValue = 101, totalValueIconRes = R.drawable.ic_oxygen))
-        ventilators?.set(DashboardItem(iconId = R.drawable.ic_ventilator, value = 200, message = "No. of Ventilators", availableValue = 99, totalValue = 101, totalValueIconRes = R.drawable.ic_ventilator))
+        newAdmission?.set(DashboardItem(icon = R.drawable.ic_new_admit, total = 8, name = "New Admission (RT-PCR Positive) in last 24 Hours"))
+        discharge?.set(DashboardItem(icon = R.drawable.ic_discharge, total = 1, name = "Discharge in last 24 Hours"))
+        generalBeds?.set(DashboardItem(icon = R.drawable.ic_general_bed, total = 200, name = "No. of General beds in COVID ward", free = 99, occupied = 101, iconSmall = R.drawable.ic_general_bed))
+        cavins?.set(DashboardItem(icon = R.drawable.ic_covid_cabin, total = 200, name = "No. of COVID cabins", free = 99, occupied = 101, iconSmall = R.drawable.ic_covid_cabin))
+        icuBeds?.set(DashboardItem(icon = R.drawable.ic_icu, total = 200, name = "No. of ICU beds", free = 99, occupied = 101, iconSmall = R.drawable.ic_icu))
+        oxygenCylinders?.set(DashboardItem(icon = R.drawable.ic_oxygen, total = 200, name = "No. of Oxygen cylinders", free = 99, occupied = 101, iconSmall = R.drawable.ic_oxygen))
+        ventilators?.set(DashboardItem(icon = R.drawable.ic_ventilator, total = 200, name = "No. of Ventilators", free = 99, occupied = 101, iconSmall = R.drawable.ic_ventilator))
     }
 
     /**

@@ -48,9 +48,9 @@ class PatientRecyclerAdapter(var items: List<Patient>,
     /**
      * Only the first argument is examined, and null or non-Patient values are ignored.
      */
-    override fun onItemClicked(vararg data: Any?) {
+    override fun onItemClicked(vararg data: Any) {
         if (data[0] != null && data[0] is Patient) {
-            viewModel.onPatientItemCliced(data[0] as Patient?)
+            viewModel.onPatientItemCliced(data[0] as Patient)
         }
     }
 

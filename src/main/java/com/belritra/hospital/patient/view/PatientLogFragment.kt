@@ -40,7 +40,7 @@ class PatientLogFragment : CMEDFragment() {
         super.onAttach(context)
         // The cast throws ClassCastException if the fragment is attached to a context that is not
         // an Activity.
-        this.setMActivity(context as Activity)
+        this.mActivity = context as Activity
     }
 
     override fun initDataBinding(

@@ -81,14 +81,14 @@ class AppointmentBookingViewModel(application: Application) : CMEDViewModel(appl
 
         // The parameter shadows the property, so the property is reached through the qualified
         // this. Only category, isAbroad and passportNumber carry over from the given appointment.
-        // serverId comes from the facility and the user fields from userDTO.
+        // facilityId comes from the facility and the user fields from userDTO.
         appointment.apply {
             this@AppointmentBookingViewModel.appointment?.set(
                     Appointment(
                             category = category,
-                            serverId = facilityModel.serverId,
-                            userDTOId = userDTO?.userId,
-                            userDTOName = userDTO?.userName,
+                            facilityId = facilityModel.serverId,
+                            userId = userDTO?.userId,
+                            name = userDTO?.userName,
                             isAbroad = isAbroad,
                             passportNumber = passportNumber
                     )

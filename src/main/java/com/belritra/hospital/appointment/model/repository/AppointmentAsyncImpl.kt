@@ -73,7 +73,7 @@ open class AppointmentAsyncImpl : AppointmentAsync {
         // A null result has a null code and falls to the else branch. 500 and above is checked
         // first, and only exactly 200 reaches onAddAppointmentSuccess.
         when (result?.code()) {
-            in 500..Int.MAX_VALUE -> callback.onAddAppointmentFailed(CmedException(errorCode = AppointmentState.SERVER_ERROR.name))
+            in 500..Int.MAX_VALUE -> callback.onAddAppointmentFailed(CmedException(errorMessage = AppointmentState.SERVER_ERROR.name))
             200 -> callback.onAddAppointmentSuccess(result.body()!!)
             406 -> {
                 // The error body stream can be consumed only once.
@@ -84,22 +84,22 @@ open class AppointmentAsyncImpl : AppointmentAsync {
 
                     errorText == AppointmentState.APPOINTMENT_CLOSE_TODAY.name
                     -> callback.onAddAppointmentFailed(CmedException(
-                            errorCode = AppointmentState.APPOINTMENT_CLOSE_TODAY.name))
+                            errorMessage = AppointmentState.APPOINTMENT_CLOSE_TODAY.name))
 
                     errorText == AppointmentState.NOT_AVAILABLE_TODAY.name
                     -> callback.onAddAppointmentFailed(CmedException(
-                            errorCode = AppointmentState.NOT_AVAILABLE_TODAY.name))
+                            errorMessage = AppointmentState.NOT_AVAILABLE_TODAY.name))
 
                     else -> callback.onAddAppointmentFailed(
-                            CmedException(errorCode = AppointmentState.TRY_AGAIN_SOMETIME_LATER.name))
+                            CmedException(errorMessage = AppointmentState.TRY_AGAIN_SOMETIME_LATER.name))
                 }
             }
 
             403 -> callback.onAddAppointmentFailed(
-                    CmedException(errorCode = AppointmentState.APPOINTMENT_ALREADY_CREATED.name))
+                    CmedException(errorMessage = AppointmentState.APPOINTMENT_ALREADY_CREATED.name))
 
             else -> callback.onAddAppointmentFailed(CmedException(
-                    errorCode = AppointmentState.TRY_AGAIN_SOMETIME_LATER.name))
+                    errorMessage = AppointmentState.TRY_AGAIN_SOMETIME_LATER.name))
 
         }
 

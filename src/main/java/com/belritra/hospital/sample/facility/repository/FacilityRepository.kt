@@ -44,7 +44,7 @@ class FacilityRepository {
          * Resolved when the companion is first initialised. !! throws if there is no database
          * instance.
          */
-        private val mDao: FacilityDao = CMEDHospitalRoomDatabase.getInstance()!!.getFacilityDao()
+        private val mDao: FacilityDao = CMEDHospitalRoomDatabase.instance!!.getFacilityDao()
 
         /**
          * Synchronized so concurrent first calls from background threads share one instance.

@@ -46,7 +46,7 @@ class FacilityListViewModel(application: Application) : HospitalParentViewModel(
 
         isLoading?.set(true)
 
-        getFacilityAsync()?.getFacilities(null, getFacilityCode(isHomeCollection, appointment?.isAbroad == true),
+        facilityAsync?.getFacilities(null, getFacilityCode(isHomeCollection, appointment?.isAbroad == true),
                 null, null, null, null, this, this)
     }
 

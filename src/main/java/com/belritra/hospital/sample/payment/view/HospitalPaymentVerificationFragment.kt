@@ -49,13 +49,13 @@ class HospitalPaymentVerificationFragment : CMEDFragment() {
      * selects the generic failure dialog.
      */
     private fun initObservables() {
-        viewModelHospital?.getSuccessTransactionIdSingleLiveEvent()?.observe(this,
+        viewModelHospital?.successTransactionIdSingleLiveEvent?.observe(this,
             Observer<PaymentVerification> { response -> showDialog(response, true)})
-        viewModelHospital?.getInvalidTransactionIdSingleLiveEvent()?.observe(this,
+        viewModelHospital?.invalidTransactionIdSingleLiveEvent?.observe(this,
             Observer<PaymentVerification> { response -> showDialog(null, false)})
-        viewModelHospital?.getUsedTransactionIdSingleLiveEvent()?.observe(this,
+        viewModelHospital?.usedTransactionIdSingleLiveEvent?.observe(this,
             Observer<PaymentVerification> { response -> showDialog(response, false)})
-        viewModelHospital?.getErrorTransactionIdSingleLiveEvent()?.observe(this,
+        viewModelHospital?.errorTransactionIdSingleLiveEvent?.observe(this,
             Observer<PaymentVerification> { response -> showDialog(null, false)})
     }
 

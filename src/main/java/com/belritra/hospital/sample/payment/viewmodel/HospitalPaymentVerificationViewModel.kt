@@ -21,7 +21,7 @@ import com.belritra.hospital.util.SingleLiveEvent
 import com.belritra.hospital.util.getStringFromStringResource
 import retrofit2.Response
 
-class HospitalPaymentVerificationViewModel(application: Application) : CMEDViewModel(application), PaymentAsync.PaymentCallBack,
+open class HospitalPaymentVerificationViewModel(application: Application) : CMEDViewModel(application), PaymentAsync.PaymentCallBack,
         GetNewTokenCallback {
     var screeningCategory: ObservableField<String>? = ObservableField()
     var transactionID: ObservableField<String>? = ObservableField()

@@ -1,0 +1,5 @@
+package com.belritra.hospital.admission.model.datasource
+
+interface PatientAdmissionDataSource {
+    fun getPatientInfo()
+}
