@@ -73,7 +73,7 @@ class AppointmentHomeViewModel(application: Application) : CMEDViewModel(applica
     override fun onReceivedAppointmentListResponseSuccess(appointmentListResponse: AppointmentListResponse) {
         // Cleared first so a successful reload never leaves items from an earlier response.
         appointmentList?.clear()
-        val appointmentList = appointmentListResponse.getAppointmentList()
+        val appointmentList = appointmentListResponse.appointmentList
         if (appointmentList != null && appointmentList.isNotEmpty()) {
             this.appointmentList?.addAll(appointmentList)
         }

@@ -43,15 +43,15 @@ open class NearbyHospitalFragment : CMEDGPSFragment() {
      */
     @JvmField
     @FragmentArg
-    var isHomeCollection: Boolean? = null
+    final var isHomeCollection: Boolean? = null
 
     @JvmField
     @FragmentArg
-    var currentTime: Long? = null
+    final var currentTime: Long? = null
 
     @JvmField
     @FragmentArg
-    var appoiontment: Appointment? = null
+    final var appoiontment: Appointment? = null
 
 
     /**

@@ -40,13 +40,13 @@ open class AppointmentBookingFragment: CMEDFragment(), AppointmentHandler, OnRec
 
     @JvmField
     @FragmentArg
-    var appointment:Appointment? = null
+    final var appointment:Appointment? = null
 
     var binding: AppointmentBookingFragmentBinding? = null
     var viewModel: AppointmentBookingViewModel? = null
     @JvmField
     @FragmentArg
-    var currentTime: Long? = null
+    final var currentTime: Long? = null
 
     // event actions this fragment listens for; 1 closes the booking screen
     private val actions = intArrayOf(1)

@@ -28,7 +28,7 @@ class AppointmentConfirmFragmentHospital : HospitalPaymentVerificationFragment()
     lateinit var facility: Facility
     @JvmField
     @FragmentArg
-    var currentTime: Long? = null
+    final var currentTime: Long? = null
     var confirmationViewModel: AppointmentConfirmationViewModelHospital? = null
     var paymentVerification: PaymentVerification? = null
 

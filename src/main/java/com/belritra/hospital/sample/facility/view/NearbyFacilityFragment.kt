@@ -39,15 +39,15 @@ class NearbyFacilityFragment : CMEDBottomSheetFragment(), FacilityItemSelectList
 
     @JvmField
     @FragmentArg
-    var currentTime: Long? = null
+    final var currentTime: Long? = null
 
     @JvmField
     @FragmentArg
-    var appoiontment: Appointment? = null
+    final var appoiontment: Appointment? = null
 
     @JvmField
     @FragmentArg
-    var isHomeCollection: Boolean? = null
+    final var isHomeCollection: Boolean? = null
 
 
     /**
