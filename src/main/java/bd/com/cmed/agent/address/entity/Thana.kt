@@ -1,0 +1,44 @@
+package bd.com.cmed.agent.address.entity
+
+import android.arch.persistence.room.ColumnInfo
+import android.arch.persistence.room.Entity
+import android.arch.persistence.room.PrimaryKey
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * An upazila (thana).
+ */
+@Entity(tableName = "table_thana")
+class Thana : Serializable {
+    @SerializedName("id")
+    @PrimaryKey
+    @ColumnInfo(name = "id")
+    var id: Int? = null
+
+    @SerializedName("name")
+    @ColumnInfo(name = "name")
+    var name: String? = null
+
+    @SerializedName("nameBn")
+    @ColumnInfo(name = "nameBn")
+    var nameBn: String? = null
+
+    @SerializedName("districtId")
+    @ColumnInfo(name = "districtId")
+    var districtId: Int? = null
+
+    @SerializedName("bbsCode")
+    @ColumnInfo(name = "bbs_code")
+    var bbsCode: Int? = null
+
+    @SerializedName("createdAt")
+    @ColumnInfo(name = "createdAt")
+    var createdAt: String? = null
+
+    @SerializedName("lastUpdated")
+    @ColumnInfo(name = "lastUpdated")
+    var lastUpdated: String? = null
+
+    override fun toString(): String = name ?: ""
+}
