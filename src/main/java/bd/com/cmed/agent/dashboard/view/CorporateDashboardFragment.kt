@@ -204,7 +204,7 @@ class CorporateDashboardFragment : LifeCycleFragment(), BypassScreening, DialogS
             "REDIRECT_VISIT_LIST_SCREEN"
         )
 
-        viewModel?.getTotalEmployee_2()
+        viewModel?.getTotalEmployee()
 
         // The flag stays true until onProfileUpdateSuccess clears it, so the warning reappears
         // each time the view is built.
@@ -217,15 +217,15 @@ class CorporateDashboardFragment : LifeCycleFragment(), BypassScreening, DialogS
     }
 
     private fun initObservables() {
-        viewModel?.getServiceNowNavigationLiveEvent()?.observe(this, Observer {
+        viewModel?.serviceNowNavigationLiveEvent?.observe(this, Observer {
             goToServeNowScreen()
         })
 
-        viewModel?.getServiceSummaryLiveEvent()?.observe(this, Observer {
+        viewModel?.serviceSummaryLiveEvent?.observe(this, Observer {
             goToServiceSummaryScreen()
         })
 
-        viewModel?.getEmployeeSummaryLiveEvent()?.observe(this, Observer {
+        viewModel?.employeeSummaryLiveEvent?.observe(this, Observer {
             goToEmployeeSummaryScreen()
         })
 
@@ -351,7 +351,7 @@ class CorporateDashboardFragment : LifeCycleFragment(), BypassScreening, DialogS
 
     override fun onClickPositiveButton(t: Any?) {
         // Profile is null when the view model is null; it is passed on as is.
-        val profile = viewModel?.getProfile()
+        val profile = viewModel?.profile
         FragmentLoader.openDialogFragment(
             mActivity!!,
             AddressUpdateFragment_.builder()

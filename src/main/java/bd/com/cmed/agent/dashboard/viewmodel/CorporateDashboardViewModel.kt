@@ -187,6 +187,7 @@ class CorporateDashboardViewModel(application: Application) : AddressViewModel(a
         employeeSummaryLiveEvent?.call()
     }
 
+    @JvmName("getTotalEmployee_2")
     fun getTotalEmployee() {
         employeeAsync?.getCustomerCount(CustomerCountEnum.TOTAL, this)
     }
