@@ -34,7 +34,7 @@ open class MasterDataAsyncImpl : MasterDataAsync {
     @Background
     override fun getAllMasterDataItemsAsync(callback: MasterDataAsync.MasterDataItemsCallback) {
         try {
-            val response = WebServiceClient.getClient()
+            val response = WebServiceClient.client
                     .create(MasterDataEndPoint::class.java).getAllMasterData(pref.accessToken().get() as String).execute()
             Logger.d("$TAG : $response")
 
