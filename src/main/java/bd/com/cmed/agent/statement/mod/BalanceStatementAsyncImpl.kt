@@ -16,7 +16,7 @@ import org.androidannotations.annotations.sharedpreferences.Pref
 class BalanceStatementAsyncImpl : BalanceStatementAsync {
 
     private val balanceStatementDataSource: BalanceStatementDataSource = BalanceStatementRepository
-            .instance
+            .getInstance()
 
     val TAG = "BalanceStatementAsyncImpl"
 

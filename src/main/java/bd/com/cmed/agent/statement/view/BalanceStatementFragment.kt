@@ -115,8 +115,8 @@ open class BalanceStatementFragment : ScrollingRecyclerFragment() {
         mRecyclerView.layoutManager = mLayoutManager
         mRecyclerView.isNestedScrollingEnabled = false
         // Passed to the scrolling base class as its page counter.
-        this.totalPageCounter = 5
-        this.listener = this
+        setTotalPageCounter(5)
+        setListener(this)
         setRecyclerViewScrollListener(mRecyclerView)
     }
 
@@ -189,7 +189,7 @@ open class BalanceStatementFragment : ScrollingRecyclerFragment() {
                 viewModel?.start(
                     monthYearName!!,
                     monthYear!!,
-                    String.format("%02d", monthSelected),
+                    LanguageUtil.getMonthDigitFromMonthOfYear(monthSelected).toString(),
                     yearSelected.toString()
                 )
             }

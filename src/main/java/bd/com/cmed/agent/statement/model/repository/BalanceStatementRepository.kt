@@ -25,7 +25,7 @@ class BalanceStatementRepository : BalanceStatementDataSource {
     return try {
       // execute() blocks until the response arrives, so this must run off the main thread. Thrown
       // exceptions become null, but HTTP error codes still return a Response.
-      WebServiceClient.getClient().create(StatementEndPoint::class.java).getAllBalanceStatement(date, accessToken).execute()
+      WebServiceClient.client.create(StatementEndPoint::class.java).getAllBalanceStatement(date, accessToken).execute()
     } catch (exception: Exception) {
       exception.printStackTrace()
       null
@@ -38,7 +38,7 @@ class BalanceStatementRepository : BalanceStatementDataSource {
 
   override fun getTypedBalanceStatementRemote(date: String, statementType: String, accessToken: String): Response<BalanceStatementResponse>? {
     return try {
-      WebServiceClient.getClient().create(StatementEndPoint::class.java).getTypedBalanceStatement(date, statementType, accessToken).execute()
+      WebServiceClient.client.create(StatementEndPoint::class.java).getTypedBalanceStatement(date, statementType, accessToken).execute()
     } catch (exception: Exception) {
       exception.printStackTrace()
       null
