@@ -23,13 +23,13 @@ open class AddAbroadCustomerFragment : AddCustomerFragment() {
         // A new abroad customer defaults to not diabetic and not hypertensive.
         viewModel?.isDiabetic?.set(RadioButtonCheckedEnum.FALSE.type)
         viewModel?.isHypertensive?.set(RadioButtonCheckedEnum.FALSE.type)
-        Logger.debug("AddCustomerFragment", pref.presentAddressRemoteObject.get().toString())
+        Logger.debug("AddCustomerFragment", pref.presentAddressRemoteObject().get().toString())
     }
 
     override fun onSuccessful(customer: Customer?) {
         // A null customer does nothing.
         customer?.run {
-            setCustomer(this)
+            this@AddAbroadCustomerFragment.customer = this
             // This form is popped before the payment screen is loaded.
             popSelf(this@AddAbroadCustomerFragment.mActivity)
             FragmentLoader.replaceFragment(this@AddAbroadCustomerFragment.mActivity, PaymentVerificationFragment_.builder().isFromAbroad(true).customer(this).build())

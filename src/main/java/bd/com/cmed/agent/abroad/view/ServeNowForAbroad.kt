@@ -16,7 +16,7 @@ open class ServeNowForAbroad: ServeNowFragment() {
         // A null selection is ignored; an existing customer goes straight to payment, flagged as
         // abroad.
         customer?.let {
-            setCustomer(it)
+            this.customer = it
             FragmentLoader.replaceFragment(mActivity, PaymentVerificationFragment_.builder().isFromAbroad(true).customer(it).build())
         }
     }

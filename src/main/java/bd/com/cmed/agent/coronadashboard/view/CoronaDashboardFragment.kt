@@ -23,7 +23,7 @@ open class CoronaDashboardFragment : LifeCycleFragment() {
 
         // This throws ClassCastException if the fragment is attached to a context that is not an
         // Activity.
-        setMActivity(context as Activity)
+        mActivity = context as Activity
     }
 
     override fun onVisible() {

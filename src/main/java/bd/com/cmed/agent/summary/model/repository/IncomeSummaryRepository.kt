@@ -105,11 +105,10 @@ class IncomeSummaryRepository : IncomeSummaryDataSource {
         }
 
         /**
-         * This runs on first use of the companion. AgentRoomDatabase.instance must already be set,
-         * or this throws.
+         * This runs on first use of the companion and opens the database if needed.
          */
         init {
-            incomeSummaryDao = AgentRoomDatabase.instance!!.incomeSummary
+            incomeSummaryDao = AgentRoomDatabase.getInstance()!!.incomeSummary
             incomeSummaryCount = 0
             incomeCountList = intArrayOf(0, 0, 0, 0)
         }

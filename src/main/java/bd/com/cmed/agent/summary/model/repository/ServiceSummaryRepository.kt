@@ -109,11 +109,10 @@ class ServiceSummaryRepository : ServiceSummaryDataSource {
         }
 
         /**
-         * This runs on first use of the companion. AgentRoomDatabase.instance must already be set,
-         * or this throws.
+         * This runs on first use of the companion and opens the database if needed.
          */
         init {
-            serviceSummaryDao = AgentRoomDatabase.instance!!.serviceSummary
+            serviceSummaryDao = AgentRoomDatabase.getInstance()!!.serviceSummary
             serviceSummaryCount = 0
             serviceCountList = intArrayOf(0, 0, 0, 0)
         }
