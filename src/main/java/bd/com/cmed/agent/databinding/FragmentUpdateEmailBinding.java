@@ -1,0 +1,70 @@
+package bd.com.cmed.agent.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.design.widget.TextInputEditText;
+import android.support.design.widget.TextInputLayout;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+public abstract class FragmentUpdateEmailBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnClose;
+
+  @NonNull
+  public final Button btnUpdate;
+
+  @NonNull
+  public final TextInputEditText etEmail;
+
+  @NonNull
+  public final TextInputLayout tilEmail;
+
+  protected FragmentUpdateEmailBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, Button btnClose, Button btnUpdate, TextInputEditText etEmail, TextInputLayout tilEmail) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnClose = btnClose;
+    this.btnUpdate = btnUpdate;
+    this.etEmail = etEmail;
+    this.tilEmail = tilEmail;
+  }
+
+  @NonNull
+  public static FragmentUpdateEmailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentUpdateEmailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (FragmentUpdateEmailBinding)DataBindingUtil.<FragmentUpdateEmailBinding>inflate(inflater, bd.com.cmed.agent.R.layout.fragment_update_email, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static FragmentUpdateEmailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentUpdateEmailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (FragmentUpdateEmailBinding)DataBindingUtil.<FragmentUpdateEmailBinding>inflate(inflater, bd.com.cmed.agent.R.layout.fragment_update_email, null, false, bindingComponent);
+  }
+
+  public static FragmentUpdateEmailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentUpdateEmailBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (FragmentUpdateEmailBinding)bind(bindingComponent, view, bd.com.cmed.agent.R.layout.fragment_update_email);
+  }
+}
