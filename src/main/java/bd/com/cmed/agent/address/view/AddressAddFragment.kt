@@ -270,7 +270,7 @@ open class AddressAddFragment : DialogFragment(), ItemSelectionCallback {
         PopupMenuProvider.showAddressPopup(view!!.findViewById<TextInputEditText>(R.id.etUnion), viewModel?.unions as ArrayList<Any>, this)
     }
 
-    @Click(R.id.btnAdd)
+    @Click(R.id.btnSave)
     fun addClicked() {
         if (isAllValid())
             viewModel?.addAddressRemote()

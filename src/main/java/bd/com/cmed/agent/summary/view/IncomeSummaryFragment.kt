@@ -7,6 +7,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import bd.com.cmed.agent.R
 import bd.com.cmed.agent.customview.CustomLinearLayoutManager
 import bd.com.cmed.agent.databinding.FragmentIncomeSummaryBinding
 import bd.com.cmed.agent.fragment.LifeCycleFragment
@@ -40,9 +42,37 @@ open class IncomeSummaryFragment : LifeCycleFragment() {
         binding?.incomeSummaryRecycler?.adapter = adapter
         viewModel?.loadedLiveEvent?.observe(this, android.arch.lifecycle.Observer {
             binding?.totalServed?.text = viewModel?.totalIncome?.get()
+            showPeriods()
             adapter?.replaceData(ArrayList(viewModel?.summaries ?: emptyList<bd.com.cmed.agent.summary.model.entity.Summary>()))
         })
+        binding?.root?.let { initPeriods(it) }
         viewModel?.start(0)
+    }
+
+    /**
+     * The four period tabs show their totals; a tap shows that period's services.
+     */
+    private fun initPeriods(root: View) {
+        root.findViewById<TextView>(R.id.tvToday).setOnClickListener { viewModel?.todayClicked() }
+        root.findViewById<TextView>(R.id.tvThisWeek).setOnClickListener { viewModel?.thisWeekClicked() }
+        root.findViewById<TextView>(R.id.tvThisMonth).setOnClickListener { viewModel?.thisMonthClicked() }
+        root.findViewById<TextView>(R.id.tvLastMonth).setOnClickListener { viewModel?.lastMonthClicked() }
+    }
+
+    private fun showPeriods() {
+        val root = binding?.root ?: return
+        val vm = viewModel ?: return
+        val selected = vm.selectedType.get() ?: 0
+        listOf(
+            Triple(R.id.tvToday, R.string.fmt_today, vm.today.get()),
+            Triple(R.id.tvThisWeek, R.string.fmt_this_week, vm.thisWeek.get()),
+            Triple(R.id.tvThisMonth, R.string.fmt_this_month, vm.thisMonth.get()),
+            Triple(R.id.tvLastMonth, R.string.fmt_last_month, vm.lastMonth.get())
+        ).forEachIndexed { index, (id, format, value) ->
+            val tab = root.findViewById<TextView>(id)
+            tab.text = getString(format, value)
+            tab.isSelected = index == selected
+        }
     }
 
     override fun onVisible() {}

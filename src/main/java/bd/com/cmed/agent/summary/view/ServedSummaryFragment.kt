@@ -8,6 +8,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import bd.com.cmed.agent.R
 import bd.com.cmed.agent.customview.CustomLinearLayoutManager
 import bd.com.cmed.agent.databinding.FragmentServedSummaryBinding
 import bd.com.cmed.agent.fragment.LifeCycleFragment
@@ -43,13 +45,41 @@ open class ServedSummaryFragment : LifeCycleFragment() {
         binding?.servedSummaryRecycler?.adapter = adapter
         viewModel?.loadedLiveEvent?.observe(this, android.arch.lifecycle.Observer {
             binding?.totalServed?.text = viewModel?.totalServed?.get()
+            showPeriods()
             adapter?.replaceData(ArrayList(viewModel?.summaries ?: emptyList<Summary>()))
         })
         viewModel?.serviceItemSelectionLiveEvent?.observe(this, Observer {
             // A COVID row opens the corona module's screening results.
             CoronaHomeActivity.startActivity(mActivity!!, null, 0)
         })
+        binding?.root?.let { initPeriods(it) }
         viewModel?.start(0)
+    }
+
+    /**
+     * The four period tabs show their totals; a tap shows that period's services.
+     */
+    private fun initPeriods(root: View) {
+        root.findViewById<TextView>(R.id.tvToday).setOnClickListener { viewModel?.todayClicked() }
+        root.findViewById<TextView>(R.id.tvThisWeek).setOnClickListener { viewModel?.thisWeekClicked() }
+        root.findViewById<TextView>(R.id.tvThisMonth).setOnClickListener { viewModel?.thisMonthClicked() }
+        root.findViewById<TextView>(R.id.tvLastMonth).setOnClickListener { viewModel?.lastMonthClicked() }
+    }
+
+    private fun showPeriods() {
+        val root = binding?.root ?: return
+        val vm = viewModel ?: return
+        val selected = vm.selectedType.get() ?: 0
+        listOf(
+            Triple(R.id.tvToday, R.string.fmt_today, vm.today.get()),
+            Triple(R.id.tvThisWeek, R.string.fmt_this_week, vm.thisWeek.get()),
+            Triple(R.id.tvThisMonth, R.string.fmt_this_month, vm.thisMonth.get()),
+            Triple(R.id.tvLastMonth, R.string.fmt_last_month, vm.lastMonth.get())
+        ).forEachIndexed { index, (id, format, value) ->
+            val tab = root.findViewById<TextView>(id)
+            tab.text = getString(format, value)
+            tab.isSelected = index == selected
+        }
     }
 
     override fun onVisible() {}
