@@ -48,7 +48,7 @@ open class ServeNowForAbroad: ServeNowFragment() {
 
         // Each new customer gets a random uniqueId; the entered ID also becomes the user name.
         val customer = Customer(uniqueId = UUID.randomUUID().toString(), cmedId = cmedId, userName = cmedId)
-        FragmentLoader.replaceFragment(mActivity!!, AddAbroadCustomerFragment_.builder().customer(customer).isAbroad(true).isNidNumber(isFilterByNID).build())
+        FragmentLoader.replaceFragment(mActivity!!, AddAbroadCustomerFragment_.builder().customer(customer).isAbroad(true).isNidNumber(isFilterByNID()).build())
         // Cleared so the search field is empty when this screen shows again.
         viewModel?.searchParam?.set("")
     }

@@ -13,6 +13,8 @@ import bd.com.cmed.agent.databinding.FragmentNotificationBinding
 import bd.com.cmed.agent.fragment.ScrollingRecyclerFragment
 import bd.com.cmed.agent.notification.adapter.NotificationRecyclerAdapter
 import bd.com.cmed.agent.notification.viewmodel.NotificationViewModel
+import com.belritra.coronamodule.measurement.model.CoronaMeasurementResult
+import com.belritra.coronamodule.measurement.model.CoronaUser
 import org.androidannotations.annotations.EFragment
 
 /**
@@ -40,7 +42,7 @@ open class NotificationFragment : ScrollingRecyclerFragment() {
         viewModel = ViewModelProviders.of(this).get(NotificationViewModel::class.java)
         binding?.viewModel = viewModel
         adapter = NotificationRecyclerAdapter(ArrayList())
-        mLayoutManager = CustomLinearLayoutManager(context, CustomLinearLayoutManager.VERTICAL, false)
+        mLayoutManager = CustomLinearLayoutManager(context, android.support.v7.widget.RecyclerView.VERTICAL, false)
         binding?.recyclerView?.layoutManager = mLayoutManager
         binding?.recyclerView?.adapter = adapter
         binding?.recyclerView?.let { setRecyclerViewScrollListener(it) }
@@ -57,6 +59,11 @@ open class NotificationFragment : ScrollingRecyclerFragment() {
         if (currentPage == null || currentPage < 0) return
         viewModel?.loadPage(currentPage + 1)
     }
+
+    /** Screening results are not handled on this screen. */
+    override fun onScreenRedirect(whichScreen: Int, coronaUser: CoronaUser?) {}
+
+    override fun onReceivedMeasurement(result: CoronaMeasurementResult) {}
 
     override fun onVisible() {}
 

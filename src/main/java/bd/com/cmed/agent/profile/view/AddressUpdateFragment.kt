@@ -31,7 +31,7 @@ open class AddressUpdateFragment : ProfileUpdateBaseFragment(), ItemSelectionCal
 
     @FragmentArg
     @JvmField
-    var isPermanent: Boolean = false
+    final var isPermanent: Boolean = false
 
     var binding: FragmentUpdateAddressBinding? = null
     var viewModel: AddressAddViewModel? = null

@@ -5,6 +5,7 @@ import android.support.design.widget.TextInputLayout
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import bd.com.cmed.agent.R
 import bd.com.cmed.agent.databinding.FragmentUpdateEmailBinding
 import com.pelderio.droidplate.utils.Validator
 import org.androidannotations.annotations.Click
@@ -29,7 +30,7 @@ open class EmailUpdateFragment : ProfileUpdateBaseFragment() {
     /**
      * A tap on the field clears the error it shows.
      */
-    @Click
+    @Click(R.id.etEmail)
     fun emailClicked() {
         binding?.tilEmail?.error = null
     }

@@ -6,7 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import bd.com.cmed.agent.databinding.FragmentUpdatePhoneBinding
 import com.pelderio.droidplate.utils.Validator
+import bd.com.cmed.agent.profile.listener.ProfileListener
+import bd.com.cmed.agent.profile.model.entity.Profile
 import org.androidannotations.annotations.EFragment
+import org.androidannotations.annotations.FragmentArg
 
 /**
  * Changes the user's phone number; an empty or malformed number is refused on the field.
@@ -15,6 +18,16 @@ import org.androidannotations.annotations.EFragment
 open class PhoneUpdateFragment : ProfileUpdateBaseFragment() {
 
     var binding: FragmentUpdatePhoneBinding? = null
+
+    @FragmentArg
+    fun profile(profile: Profile?) {
+        this.profile = profile
+    }
+
+    @FragmentArg
+    fun profileUpdateListener(profileUpdateListener: ProfileListener.ProfileUpdateListener?) {
+        this.profileUpdateListener = profileUpdateListener
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentUpdatePhoneBinding.inflate(inflater, container, false)

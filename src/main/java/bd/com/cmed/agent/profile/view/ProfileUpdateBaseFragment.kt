@@ -10,19 +10,17 @@ import bd.com.cmed.agent.profile.model.repository.ProfileAsync
 import bd.com.cmed.agent.profile.model.repository.ProfileAsyncImpl_
 import bd.com.cmed.agent.token.GetNewTokenCallback
 import com.pelderio.droidplate.utils.UIUtils
-import org.androidannotations.annotations.FragmentArg
 
 /**
  * The update dialogs of the profile: the changed profile is sent, kept in Room, and handed back.
+ * The subclasses receive profile and profileUpdateListener as fragment arguments.
  */
 abstract class ProfileUpdateBaseFragment : DialogFragment(), ProfileAsync.ProfileCallback,
     GetNewTokenCallback.NewTokenRequireCallback {
 
-    @FragmentArg
     @JvmField
     var profile: Profile? = null
 
-    @FragmentArg
     @JvmField
     var profileUpdateListener: ProfileListener.ProfileUpdateListener? = null
 

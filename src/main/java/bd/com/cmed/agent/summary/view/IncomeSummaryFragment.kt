@@ -38,7 +38,7 @@ open class IncomeSummaryFragment : LifeCycleFragment() {
         viewModel = ViewModelProviders.of(this).get(IncomeSummaryViewModel::class.java)
         binding?.viewModel = viewModel
         adapter = SummaryRecyclerAdapter(ArrayList(), viewModel!!)
-        binding?.incomeSummaryRecycler?.layoutManager = CustomLinearLayoutManager(context, CustomLinearLayoutManager.VERTICAL, false)
+        binding?.incomeSummaryRecycler?.layoutManager = CustomLinearLayoutManager(context, android.support.v7.widget.RecyclerView.VERTICAL, false)
         binding?.incomeSummaryRecycler?.adapter = adapter
         viewModel?.loadedLiveEvent?.observe(this, android.arch.lifecycle.Observer {
             binding?.totalServed?.text = viewModel?.totalIncome?.get()

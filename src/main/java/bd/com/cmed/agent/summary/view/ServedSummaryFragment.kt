@@ -41,7 +41,7 @@ open class ServedSummaryFragment : LifeCycleFragment() {
         viewModel = ViewModelProviders.of(this).get(ServedSummaryViewModel::class.java)
         binding?.viewModel = viewModel
         adapter = SummaryRecyclerAdapter(ArrayList(), viewModel!!)
-        binding?.servedSummaryRecycler?.layoutManager = CustomLinearLayoutManager(context, CustomLinearLayoutManager.VERTICAL, false)
+        binding?.servedSummaryRecycler?.layoutManager = CustomLinearLayoutManager(context, android.support.v7.widget.RecyclerView.VERTICAL, false)
         binding?.servedSummaryRecycler?.adapter = adapter
         viewModel?.loadedLiveEvent?.observe(this, android.arch.lifecycle.Observer {
             binding?.totalServed?.text = viewModel?.totalServed?.get()

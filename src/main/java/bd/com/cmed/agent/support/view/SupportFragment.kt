@@ -45,7 +45,7 @@ open class SupportFragment : LifeCycleFragment(), ItemClickListener {
         binding?.listener = this
         viewModel?.start()
         val recycler = binding?.root?.findViewById<RecyclerView>(R.id.supportRecycler)
-        recycler?.layoutManager = CustomLinearLayoutManager(context, CustomLinearLayoutManager.VERTICAL, false)
+        recycler?.layoutManager = CustomLinearLayoutManager(context, android.support.v7.widget.RecyclerView.VERTICAL, false)
         recycler?.adapter = SupportCenterRecyclerAdapter(ArrayList(viewModel?.supportCenters ?: emptyList<bd.com.cmed.agent.support.model.dto.SupportCenter>()), this)
     }
 

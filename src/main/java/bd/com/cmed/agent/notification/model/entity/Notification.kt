@@ -63,7 +63,7 @@ class Notification : Serializable {
     fun getFormattedDate(): String =
         CalendarUtil.getInstance().getDateFromTimeInMillis(updatedAt, "h:mm a; d MMM yyyy")
 
-    fun drawable(): Int = when (priority?.toUpperCase()) {
+    fun drawable(): Int = when (priority?.uppercase()) {
         "HIGH" -> R.drawable.ic_notification_high
         else -> R.drawable.ic_notification
     }

@@ -116,7 +116,7 @@ class SummaryRepository : VersionChecker(), SummaryDataSource {
 
     override fun getSurvedSummary(type: Int, pref: AppPreference_): ServedSummary? {
 
-        var servedSummary: ServedSummary? = ServedSummary()
+        var servedSummary: ServedSummary = ServedSummary()
 
         // dateInMillisList is built once, when the companion is first initialised, so these ranges
         // stay fixed for the life of the process. Indices 0 to 3 are read as today, this week,
@@ -238,7 +238,7 @@ class SummaryRepository : VersionChecker(), SummaryDataSource {
             if (measurement.measurementTypeNameBn.isNullOrEmpty()) {
                 // The Bengali name is taken from preferences only when the measurement has none.
                 // It stays null if codeId is null.
-                measurement.codeId?.let { populateServiceNameBn(pref, it) }
+                measurement.codeId?.let { pref.populateServiceNameBn(it) }
             } else
                 measurement.measurementTypeNameBn,
 
