@@ -129,7 +129,7 @@ open class EmployeeListFragment : MeasurementParentFragment(), PopupMenuSelectio
         this.customer = customer
         if (pref.isOnlyCoronaEnable().get()) {
             // The flag is true only when the customer was not converted from a member.
-            goToCoronaScreeningView(!customer.isConvertedCustomerFromMember())
+            goToCoronaScreeningView(customer.isConvertedCustomerFromMember() != true)
             viewModel?.searchParam?.set("")
         } else {
             val fragment = MeasurementSelectionFragment_.builder()
