@@ -16,7 +16,7 @@ import retrofit2.Response
 
 @EBean
 open class MemberAsyncImpl : MemberAsync {
-    private val dataSource: MemberRepository = MemberRepository.instance
+    private val dataSource: MemberRepository = MemberRepository.getInstance()
     @Pref
     lateinit var pref: AppPreference_
 
@@ -37,7 +37,7 @@ open class MemberAsyncImpl : MemberAsync {
 
     @Background
     override fun addMemberListLocal(memberList: List<Member?>, callback: MemberListAddCallback) {
-        val response: LongArray? = dataSource.addMemberListLocal(memberList)
+        val response: LongArray? = dataSource.addMemberListLocal(memberList.filterNotNull().toMutableList())
         addMemberListAwait(response, callback)
     }
 
@@ -59,7 +59,7 @@ open class MemberAsyncImpl : MemberAsync {
 
     @Background
     override fun updateMemberListLocal(memberList: List<Member?>, callback: MemberListUpdateCallback) {
-        val response: LongArray? = dataSource.updateMemberListLocal(memberList)
+        val response: LongArray? = dataSource.updateMemberListLocal(memberList.filterNotNull().toMutableList())
         updateMemberListAwait(response, callback)
     }
 
