@@ -22,7 +22,7 @@ class AppointedUserListRemoteDataSourceImpl : AppointedUserRemoteDataSource {
         // Any exception, including network failure, returns null instead of throwing. An HTTP
         // error status still returns a Response, so callers must check both.
         return try {
-            val service = WebServiceClient.getClient().create(AppointedUserEndPoint::class.java)
+            val service = WebServiceClient.client.create(AppointedUserEndPoint::class.java)
             // execute() blocks the calling thread until the reply arrives, so call this off the
             // main thread.
             val response = service.getAppointedUserList(

@@ -48,33 +48,33 @@ open class FollowupListFragment : VisitListParentFragment() {
     }
 
     fun initObservables() {
-        viewModel.getVisitListItemSelectionLiveEvent()?.observe(this, Observer<SkUser> {
+        viewModel.visitListItemSelectionLiveEvent?.observe(this, Observer<SkUser> {
             gotoVisitDetailsPage(it!!) })
 
 
-        viewModel.getVisitListStatusClickLiveEvent()?.observe(this, Observer{
+        viewModel.visitListStatusClickLiveEvent?.observe(this, Observer{
             statusChangeDialog(it!!)
         })
 
 
-        viewModel.getVisitListItemScreeningLiveEvent()?.observe(this, Observer{
+        viewModel.visitListItemScreeningLiveEvent?.observe(this, Observer{
             redirectToScreeningPage(it!!)
         })
 
-        viewModel.getTotalPageSingleEvent()?.observe(this, Observer{
+        viewModel.totalPageSingleEvent?.observe(this, Observer{
             setTotalPageCounter(it)
         })
 
 
-        viewModel.getSkStatusUpdateSuccessSingleEvent()?.observe(this, Observer{
+        viewModel.skStatusUpdateSuccessSingleEvent?.observe(this, Observer{
             skStatusUpdateSuccess()
         })
 
-        viewModel.getCustomerFetchLiveEvent()?.observe(this, Observer{
+        viewModel.customerFetchLiveEvent?.observe(this, Observer{
             goToScreeningOrRegistrationPage(it)
         })
 
-        viewModel.getSingleSkUserFetchLiveEvent()?.observe(this, Observer {
+        viewModel.singleSkUserFetchLiveEvent?.observe(this, Observer {
             updateSkUserCoronaStatus(it!!)
         })
 
@@ -135,7 +135,7 @@ open class FollowupListFragment : VisitListParentFragment() {
         // cleared again in skStatusUpdateSuccess.
         viewModel.skUserForStatusUpdate = skUser
         mActivity?.run {
-            FragmentLoader.openDialogFragment(this, VisitStatusDialogFragment_.builder().mListener(this@FollowupListFragment).build(), FollowupListFragment.TAG) }
+            FragmentLoader.openDialogFragment(this, VisitStatusDialogFragment_.builder().skUser(skUser).mListener(this@FollowupListFragment).build(), FollowupListFragment.TAG) }
     }
 
 

@@ -322,7 +322,7 @@ class CustomerRepository : CustomerDataSource {
     ): Response<CustomerResponse>? {
         try {
             Logger.error(TAG, "pageNumber: $pageNumber")
-            val request = WebServiceClient.getClient()
+            val request = WebServiceClient.client
                 .create(CustomerEndPoint::class.java)
                 .getSearchedCustomer(
                     searchParam,
@@ -362,7 +362,7 @@ class CustomerRepository : CustomerDataSource {
     ): Response<Customer>? {
         try {
 
-            var response = WebServiceClient.getClient().create(
+            var response = WebServiceClient.client.create(
                 CustomerEndPoint::class.java
             ).registerUser(accessToken, customer).execute()
 
@@ -479,7 +479,7 @@ class CustomerRepository : CustomerDataSource {
         accessToken: String
     ): Response<SendOtpResponse>? {
         return try {
-            val response = WebServiceClient.getClient()
+            val response = WebServiceClient.client
                 .create(CustomerEndPoint::class.java)
                 .sendOtp(cmedId, companyId, accessToken)
                 .execute()
@@ -510,7 +510,7 @@ class CustomerRepository : CustomerDataSource {
         accessToken: String
     ): Response<Void>? {
         return try {
-            val response = WebServiceClient.getClient()
+            val response = WebServiceClient.client
                 .create(CustomerEndPoint::class.java)
                 .submitOtp(cmedId, otp, accessToken)
                 .execute()

@@ -23,7 +23,7 @@ class VisitRemoteRemoteDataSourceImpl : VisitRemoteDataSource{
         try {
             // A new endpoint proxy is created on every call. execute() blocks, so this must not
             // run on the UI thread.
-            response = WebServiceClient.getClient().create(VisitEndPoint::class.java)
+            response = WebServiceClient.client.create(VisitEndPoint::class.java)
                 .getSkUserListFromServer(accessToken, pageNumber, 100)
                 .execute()
 
@@ -47,7 +47,7 @@ class VisitRemoteRemoteDataSourceImpl : VisitRemoteDataSource{
             // Without a server id the user cannot be updated remotely; the response stays null
             skUser.serverId?.let{ serverId ->
 
-                response = WebServiceClient.getClient()
+                response = WebServiceClient.client
                     .create(VisitEndPoint::class.java)
                     .updateSkUserStatus(serverId ,accessToken, skUser.skStatus, skUser.coronaStatus, skUser.lastScreeningDate)
                     .execute()

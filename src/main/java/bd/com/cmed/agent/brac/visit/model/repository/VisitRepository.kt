@@ -49,21 +49,21 @@ class VisitRepository : VisitDataSource {
         response?.number = pageNo
         // Pages are zero-based with 20 rows each, so pageNo 2 starts at index 40. This size must
         // match the 20 passed to calculatePage.
-        response?.skUserList = skDao?.getSkUserListByIndex(pageNo * 20, 20)
+        response?.skUserList = skDao?.getSkUserListByIndex((pageNo * 20).toLong(), 20)
         return response
     }
 
     override fun getVisitedSkUserListLocal(pageNo: Int): SkUserListResponse? {
         val response = generateSkUserListResponse(VisitListStatusEnum.VISITED)
         response?.number = pageNo
-        response?.skUserList = skDao?.getVisitedSkUserListByIndex(pageNo * 20, 20)
+        response?.skUserList = skDao?.getVisitedSkUserListByIndex((pageNo * 20).toLong(), 20)
         return response
     }
 
     override fun getFollowupSkUserListLocal(pageNo: Int): SkUserListResponse? {
         val response = generateSkUserListResponse(VisitListStatusEnum.FOLLOWUP)
         response?.number = pageNo
-        response?.skUserList = skDao?.getFollowupSkUserListByIndex(pageNo * 20, 20)
+        response?.skUserList = skDao?.getFollowupSkUserListByIndex((pageNo * 20).toLong(), 20)
         return response
     }
 
@@ -117,10 +117,10 @@ class VisitRepository : VisitDataSource {
     override fun updateSkUserLocal(customer: Customer): Int? {
         return try {
             skDao?.updateSkUserByCustomerLocalId(
-                customerUuId = customer.userUuid,
-                customerTraceId = customer.userId,
-                skUserVisitStatus = customer.firstName,
-                rcpLocalId = customer.localId
+                userUuid = customer.userUuid,
+                userId = customer.userId,
+                skUserName = customer.firstName,
+                customerLocalId = customer.localId
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -154,13 +154,13 @@ class VisitRepository : VisitDataSource {
         val skUserListResponse = SkUserListResponse()
         val itemCount: Long = when (visitListStatusEnum) {
             VisitListStatusEnum.PENDING -> {
-                skDao?.itemCountForPending ?: 0
+                skDao?.getItemCountForPending() ?: 0
             }
             VisitListStatusEnum.VISITED -> {
-                skDao?.itemCountForVisited ?: 0
+                skDao?.getItemCountForVisited() ?: 0
             }
             VisitListStatusEnum.FOLLOWUP -> {
-                skDao?.itemCountForFollowup ?: 0
+                skDao?.getItemCountForFollowup() ?: 0
             }
         }
 
