@@ -91,13 +91,13 @@ class ServiceHistoryViewModel(application: Application) : AndroidViewModel(appli
         // Loads the first page, from offset 0 up to Constant.NUMBER_OF_ELEMENT_PER_PAGE items.
         serviceBundleAsync?.getServiceBundleListFromLocal(monthYear, 0, Constant.NUMBER_OF_ELEMENT_PER_PAGE, this)
         serviceBundleAsync?.getServiceBundleListFromServer(monthYear, dateServer, 0, this)
-        getCorporateHistory()
+        loadCorporateHistory()
     }
     fun monthClicked() {
         monthSingleEvent?.call()
     }
 
-    fun getCorporateHistory(){
+    fun loadCorporateHistory(){
         // Clearing first keeps repeated calls from duplicating entries. Null contents leave the
         // list empty.
         val contents = CorporateLocalJsonParser.getCorporateHistory().contents

@@ -38,7 +38,7 @@ class MeasurementResultRepository: MeasurementResultDataSource {
          * already have an instance or this throws.
          */
         init {
-            measurementResultDao = AgentRoomDatabase.getInstance()!!.getMeasurementResultDao()
+            measurementResultDao = AgentRoomDatabase.getInstance()!!.measurementResultDao
         }
 
         private lateinit var remoteDataSource: ServiceHistoryRemoteDataSource
