@@ -41,7 +41,7 @@ open class ServiceBundleAsyncImpl : ServiceBundleAsync {
     }
 
     private fun readLocal(monthYear: String, fromIndex: Int, limit: Int): MutableList<ServiceBundle>? = try {
-        dao?.getServiceBundleList(pref.agentId().get(), "$monthYear%", fromIndex, limit)?.toMutableList()
+        dao?.getServiceBundleList(pref.agentId().get(), monthYear, fromIndex, limit)?.toMutableList()
     } catch (e: Exception) {
         e.printStackTrace()
         null
