@@ -51,10 +51,10 @@ class MemberSync(
     /**
      * Member sync methods. starts
      */
-    override fun onReceivedMemberListSuccess(memberList: List<Member>) {
+    override fun onReceivedMemberListSuccess(memberList: List<Member?>) {
         // An empty list sends nothing and reports no status at all.
         listSize = memberList.size
-        for (member in memberList) {
+        for (member in memberList.filterNotNull()) {
             memberAsync?.addMemberToRemote(member, this, this)
         }
     }
@@ -66,7 +66,7 @@ class MemberSync(
         NetworkConnectionReceiver.sendCustomeBroadcast("ACTION_CMED_AGENT_SYNC_NO_DATA")
         syncCallback?.onSyncStatusReceived(
             SyncStatusEnum.NO_DATA_AVAILABLE_TO_SYNC,
-            tableName = "member_table"
+            syncTable = "member_table"
         )
     }
     /**
@@ -86,7 +86,7 @@ class MemberSync(
             NetworkConnectionReceiver.sendCustomeBroadcast("ACTION_CMED_AGENT_SYNC_INCOMPLETE")
             syncCallback?.onSyncStatusReceived(
                 SyncStatusEnum.ADDED_TO_REMOTE_FAILED,
-                tableName = "member_table"
+                syncTable = "member_table"
             )
         }
     }
@@ -102,7 +102,7 @@ class MemberSync(
             NetworkConnectionReceiver.sendCustomeBroadcast("ACTION_CMED_AGENT_SYNC_COMPLETE")
             syncCallback?.onSyncStatusReceived(
                 SyncStatusEnum.ADDED_TO_REMOTE_SUCCESS,
-                tableName = "member_table"
+                syncTable = "member_table"
             )
         } else {
             counter++

@@ -36,7 +36,7 @@ abstract class DistrictSyncViewModel(application: Application) : ThanaSyncViewMo
 
     fun startDistrictSync(callback: SyncCallback? = null) {
         getDistrictPages()
-        setSyncCallback(callback)
+        syncCallback = callback
         callback?.onSyncStatusReceived(SyncStatusEnum.DISTRICT_SYNC_STARTED)
         loadAllDistrict(currentPageDistrict, callback)
     }

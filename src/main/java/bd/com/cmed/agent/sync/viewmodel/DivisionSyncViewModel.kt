@@ -36,7 +36,7 @@ abstract class DivisionSyncViewModel(application: Application) : DistrictSyncVie
 
     fun startDivisionSync(callback: SyncCallback? = null) {
         getDivisionPages()
-        setSyncCallback(callback)
+        syncCallback = callback
         callback?.onSyncStatusReceived(SyncStatusEnum.DIVISION_SYNC_STARTED)
         loadAllDivision(currentPageDivision, callback)
     }
