@@ -45,7 +45,7 @@ public class FragmentAddNewFamilyMemberBindingImpl extends FragmentAddNewFamilyM
         sViewsWithIds.put(R.id.tilRelation, 38);
         sViewsWithIds.put(R.id.tilOptionalContact, 39);
         sViewsWithIds.put(R.id.tilDOB, 40);
-        sViewsWithIds.put(bd.com.cmed.dghs.R.id.tilAge, 41);
+        sViewsWithIds.put(bd.com.cmed.agent.R.id.tilAge, 41);
         sViewsWithIds.put(R.id.tilGender, 42);
         sViewsWithIds.put(R.id.rgPoor, 43);
         sViewsWithIds.put(R.id.rgDiabetic, 44);

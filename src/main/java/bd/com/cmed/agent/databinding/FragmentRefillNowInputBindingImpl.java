@@ -22,7 +22,7 @@ public class FragmentRefillNowInputBindingImpl extends FragmentRefillNowInputBin
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(bd.com.cmed.agent.R.id.tvHead, 5);
         sViewsWithIds.put(bd.com.cmed.agent.R.id.cardHolder, 6);
-        sViewsWithIds.put(bd.com.cmed.dghs.R.id.tilAmount, 7);
+        sViewsWithIds.put(bd.com.cmed.agent.R.id.tilAmount, 7);
         sViewsWithIds.put(bd.com.cmed.agent.R.id.tilBalance, 8);
     }
     // views

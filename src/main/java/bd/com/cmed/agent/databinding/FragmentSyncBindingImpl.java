@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import bd.com.cmed.dghs.R;
+import bd.com.cmed.agent.R;
 
 /**
  * Binds SyncViewModel to the sync screen. 32 observable fields supply text for the status,

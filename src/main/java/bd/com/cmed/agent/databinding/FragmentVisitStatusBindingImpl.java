@@ -20,7 +20,7 @@ public class FragmentVisitStatusBindingImpl extends FragmentVisitStatusBinding i
         // bindings array, after the five tagged views (0 to 4).
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(bd.com.cmed.agent.R.id.ivClose, 5);
-        sViewsWithIds.put(bd.com.cmed.dghs.R.id.rgStatus, 6);
+        sViewsWithIds.put(bd.com.cmed.agent.R.id.rgStatus, 6);
     }
     // views
     @NonNull

@@ -68,7 +68,7 @@ class VisitStatusDialogFragment : DialogFragment(), ItemSelectionCallback {
         return mView
     }
 
-    @Click(2131361889)
+    @Click(R.id.btnOk)
     fun onOkClicked() {
         val rgStatus = view!!.findViewById<RadioGroup>(R.id.rgStatus)
 
@@ -99,7 +99,7 @@ class VisitStatusDialogFragment : DialogFragment(), ItemSelectionCallback {
         }
     }
 
-    @Click(2131362134)
+    @Click(R.id.ivClose)
     fun onCloseClicked() {
         dismiss()
     }
