@@ -46,8 +46,8 @@ class AppointedUserListAdapter(
         notifyDataSetChanged()
     }
 
-    fun replaceData(items: MutableList<AppointedUser>) {
-        setList(items)
+    fun replaceData(items: List<AppointedUser>) {
+        setList(items.toMutableList())
     }
 
     override fun onItemClickEvent(obj: Any?) {

@@ -29,7 +29,7 @@ class StatusRecyclerAdapter(
 
     override fun getItemCount(): Int = items.size
 
-    fun replaceData(items: MutableList<CMEDMeasurement>) = setList(items)
+    fun replaceData(items: List<CMEDMeasurement>) = setList(items.toMutableList())
 
     private fun setList(items: MutableList<CMEDMeasurement>) {
         // Keeps the caller's list reference. With no diff, every row is redrawn.

@@ -38,12 +38,15 @@ class VisitListRecycleAdapter(
         if (skUser.skStatus != null && skUser.coronaStatus != null) {
             visitedListViewHolder.binding.tvStatus.isClickable = false
             visitedListViewHolder.binding.tvStatus.isEnabled = false
+        } else {
+            visitedListViewHolder.binding.tvStatus.isClickable = true
+            visitedListViewHolder.binding.tvStatus.isEnabled = true
         }
     }
 
     override fun getItemCount(): Int = items.size
 
-    fun replaceData(items: MutableList<SkUser>) = setList(items)
+    fun replaceData(items: List<SkUser>) = setList(items.toMutableList())
 
     private fun setList(items: MutableList<SkUser>) {
         this.items = items
