@@ -109,6 +109,18 @@ class AddCustomerViewModel(application: Application) : CoronaScreeningViewModel(
         isHypertensive.set(value)
     }
 
+    fun setGovtOfficial(value: Int) {
+        isGovtOfficial?.set(value)
+    }
+
+    fun setPoor(value: Int) {
+        isPoor?.set(value)
+    }
+
+    fun setFreedomFighter(value: Int) {
+        isFreedomFighter?.set(value)
+    }
+
     /** An empty inch field counts as 0 once feet are given. */
     fun setHeightInchZero() {
         if (!heightFeet.get().isNullOrBlank() && heightInch.get().isNullOrBlank()) heightInch.set("0")

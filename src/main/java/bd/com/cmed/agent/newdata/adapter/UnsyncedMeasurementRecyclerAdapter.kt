@@ -45,10 +45,10 @@ class UnsyncedMeasurementRecyclerAdapter(var items: List<MeasurementBundle>,
      */
     override fun onItemClicked(vararg data: Any?) {
         if (data.isNotEmpty()) {
-            viewModel.itemClickedLiveEvent?.value = data[0] as MeasurementBundle
+            viewModel.getItemClickedLiveEvent()?.value = data[0] as MeasurementBundle
             // syncing is set only after a non-empty click has been posted. It is set even when
             // itemClickedLiveEvent is null.
-            viewModel.syncing = true
+            viewModel.setSyncing(true)
         }
     }
 }

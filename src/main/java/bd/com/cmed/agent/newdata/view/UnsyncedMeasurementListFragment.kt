@@ -99,14 +99,14 @@ class UnsyncedMeasurementListFragment : LifeCycleFragment(), OnReceiveEvent {
     }
 
     private fun initObservables() {
-        viewModel?.itemClickedLiveEvent?.observe(this,
+        viewModel?.getItemClickedLiveEvent()?.observe(this,
             Observer { measurementBundle ->
                 measurementBundle?.let {
                     viewModel?.syncMeasurement(measurementBundle)
                 }
             })
 
-        viewModel?.syncSuccess?.observe(this,
+        viewModel?.getSyncSuccess()?.observe(this,
             Observer {
                 // A successful sync only redraws the list; it does not reload data.
                 adapter?.notifyDataSetChanged()
