@@ -169,10 +169,9 @@ open class ServeNowFragment : ServeNowParentFragment(),
                         customer,
                         this,
                         DialogResource(R.layout.layout_screening_options),
-                        isCustomer = true,
-                        isSampleCollection = pref.isSampleCollector().get()!!,
-                        isLabTest = pref.isLabReporter().get()!!,
-                        isCorona = !pref.isSelfScreeningSelected.get(),
+                        showFamilyOption = true,
+                        showSampleCollection = pref.isSampleCollector().get()!!,
+                        showResultOption = pref.isLabReporter().get()!!,
                         pref = pref)
             }
 
