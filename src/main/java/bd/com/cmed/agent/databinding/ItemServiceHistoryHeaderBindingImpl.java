@@ -58,9 +58,7 @@ public class ItemServiceHistoryHeaderBindingImpl extends ItemServiceHistoryHeade
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        else {
-            variableSet = false;
-        }
+        variableSet = false;
             return variableSet;
     }
 
