@@ -6,7 +6,7 @@ import android.arch.persistence.room.Ignore
 import android.arch.persistence.room.PrimaryKey
 import android.support.annotation.NonNull
 import android.view.View
-import bd.com.cmed.agent.measurement.v6.model.CMEDMeasurement
+import bd.com.cmed.agent.measurement.v6.CMEDMeasurement
 import com.google.gson.GsonBuilder
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
@@ -210,14 +210,18 @@ class Customer() : Serializable {
         this.memberId = memberId
     }
 
+    @get:Ignore
     val isDiabetic: Boolean?
         get() = diabetic
 
+    @get:Ignore
     val isHypertensive: Boolean?
         get() = hypertensive
 
     var isCorporate: Boolean?
+        @Ignore
         get() = corporate
+        @Ignore
         @JvmName("setIsCorporate")
         set(value) {
             corporate = value
