@@ -77,11 +77,11 @@ open class AddCustomerFragment : MeasurementParentFragment(), PopSelfCallback, D
 
     @JvmField
     @FragmentArg
-    var isNidNumber: Boolean? = null
+    final var isNidNumber: Boolean? = null
 
     @JvmField
     @FragmentArg
-    var isAbroad: Boolean? = false
+    final var isAbroad: Boolean? = false
 
     override fun onAttach(context: Context?) {
         super.onAttach(context)
@@ -339,7 +339,7 @@ open class AddCustomerFragment : MeasurementParentFragment(), PopSelfCallback, D
         // Popping everything first leaves the dashboard as the only screen, and it is not added to
         // the back stack.
         FragmentLoader.popAll(mActivity!!)
-        FragmentLoader.replaceFragment(mActivity, CorporateDashboardFragment_.builder().build(), addToBackStack = false)
+        FragmentLoader.replaceFragment(mActivity, CorporateDashboardFragment_.builder().build(), isAddStack = false)
     }
 
     private fun genderClicked() {
@@ -509,12 +509,12 @@ open class AddCustomerFragment : MeasurementParentFragment(), PopSelfCallback, D
 
     override fun onClickPatientMonitoring(v: Any?) {
         val user = MonitoringUser(
-            phoneNumber = customer.contactNumber,
+            contactNumber = customer.contactNumber,
             localId = customer.userId,
             firstName = customer.firstName,
             lastName = customer.lastName,
-            dob = customer.birthDate,
-            height = customer.age
+            birthday = customer.birthDate,
+            age = customer.age
         )
 
         // The access token is read with !!, so this assumes it has been stored.

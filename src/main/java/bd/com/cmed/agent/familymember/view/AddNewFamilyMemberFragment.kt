@@ -54,10 +54,10 @@ open class AddNewFamilyMemberFragment : MeasurementParentFragment(), PopSelfCall
 
     @JvmField
     @FragmentArg("customerLocalId")
-    var customerLocalId: String? = null
+    final var customerLocalId: String? = null
     @JvmField
     @FragmentArg("isNidNumber")
-    var isNidNumber: Boolean? = null
+    final var isNidNumber: Boolean? = null
     @ViewById(R.id.etAge)
     lateinit var etAge: TextInputEditText
     var viewModel: AddNewFamilyMemberViewModel? = null

@@ -60,7 +60,7 @@ open class UnsyncedEmployeeListFragment : MeasurementParentFragment(), OnReceive
             initDataBinding(inflater, container, savedInstanceState)
             mView = binding?.root
 
-            registerEvent(getActions(), this)
+            registerEvent(actions, this)
         }
         return mView
     }
@@ -148,7 +148,7 @@ open class UnsyncedEmployeeListFragment : MeasurementParentFragment(), OnReceive
 
     private fun goToMeasurementSelectionScreen(customer: Customer) {
         // The customer is set before either branch, so both screens see the same selection.
-        setCustomer(customer)
+        this.customer = customer
 
         val onlyAdd = pref.isOnlyCoronaEnable().get()
         // In corona-only mode a click goes straight to screening and skips measurement selection.
@@ -172,7 +172,7 @@ open class UnsyncedEmployeeListFragment : MeasurementParentFragment(), OnReceive
 
     override fun onDestroy() {
         super.onDestroy()
-        unregisterEvent(getActions(), this)
+        unregisterEvent(actions, this)
 
         // This uses the same condition as init, so the screening callback is unregistered only
         // when that setting is on.

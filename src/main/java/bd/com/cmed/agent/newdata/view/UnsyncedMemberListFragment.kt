@@ -60,7 +60,7 @@ class UnsyncedMemberListFragment : MeasurementParentFragment(), OnReceiveEvent, 
         if (mView == null) {
             initDataBinding(inflater, container, savedInstanceState)
             mView = binding?.root
-            registerEvent(getActions(), this)
+            registerEvent(actions, this)
         }
         return mView
     }
@@ -185,7 +185,7 @@ class UnsyncedMemberListFragment : MeasurementParentFragment(), OnReceiveEvent, 
 
     override fun onDestroy() {
         super.onDestroy()
-        unregisterEvent(getActions(), this)
+        unregisterEvent(actions, this)
         // Must use the same condition as the registration in init, so that only a registered
         // callback is removed.
         if(pref.isOnlyCoronaEnable.get()){

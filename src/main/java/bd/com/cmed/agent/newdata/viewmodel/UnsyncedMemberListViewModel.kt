@@ -68,9 +68,9 @@ class UnsyncedMemberListViewModel(application: Application) : CoronaScreeningVie
         memberAsync?.getUnSyncedMembers(this)
     }
 
-    override fun onReceivedMemberListSuccess(memberList: MutableList<Member>) {
+    override fun onReceivedMemberListSuccess(memberList: List<Member?>) {
         this.memberList?.clear()
-        this.memberList?.addAll(memberList)
+        this.memberList?.addAll(memberList.filterNotNull())
 
         total?.set("${memberList.size}")
 

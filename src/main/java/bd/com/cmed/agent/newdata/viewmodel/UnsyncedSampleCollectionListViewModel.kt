@@ -45,7 +45,7 @@ class UnsyncedSampleCollectionListViewModel(application: Application) : AndroidV
         specimenAsync?.getUnsyncedSpecimens(this)
     }
 
-    override fun onGetUnsyncedSpecimenListSuccess(specimenList: MutableList<Specimen>) {
+    override fun onGetUnsyncedSpecimenListSuccess(specimenList: List<Specimen>) {
         this.specimenList?.clear()
         this.specimenList?.addAll(specimenList)
 

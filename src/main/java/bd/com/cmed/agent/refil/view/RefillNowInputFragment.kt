@@ -138,19 +138,17 @@ class RefillNowInputFragment : LifeCycleFragment(), FormValidationCallback {
 
     }
 
-    override val isAllValid: Boolean
-
-        get() {
+    override fun isAllValid(): Boolean {
 
             var valid = true
 
             // Further field checks are meant to be and-ed into valid, so every field shows its
             // error before the result is returned.
             valid = valid and Validator.isInRange(view!!.findViewById<TextInputLayout>(R.id.tilAmount),
-                    view!!.findViewById<TextInputEditText>(R.id.etAmount).text.toString(), true, Constant.MINIMUM_REFILL_AMOUNT)
+                    view!!.findViewById<TextInputEditText>(R.id.etAmount).text.toString(), true, Constant.MINIMUM_REFILL_AMOUNT.toDouble())
 
             return valid
-        }
+    }
 
     private var amountWatcher: TextWatcher = object : TextWatcher {
 
@@ -164,7 +162,7 @@ class RefillNowInputFragment : LifeCycleFragment(), FormValidationCallback {
             // The result is discarded. The call runs only to update the error shown on tilAmount
             // as the user types.
             Validator.isInRange(view!!.findViewById<TextInputLayout>(R.id.tilAmount),
-                    view!!.findViewById<TextInputEditText>(R.id.etAmount).text.toString(), true, Constant.MINIMUM_REFILL_AMOUNT)
+                    view!!.findViewById<TextInputEditText>(R.id.etAmount).text.toString(), true, Constant.MINIMUM_REFILL_AMOUNT.toDouble())
         }
 
         override fun afterTextChanged(editable: Editable) {

@@ -110,11 +110,11 @@ class RisksCountViewModel(application: Application) : AndroidViewModel(applicati
 
     private fun populateFakeRisks() {
         riskList?.clear()
-        riskList?.add(Risk(name = "No Risk", score = 0, frequency = 100))
-        riskList?.add(Risk(name = "Low Risk", score = 1, frequency = 100))
-        riskList?.add(Risk(name = "Medium Risk", score = 2, frequency = 100))
-        riskList?.add(Risk(name = "High Risk", score = 3, frequency = 100))
-        riskList?.add(Risk(name = "Very High Risk", score = 4, frequency = 100))
+        riskList?.add(Risk(title = "No Risk", type = 0, count = 100))
+        riskList?.add(Risk(title = "Low Risk", type = 1, count = 100))
+        riskList?.add(Risk(title = "Medium Risk", type = 2, count = 100))
+        riskList?.add(Risk(title = "High Risk", type = 3, count = 100))
+        riskList?.add(Risk(title = "Very High Risk", type = 4, count = 100))
         isLoading?.set(false)
         isEmpty?.set(false)
     }

@@ -46,14 +46,14 @@ open class SyncFragment: LifeCycleFragment() {
 
     @FragmentArg
     @JvmField
-    protected var isFullSync = true
+    protected final var isFullSync = true
 
     /**
      * When false, a visit that is not the first after login skips syncing and opens the dashboard.
      */
     @FragmentArg
     @JvmField
-    protected var isRequireSync = false
+    protected final var isRequireSync = false
 
     /**
      * Guards onVisible so the start-up decision runs once per view or instance, not on every

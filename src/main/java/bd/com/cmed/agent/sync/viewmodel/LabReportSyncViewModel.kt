@@ -57,7 +57,7 @@ abstract class LabReportSyncViewModel(application: Application) : MasterDataSync
 
         // This view model handles the token callbacks for these requests.
         labReportAsync?.getLabReportListRemote(pageNumber, object : LabReportAsync.LabReportFromRemoteCallback {
-            override fun onGetLabReportFromRemoteSuccess(basePageResponse: BasePageResponse<List<BaseMeasurementHistory>?>) {
+            override fun onGetLabReportFromRemoteSuccess(basePageResponse: BasePageResponse) {
 
                 // The block returns the incremented counter. A response with no page number resets
                 // the counter to 0.

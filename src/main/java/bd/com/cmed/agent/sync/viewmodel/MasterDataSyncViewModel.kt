@@ -6,6 +6,7 @@ import android.databinding.ObservableField
 
 import bd.com.cmed.agent.masterdata.data.MasterDataAsync
 import bd.com.cmed.agent.masterdata.data.MasterDataAsyncImpl_
+import bd.com.cmed.agent.masterdata.data.entity.MasterDataItem
 import bd.com.cmed.agent.pref.PagePreference_
 import bd.com.cmed.agent.sync.callbacks.SyncCallback
 import bd.com.cmed.agent.sync.enums.SyncStatusEnum
@@ -53,11 +54,11 @@ abstract class MasterDataSyncViewModel(application: Application) : AndroidViewMo
 
     private fun loadMasterData(callback: SyncCallback?) {
         masterDataAsync?.getAllMasterDataItemsAsync(object : MasterDataAsync.MasterDataItemsCallback {
-            override fun onGetMasterDataItemsSuccess() {
+            override fun onMasterDataItemsLoaded(items: List<MasterDataItem>) {
                 callback?.onSyncStatusReceived(SyncStatusEnum.MASTER_DATA_SYNC_SUCCESS)
             }
 
-            override fun onGetMasterDataItemsFailed() {
+            override fun onDataNotAvailable() {
                 callback?.onSyncStatusReceived(SyncStatusEnum.MASTER_DATA_SYNC_FAILED)
             }
         })

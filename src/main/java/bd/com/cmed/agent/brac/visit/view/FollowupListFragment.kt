@@ -80,7 +80,7 @@ open class FollowupListFragment : VisitListParentFragment() {
 
         viewModel.isRefreshSingleEvent?.observe(this, Observer {
             // A null value is treated as not refreshing.
-            requireView().findViewById<SwipeRefreshLayout>(R.id.srlFollowup).isRefreshing = it ?: false
+            view!!.findViewById<SwipeRefreshLayout>(R.id.srlFollowup).isRefreshing = it ?: false
         })
 
     }
@@ -89,24 +89,24 @@ open class FollowupListFragment : VisitListParentFragment() {
     fun init() {
         viewModel.start()
 
-        initRecyclerView(requireView().findViewById(R.id.rv_followup_list))
+        initRecyclerView(view!!.findViewById(R.id.rv_followup_list))
 
-        setupRecyclerAdapter(requireView().findViewById(R.id.rv_followup_list))
+        setupRecyclerAdapter(view!!.findViewById(R.id.rv_followup_list))
 
-        setRecyclerViewScrollListener(requireView().findViewById(R.id.rv_followup_list))
+        setRecyclerViewScrollListener(view!!.findViewById(R.id.rv_followup_list))
 
         if (pref.isOnlyCoronaEnable().get())
             registerScreeningResultAndPopSelfRegister(this, this)
 
-        requireView().findViewById<SwipeRefreshLayout>(R.id.srlFollowup).setOnRefreshListener {
+        view!!.findViewById<SwipeRefreshLayout>(R.id.srlFollowup).setOnRefreshListener {
             // Paging is reset to the first page before reloading, so the list restarts from page
             // 0.
-            setCurrentPage(0)
-            setTotalPage(0)
+            currentPage = 0
+            totalPage = 0
             viewModel.start()
         }
 
-        setSwipeColorSchemeColors(requireView().findViewById<SwipeRefreshLayout>(R.id.srlFollowup))
+        setSwipeColorSchemeColors(view!!.findViewById<SwipeRefreshLayout>(R.id.srlFollowup))
     }
 
 
@@ -160,9 +160,9 @@ open class FollowupListFragment : VisitListParentFragment() {
         // The pair -1/-1 marks that there are no further pages, so the snackbar is shown once
         // instead of loading another page.
         if (currentPage == -1 && totalPage == -1) {
-            if (!isLoading()) {
+            if (!isLoading) {
                 if (snackbar?.isShown == false) snackbar?.show()
-                setLoading(false)
+                isLoading = false
             }
         } else {
             currentPage?.let {

@@ -65,7 +65,7 @@ class VisitDetailsFragment : LifeCycleFragment() {
         // The observer is tied to this fragment's lifecycle; if the event is null, no call is ever
         // triggered.
         viewModel.phoneNumberSingleLiveEvent?.observe(this, object :
-            Observer<Void?> {
+            Observer<Void> {
             override fun onChanged(v: Void?) {
                 callUser()
             }

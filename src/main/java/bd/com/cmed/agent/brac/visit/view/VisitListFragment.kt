@@ -51,7 +51,7 @@ class VisitListFragment : VisitListParentFragment() {
         binding = FragmentVisitListBinding.inflate(inflater!!, container, false)
         viewModel = ViewModelProviders.of(this).get(VisitListViewModel::class.java)
         binding.viewModel = viewModel
-        listener = this
+        setListener(this)
         initObservables()
     }
 
@@ -91,8 +91,8 @@ class VisitListFragment : VisitListParentFragment() {
             override fun onRefresh() {
                 // Paging counters go back to zero before reloading, so the reload starts again
                 // from the first page.
-                setCurrentPage(0)
-                setTotalPage(0)
+                currentPage = 0
+                totalPage = 0
                 viewModel.start()
             }
         })
@@ -101,13 +101,13 @@ class VisitListFragment : VisitListParentFragment() {
 
     private fun setupRecyclerAdapter(mRecyclerView: RecyclerView) {
         // The adapter starts empty, and loaded pages fill it.
-        setAdapter(VisitListRecycleAdapter(ArrayList(0), viewModel as VisitListParentViewModel))
-        mRecyclerView.adapter = getAdapter()
+        adapter = VisitListRecycleAdapter(ArrayList(0), viewModel as VisitListParentViewModel)
+        mRecyclerView.adapter = adapter
     }
 
     private fun statusChangeDialog(skUser: SkUser) {
         viewModel.skUserForStatusUpdate = skUser
-        getMActivity()?.let {
+        mActivity?.let {
             FragmentLoader.openDialogFragment(it, VisitStatusDialogFragment_.builder().skUser(viewModel.skUserForStatusUpdate).mListener(this@VisitListFragment).build() as DialogFragment, VisitListFragment.TAG)
         }
     }
@@ -127,7 +127,7 @@ class VisitListFragment : VisitListParentFragment() {
 
     private fun skStatusUpdateSuccess() {
         viewModel.skUserForStatusUpdate?.mPosition?.let {
-            getAdapter()?.notifyItemChanged(it)
+            adapter?.notifyItemChanged(it)
         }
         // Read the position before clearing, because the held user is needed to find the row to
         // refresh. Clearing it ends the pending status change.
@@ -183,7 +183,7 @@ class VisitListFragment : VisitListParentFragment() {
         // Outside corona-only mode this does nothing. The current activity is finished before
         // MainActivity_ is started.
         if (!pref.isOnlyCoronaEnable().get()) return
-        getMActivity()?.finish()
+        mActivity?.finish()
         ActivityUtils.startActivity(MainActivity_::class.java)
     }
 

@@ -95,7 +95,7 @@ abstract class VisitListParentFragment : ScrollingRecyclerFragment(), ItemSelect
         } else {
             // A known customer skips registration and goes straight to screening with the user's
             // server id.
-            setCustomer(mCustomer)
+            customer = mCustomer
             goToCoronaScreeningView(true, selectedSkUser?.serverId)
         }
     }

@@ -38,7 +38,7 @@ class VisitDetailsViewModel(application: Application) : AndroidViewModel(applica
         measurementAsync?.getServiceHistoryForSkUser(skUser, this)
     }
 
-    override fun onReceivedCMEDMeasurementListSuccess(cmedMeasurements: MutableList<CMEDMeasurement>) {
+    override fun onReceivedCMEDMeasurementListSuccess(cmedMeasurements: List<CMEDMeasurement>) {
         // Cleared before adding so each result replaces the previous one rather than appending to
         // it.
         this.measurements?.clear()

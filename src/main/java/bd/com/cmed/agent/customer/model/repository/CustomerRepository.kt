@@ -45,11 +45,11 @@ class CustomerRepository : CustomerDataSource {
          * return a database by then, or the !! throws and the class fails to initialise.
          */
         init {
-            customerDao = AgentRoomDatabase.getInstance()!!.getCustomer()
-            memberDao = AgentRoomDatabase.getInstance()!!.getMemberDao()
-            specimenDao = AgentRoomDatabase.getInstance()!!.getSpecimenDao()
-            skUserDao = AgentRoomDatabase.getInstance()!!.getSkUserDao()
-            measurementBundleDao = AgentRoomDatabase.getInstance()!!.getMeasurementBundleDao()
+            customerDao = AgentRoomDatabase.getInstance()!!.customer
+            memberDao = AgentRoomDatabase.getInstance()!!.memberDao
+            specimenDao = AgentRoomDatabase.getInstance()!!.specimenDao
+            skUserDao = AgentRoomDatabase.getInstance()!!.skUserDao
+            measurementBundleDao = AgentRoomDatabase.getInstance()!!.measurementBundleDao
         }
 
         const val TAG = "CustomerRepository"
@@ -94,7 +94,7 @@ class CustomerRepository : CustomerDataSource {
         }
     }
 
-    override fun addCustomer(customers: MutableList<Customer>) {
+    override fun addCustomer(customers: List<Customer>) {
         try {
             customerDao?.insert(customers)
         } catch (e: Exception) {
@@ -127,7 +127,7 @@ class CustomerRepository : CustomerDataSource {
         if (customerList == null)
             customerList = mutableListOf()
 
-        customerList = customerDao?.getCustomerList()
+        customerList = customerDao?.getCustomerList()?.toMutableList()
 
         return customerList!!
     }
@@ -149,13 +149,13 @@ class CustomerRepository : CustomerDataSource {
         if (customerList == null)
             customerList = mutableListOf()
 
-        customerList = customerDao?.getCustomerListByParent(parentLocalId, parentServerId)
+        customerList = customerDao?.getCustomerListByParent(parentLocalId, parentServerId)?.toMutableList()
 
         return customerList!!
     }
 
     override fun getUnSyncedCustomers(): MutableList<Customer>? {
-        return customerDao?.getUnSyncedCustomers()
+        return customerDao?.getUnSyncedCustomers()?.toMutableList()
     }
 
     override fun getTotalUnSyncedCustomerCount(): Int {
@@ -174,7 +174,7 @@ class CustomerRepository : CustomerDataSource {
         corporateStatus: Int,
         searchParam: String
     ): MutableList<Customer>? {
-        return customerDao?.getSearchedCustomerList(searchParam)
+        return customerDao?.getSearchedCustomerList(searchParam)?.toMutableList()
     }
 
     /**

@@ -4,6 +4,15 @@ import bd.com.cmed.agent.App_
 import bd.com.cmed.agent.R
 import bd.com.cmed.agent.exception.CmedException
 import bd.com.cmed.agent.familymember.model.entity.Member
+import bd.com.cmed.agent.familymember.model.repository.MemberAsync.MemberUpdateCallback
+import bd.com.cmed.agent.familymember.model.repository.MemberAsync.MemberListUpdateCallback
+import bd.com.cmed.agent.familymember.model.repository.MemberAsync.MemberListFetchFromServerCallback
+import bd.com.cmed.agent.familymember.model.repository.MemberAsync.MemberListCallback
+import bd.com.cmed.agent.familymember.model.repository.MemberAsync.MemberListAddCallback
+import bd.com.cmed.agent.familymember.model.repository.MemberAsync.MemberForMeasurementCallback
+import bd.com.cmed.agent.familymember.model.repository.MemberAsync.MemberAddToServerCallback
+import bd.com.cmed.agent.familymember.model.repository.MemberAsync.MemberAddCallback
+import bd.com.cmed.agent.familymember.model.repository.MemberAsync.GetMembersCountCallback
 import bd.com.cmed.agent.familymember.model.remote.MemberListResponse
 import bd.com.cmed.agent.measurement.model.wrapper.MeasurementBundle
 import bd.com.cmed.agent.pref.AppPreference_

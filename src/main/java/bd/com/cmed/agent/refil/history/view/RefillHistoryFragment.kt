@@ -16,7 +16,7 @@ import bd.com.cmed.agent.fragment.LifeCycleFragment
 import bd.com.cmed.agent.pref.AppPreference_
 import bd.com.cmed.agent.refil.history.adapter.RefillHistoryRecyclerAdapter
 import bd.com.cmed.agent.refil.history.viewmodel.RefillHistoryViewModel
-import bd.com.cmed.agent.refil.model.Refill
+import bd.com.cmed.agent.statement.model.entity.BalanceStatement
 import bd.com.cmed.agent.utils.CalendarUtil
 import bd.com.cmed.agent.utils.Language
 import bd.com.cmed.agent.utils.LanguageUtil
@@ -103,7 +103,7 @@ open class RefillHistoryFragment : LifeCycleFragment() {
         // The adapter is created once, starting empty. Later calls only refresh the existing
         // adapter.
         if (mAdapter == null) {
-            val movies = ArrayList<Refill>(0)
+            val movies = ArrayList<BalanceStatement>(0)
             mAdapter = RefillHistoryRecyclerAdapter(movies, viewModel!!)
             mRecyclerView.adapter = mAdapter
         } else {

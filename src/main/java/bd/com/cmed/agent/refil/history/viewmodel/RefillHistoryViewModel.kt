@@ -102,7 +102,7 @@ class RefillHistoryViewModel(application: Application) : AndroidViewModel(applic
      * On failure the list is emptied and isDataFound is set to false.
      */
     override fun onFailedToGetStatementList(exception: CmedException) {
-        val cmedException = CmedException(exception.getReasonCode(), context?.getString(R.string.message_no_data_found))
+        val cmedException = CmedException(exception.reasonCode, context?.getString(R.string.message_no_data_found))
         this.balanceStatementList?.clear()
         isDataFound?.set(false)
     }

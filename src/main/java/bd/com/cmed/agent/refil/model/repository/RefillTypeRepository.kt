@@ -24,7 +24,7 @@ class RefillTypeRepository : RefillTypeDataSource {
         /**
          * Resolved when the companion is first used. !! throws if the database instance is null.
          */
-        private val refillTypeDao: RefillTypeDao = AgentRoomDatabase.getInstance()!!.getRefillType()
+        private val refillTypeDao: RefillTypeDao = AgentRoomDatabase.getInstance()!!.refillType
 
         private var instance: RefillTypeRepository? = null
 

@@ -70,7 +70,7 @@ class CorporateServiceHistoryViewModel(application: Application) : AndroidViewMo
      * Clears before adding so that a new month replaces the old rows rather than being appended to
      * them.
      */
-    override fun onReceivedServiceHistorySuccess(list: MutableList<CorporateHistory>) {
+    override fun onReceivedServiceHistorySuccess(list: List<CorporateHistory>) {
         corporateHistory?.clear()
         corporateHistory?.addAll(list)
 

@@ -42,7 +42,7 @@ class ServiceHistoryDetailsViewModel(application: Application) : AndroidViewMode
         measurementResultAsync?.getMeasurementResultListByBundleIdFromServer(serviceBundle.id!!.toInt(), this)
     }
 
-    override fun onReceivedMeasurementResultList(measurementResultList: MutableList<MeasurementResult>) {
+    override fun onReceivedMeasurementResultList(measurementResultList: List<MeasurementResult>) {
         this.measurementResultList?.clear()
         this.measurementResultList?.addAll(measurementResultList)
     }

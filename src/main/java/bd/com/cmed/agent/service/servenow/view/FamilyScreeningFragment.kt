@@ -50,11 +50,11 @@ class FamilyScreeningFragment : MeasurementParentFragment(), PopSelfCallback {
 
     @JvmField
     @FragmentArg
-    var customerLocalId: String? = null
+    final var customerLocalId: String? = null
 
     @JvmField
     @FragmentArg
-    var isNidNumber: Boolean? = null
+    final var isNidNumber: Boolean? = null
 
 
     @AfterViews

@@ -47,7 +47,7 @@ abstract class MeasurementParentFragment : LifeCycleFragment(), BypassScreening 
 
     @JvmField
     @FragmentArg
-    protected var isPreviousStateFound = false
+    protected final var isPreviousStateFound = false
 
     @Pref
     lateinit var pref: AppPreference_

@@ -154,7 +154,7 @@ open class MeasurementSelectionDetailsFragment: MeasurementParentFragment(), Add
         }
         // Chooses the message for services still left unmeasured versus all done; corporate
         // messages omit the fee total.
-        if (viewModel?.isRemainService!!) {
+        if (viewModel?.isRemainService()!!) {
             if (pref.isCorporate.get()) {
                 openFinishDialog(getString(R.string.fmt_measurement_finish_dialog_corporate))
             } else {
@@ -342,7 +342,7 @@ open class MeasurementSelectionDetailsFragment: MeasurementParentFragment(), Add
     override fun onBackPressed(): Boolean {
         // With nothing measured the screen leaves and returns false; once a measurement arrives it
         // returns true and stays.
-        if (viewModel?.isEmptyMeasuredList!!.get()) {
+        if (viewModel?.isEmptyMeasuredList!!.get() == true) {
             loadDashboard()
             return false
         } else {

@@ -156,10 +156,10 @@ open class MeasurementSelectionFragment : LifeCycleFragment(),OnBackPressHandler
         // flag counts as false.
         FragmentLoader.popAll(mActivity!!)
         if (pref.isCorporate().get() == true) {
-            FragmentLoader.replaceFragment(mActivity, CorporateDashboardFragment_.builder().build(), addToBackStack = false)
+            FragmentLoader.replaceFragment(mActivity, CorporateDashboardFragment_.builder().build(), isAddStack = false)
 
         } else {
-            FragmentLoader.replaceFragment(mActivity, DashBoardFragment_.builder().build(), addToBackStack = false)
+            FragmentLoader.replaceFragment(mActivity, DashBoardFragment_.builder().build(), isAddStack = false)
         }
     }
 

@@ -427,11 +427,11 @@ open class ServeNowFragment : ServeNowParentFragment(),
             // The monitoring activity receives a copy of the customer fields plus the stored
             // access token.
             PatientMonitoringActivity.startActivity(mActivity!!, MonitoringUser(
-                    fname = customer.firstName,
-                    lname = customer.lastName,
+                    firstName = customer.firstName,
+                    lastName = customer.lastName,
                     age = customer.age,
-                    contactNo = customer.contactNumber,
-                    userId = customer.userId, birthdate = customer.birthDate), pref.accessToken().get()
+                    contactNumber = customer.contactNumber,
+                    userId = customer.userId, birthday = customer.birthDate), pref.accessToken().get()
             )
         }
     }

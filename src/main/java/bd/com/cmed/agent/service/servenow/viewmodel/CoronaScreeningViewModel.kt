@@ -72,14 +72,14 @@ abstract class CoronaScreeningViewModel(application:Application) : AndroidViewMo
     }
 
     fun measurementBundleSendToServer(customer: Customer? = null, measurementServerList: MutableList<CMEDMeasurement>, bundleId:String){
-        this.measurementBundle = MeasurementBundle(bundleId = bundleId,
+        this.measurementBundle = MeasurementBundle(localId = bundleId,
                 userId = customer?.userId,
-                headerUuid = customer?.userUuid,
-                customerId = customer?.localId,
+                userUuid = customer?.userUuid,
+                customerLocalId = customer?.localId,
                 agentId = this.pref.agentId().get(),
-                measurementList = measurementServerList,
-                isCorona = pref.isOnlyCoronaEnable().get().not(),
-                bundleTime = System.currentTimeMillis())
+                measurements = measurementServerList,
+                smsEnable = pref.isOnlyCoronaEnable().get().not(),
+                createdAt = System.currentTimeMillis())
 
         this.measurementBundle?.let{
             _measurementBundle ->
@@ -91,7 +91,7 @@ abstract class CoronaScreeningViewModel(application:Application) : AndroidViewMo
                 // A known userId lets the bundle go straight to the server. This class is passed
                 // as the callback for the result and for token refresh.
                 _measurementBundle.hasServerId = true
-                measurementBundleAsync?.addMeasurementBundleToServer(measurementBundle = _measurementBundle, callback = this, getNewTokenRequireCallback = this)
+                measurementBundleAsync?.addMeasurementBundleToServer(measurementBundle = _measurementBundle, callback = this, newTokenRequireCallback = this)
             }
         }
     }

@@ -219,7 +219,7 @@ class MeasurementSelectionDetailsViewModel constructor(application: Application)
         // carries null.
         val email = if (emailReportChecked?.get()!!) email?.get() else null
         measurementBundle = MeasurementBundle(
-            null, null, customerId, userUuid, localId,
+            UUID.randomUUID().toString(), null, customerId, userUuid, localId,
             agentId, measurementList, null, email, createdAt, null, status
         )
 
