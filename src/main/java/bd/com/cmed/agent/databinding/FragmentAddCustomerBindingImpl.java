@@ -91,7 +91,7 @@ public class FragmentAddCustomerBindingImpl extends FragmentAddCustomerBinding i
         @Override
         public void onChange() {
             // writes the edited text back
-            String value = this.etName.getText().toString();
+            String value = etName.getText().toString();
             AddCustomerViewModel vm = mViewModel;
             if (vm != null && vm.getName() != null) vm.getName().set(value);
         }
@@ -100,7 +100,7 @@ public class FragmentAddCustomerBindingImpl extends FragmentAddCustomerBinding i
         @Override
         public void onChange() {
             // writes the edited text back
-            String value = this.etContactNumber.getText().toString();
+            String value = etContactNumber.getText().toString();
             AddCustomerViewModel vm = mViewModel;
             if (vm != null && vm.getContactNumber() != null) vm.getContactNumber().set(value);
         }
@@ -109,7 +109,7 @@ public class FragmentAddCustomerBindingImpl extends FragmentAddCustomerBinding i
         @Override
         public void onChange() {
             // writes the edited text back
-            String value = this.etNid.getText().toString();
+            String value = etNid.getText().toString();
             AddCustomerViewModel vm = mViewModel;
             if (vm != null && vm.getCustomerNIDNumber() != null) vm.getCustomerNIDNumber().set(value);
         }
@@ -118,7 +118,7 @@ public class FragmentAddCustomerBindingImpl extends FragmentAddCustomerBinding i
         @Override
         public void onChange() {
             // writes the edited text back
-            String value = this.etAge.getText().toString();
+            String value = etAge.getText().toString();
             AddCustomerViewModel vm = mViewModel;
             if (vm != null && vm.getAge() != null) vm.getAge().set(value);
         }
@@ -127,7 +127,7 @@ public class FragmentAddCustomerBindingImpl extends FragmentAddCustomerBinding i
         @Override
         public void onChange() {
             // writes the edited text back
-            String value = this.etHeightFeet.getText().toString();
+            String value = etHeightFeet.getText().toString();
             AddCustomerViewModel vm = mViewModel;
             if (vm != null && vm.getHeightFeet() != null) vm.getHeightFeet().set(value);
         }
@@ -136,7 +136,7 @@ public class FragmentAddCustomerBindingImpl extends FragmentAddCustomerBinding i
         @Override
         public void onChange() {
             // writes the edited text back
-            String value = this.etHeightInch.getText().toString();
+            String value = etHeightInch.getText().toString();
             AddCustomerViewModel vm = mViewModel;
             if (vm != null && vm.getHeightInch() != null) vm.getHeightInch().set(value);
         }

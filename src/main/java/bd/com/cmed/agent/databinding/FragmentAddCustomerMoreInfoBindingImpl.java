@@ -69,7 +69,7 @@ public class FragmentAddCustomerMoreInfoBindingImpl extends FragmentAddCustomerM
         @Override
         public void onChange() {
             // writes the edited text back
-            String value = this.etEmail.getText().toString();
+            String value = etEmail.getText().toString();
             AddCustomerViewModel vm = mViewModel;
             if (vm != null) vm.getEmail().set(value);
         }
@@ -78,7 +78,7 @@ public class FragmentAddCustomerMoreInfoBindingImpl extends FragmentAddCustomerM
         @Override
         public void onChange() {
             // writes the edited text back
-            String value = this.etWeight.getText().toString();
+            String value = etWeight.getText().toString();
             AddCustomerViewModel vm = mViewModel;
             if (vm != null) vm.getWeight().set(value);
         }

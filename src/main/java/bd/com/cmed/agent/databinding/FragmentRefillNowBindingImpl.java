@@ -94,7 +94,7 @@ public class FragmentRefillNowBindingImpl extends FragmentRefillNowBinding  {
     private boolean onChangeViewModelRefillTypeList(android.databinding.ObservableList<bd.com.cmed.agent.refil.model.RefillType> ViewModelRefillTypeList, int fieldId) {
         // Only a whole-object notification marks the list dirty. Other field ids return false and
         // cause no rebind.
-        if (fieldId == android.databinding.BR._all) {
+        if (fieldId == bd.com.cmed.agent.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

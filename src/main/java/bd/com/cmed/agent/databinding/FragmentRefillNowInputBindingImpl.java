@@ -204,7 +204,7 @@ public class FragmentRefillNowInputBindingImpl extends FragmentRefillNowInputBin
     private boolean onChangeViewModelBalance(android.databinding.ObservableField<java.lang.String> ViewModelBalance, int fieldId) {
         // Only a whole-object notification marks balance dirty. The other two handlers follow the
         // same rule.
-        if (fieldId == android.databinding.BR._all) {
+        if (fieldId == bd.com.cmed.agent.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -213,7 +213,7 @@ public class FragmentRefillNowInputBindingImpl extends FragmentRefillNowInputBin
         return false;
     }
     private boolean onChangeViewModelRefillType(android.databinding.ObservableField<bd.com.cmed.agent.refil.model.RefillType> ViewModelRefillType, int fieldId) {
-        if (fieldId == android.databinding.BR._all) {
+        if (fieldId == bd.com.cmed.agent.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -222,7 +222,7 @@ public class FragmentRefillNowInputBindingImpl extends FragmentRefillNowInputBin
         return false;
     }
     private boolean onChangeViewModelAmount(android.databinding.ObservableField<java.lang.String> ViewModelAmount, int fieldId) {
-        if (fieldId == android.databinding.BR._all) {
+        if (fieldId == bd.com.cmed.agent.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
