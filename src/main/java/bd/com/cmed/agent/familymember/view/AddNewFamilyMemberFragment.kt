@@ -102,7 +102,7 @@ open class AddNewFamilyMemberFragment : MeasurementParentFragment(), PopSelfCall
 
 
 
-    @Click(R.id.etRelation, R.id.tilRelation, R.id.tvRelation)
+    @Click(R.id.etRelation, R.id.tilRelation, R.id.relationSelection)
     fun relation(){
         viewModel?.let {
             val mRelationItems = it.getMasterDataItems(TYPE_RELATION)

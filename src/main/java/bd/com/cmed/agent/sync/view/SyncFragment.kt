@@ -102,9 +102,8 @@ open class SyncFragment: LifeCycleFragment() {
         // the fragment's ViewModelStore lives.
         viewModel = ViewModelProviders.of(this).get(SyncViewModel::class.java)
         binding?.viewModel = viewModel
-        // Every view creation starts a sync with false before any onVisible call. onVisible may
-        // then call start again with its own flag.
-        viewModel?.start(false)
+        // The sync itself is started by onVisible, which decides between a full and a partial
+        // run.
         subscribeToObservers()
     }
 

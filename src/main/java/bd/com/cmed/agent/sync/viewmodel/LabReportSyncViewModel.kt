@@ -78,7 +78,7 @@ abstract class LabReportSyncViewModel(application: Application) : MasterDataSync
 
                 when {
                     currentPageLabReport <= totalPageLabReport -> {
-                        callback?.onSyncStatusReceived(SyncStatusEnum.SPECIMEN_SYNC_STARTED, currentPageLabReport, totalPageLabReport)
+                        callback?.onSyncStatusReceived(SyncStatusEnum.LAB_REPORT_SYNC_STARTED, currentPageLabReport, totalPageLabReport)
                         loadAllLabReport(currentPageLabReport, callback)
                     }
 
@@ -86,7 +86,7 @@ abstract class LabReportSyncViewModel(application: Application) : MasterDataSync
                     // incremented page number.
                     !isAlreadyFoundZeroPageLabReport && totalPageLabReport == 0 -> {
                         isAlreadyFoundZeroPageLabReport = true
-                        callback?.onSyncStatusReceived(SyncStatusEnum.SPECIMEN_SYNC_STARTED, 0, totalPageLabReport)
+                        callback?.onSyncStatusReceived(SyncStatusEnum.LAB_REPORT_SYNC_STARTED, 0, totalPageLabReport)
                         loadAllLabReport(currentPageLabReport, callback)
                         totalPageLabReport++
                     }

@@ -48,14 +48,14 @@ class RiskRepository: RiskDataSource {
             val screenResult = (screeningResult.body() as RiskListResponse).screenResult
             if (screenResult != null && screenResult.isNotEmpty()) {
                 screenResult.forEach {
-                    // type is set from the English title. Any title other than the five listed
-                    // gets null.
+                    // type is set from the English title, one level each from no risk (0) to very
+                    // high risk (4). Any title other than the five listed gets null.
                     it.type = when(it.title) {
-                        "High Risk" -> 0
+                        "High Risk" -> 3
                         "No Risk" -> 0
-                        "Very High Risk" -> 0
-                        "Low Risk" -> 0
-                        "Medium Risk" -> 0
+                        "Very High Risk" -> 4
+                        "Low Risk" -> 1
+                        "Medium Risk" -> 2
                         else -> {
                             null
                         }

@@ -181,9 +181,7 @@ class FamilyScreeningFragment : MeasurementParentFragment(), PopSelfCallback {
     override fun onDestroy() {
         super.onDestroy()
 
-        if (pref.isOnlyCoronaEnable.get()) {
-            unRegisterScreeningResultRegister()
-        }
+        unRegisterScreeningResultRegister()
     }
 
     override fun goToHome() {

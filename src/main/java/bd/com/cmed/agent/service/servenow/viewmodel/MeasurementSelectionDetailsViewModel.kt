@@ -82,7 +82,7 @@ class MeasurementSelectionDetailsViewModel constructor(application: Application)
     var hasNoServerIdSingleLiveEvent: SingleLiveEventKotlin<Void>? = SingleLiveEventKotlin<Void>()
     var finishClickSingleLiveEvent: SingleLiveEventKotlin<Void>? = SingleLiveEventKotlin<Void>()
 
-    var onPreviousRestorePointLoadEvent: SingleLiveEventKotlin<Void>? = null;
+    var onPreviousRestorePointLoadEvent: SingleLiveEventKotlin<Void>? = SingleLiveEventKotlin();
 
     private var measurementAsync: MeasurementAsync? = null
     private var measurementBundleAsync: MeasurementBundleAsync? = null
