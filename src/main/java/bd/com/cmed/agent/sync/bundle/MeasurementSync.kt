@@ -137,8 +137,9 @@ class MeasurementSync(private var measurementSyncCallback: MeasurementSyncCallba
      * reported only when the bundle has no local id at all.
      */
     override fun onCustomerByLocalIdNotFound(measurementBundle: MeasurementBundle) {
-        if (measurementSyncCallback != null && measurementBundle.customerLocalId == null) {
+        if (measurementBundle.customerLocalId == null) {
             measurementSyncCallback?.onMeasurementSyncFailed(measurementBundle)
+            reportBundleFailed()
         } else if (measurementBundle.customerLocalId != null) {
             memberAsync?.getMemberByLocalIdForMeasurement(measurementBundle.customerLocalId!!, measurementBundle, this)
         }
@@ -168,6 +169,7 @@ class MeasurementSync(private var measurementSyncCallback: MeasurementSyncCallba
                 measurementSyncCallback?.onMeasurementSyncFailed(measurementBundle)
             }
         }
+        reportBundleFailed()
     }
 
     override fun onAddMemberToServerForMeasurementSuccess(member: Member, measurementBundle: MeasurementBundle) {
@@ -186,6 +188,7 @@ class MeasurementSync(private var measurementSyncCallback: MeasurementSyncCallba
                 measurementSyncCallback?.onMeasurementSyncFailed(measurementBundle)
             }
         }
+        reportBundleFailed()
     }
 
 
@@ -207,6 +210,7 @@ class MeasurementSync(private var measurementSyncCallback: MeasurementSyncCallba
                 measurementSyncCallback?.onMeasurementSyncFailed(measurementBundle)
             }
         }
+        reportBundleFailed()
     }
 
     /**
@@ -255,6 +259,15 @@ class MeasurementSync(private var measurementSyncCallback: MeasurementSyncCallba
             this.syncCallback?.onSyncStatusReceived(SyncStatusEnum.ADDED_TO_REMOTE_FAILED, null, null, "measurement_table")
         }
 
+    }
+
+    /**
+     * A bundle whose person could not be found or synced ends the run as incomplete, so the sync
+     * chain goes on with the specimens.
+     */
+    private fun reportBundleFailed() {
+        NetworkConnectionReceiver.sendCustomeBroadcast("ACTION_CMED_AGENT_SYNC_INCOMPLETE")
+        this.syncCallback?.onSyncStatusReceived(SyncStatusEnum.ADDED_TO_REMOTE_FAILED, null, null, "measurement_table")
     }
 
     /**
