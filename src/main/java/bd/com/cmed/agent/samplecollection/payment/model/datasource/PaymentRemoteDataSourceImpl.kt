@@ -3,7 +3,6 @@ package bd.com.cmed.agent.samplecollection.payment.model.datasource
 import android.util.Log
 
 import bd.com.cmed.agent.api.WebServiceClient
-import bd.com.cmed.agent.measurement.model.datasource.MeasurementBundleRemoteDataSourceImpl
 import bd.com.cmed.agent.samplecollection.payment.model.dto.PaymentVerification
 import bd.com.cmed.agent.samplecollection.payment.model.dto.TransactionDTO
 import bd.com.cmed.agent.samplecollection.payment.model.remote.PaymentEndPoint
@@ -19,12 +18,12 @@ class PaymentRemoteDataSourceImpl : PaymentRemoteDataSource {
 
     override fun getVerification(accessToken: String, transactionDTO: TransactionDTO): Response<PaymentVerification>? {
         try {
-            val apiService = WebServiceClient.getClient().create(PaymentEndPoint::class.java)
+            val apiService = WebServiceClient.client.create(PaymentEndPoint::class.java)
             // execute() blocks the calling thread until the server answers, so call this off the
             // main thread. Non-2xx answers still come back as a Response; check isSuccessful.
             return apiService.getPaymentStatus(accessToken, transactionDTO).execute()
         } catch (e: Exception) {
-            Log.e(MeasurementBundleRemoteDataSourceImpl.TAG, "${MeasurementBundleRemoteDataSourceImpl.TAG} : $e")
+            Log.e(TAG, "$TAG : $e")
             // Any thrown exception, including a network failure, is reported as null rather than
             // rethrown.
             return null
