@@ -438,7 +438,7 @@ open class MainActivity : InternetCheckerActivity(), DeviceTypeAsync.DeviceTypeC
         getSyncItemCount()
         syncTotalSuccess++
         totalSyncType++
-        if (totalSyncType == 4) {
+        if (totalSyncType == 5) {
             syncStatusMessage()
         }
     }
@@ -447,7 +447,7 @@ open class MainActivity : InternetCheckerActivity(), DeviceTypeAsync.DeviceTypeC
         getSyncItemCount()
         syncTotalFail++
         totalSyncType++
-        if (totalSyncType == 4) {
+        if (totalSyncType == 5) {
             syncStatusMessage()
         }
     }
@@ -456,7 +456,7 @@ open class MainActivity : InternetCheckerActivity(), DeviceTypeAsync.DeviceTypeC
         getSyncItemCount()
         syncTotalNoData++
         totalSyncType++
-        if (totalSyncType == 4) {
+        if (totalSyncType == 5) {
             syncStatusMessage()
         }
     }
@@ -474,16 +474,16 @@ open class MainActivity : InternetCheckerActivity(), DeviceTypeAsync.DeviceTypeC
         if (DrawerManager.NEED_TO_SHOW_MESSAGE) {
             when {
                 syncTotalFail > 0 -> ToastUtils.showShort(getString(R.string.label_sync_fail))
-                // "No data" is reported only when all four types had nothing to sync; any failure
+                // "No data" is reported only when all five steps (address, customers, members, bundles, specimens) had nothing to sync; any failure
                 // takes precedence over it.
-                syncTotalNoData == 4 -> ToastUtils.showShort(getString(R.string.message_no_data_to_sync))
+                syncTotalNoData == 5 -> ToastUtils.showShort(getString(R.string.message_no_data_to_sync))
                 else -> ToastUtils.showShort(getString(R.string.label_sync_success))
             }
             // The message is one-shot: it stays off until something sets the flag again, even
             // though counts are reset every round.
             DrawerManager.NEED_TO_SHOW_MESSAGE = false
         }
-        // Counters must be reset here, or the next round would start past 4 and never reach the
+        // Counters must be reset here, or the next round would start past 5 and never reach the
         // summary.
         resetSyncCounts()
         DrawerManager.IS_SYNCING = false
