@@ -33,6 +33,7 @@ public class iHealthDevicesManager {
     private final Map<String, String> connected = new HashMap<>();
     private int nextId = 1;
     private long next;
+    private long last;
 
     public static synchronized iHealthDevicesManager getInstance() {
         if (instance == null) instance = new iHealthDevicesManager();
@@ -152,7 +153,11 @@ public class iHealthDevicesManager {
 
     /** Events go out 50 ms apart, in the order they were made. */
     private void post(Runnable runnable) {
-        next = Math.max(SystemClock.uptimeMillis(), next) + 50;
+        long now = SystemClock.uptimeMillis();
+        // A clock that went back (a new test run) starts the sequence again.
+        if (now < last) next = now;
+        last = now;
+        next = Math.max(now, next) + 50;
         handler.postAtTime(runnable, next);
     }
 

@@ -27,6 +27,7 @@ public class WBYService {
 
     private static final Handler handler = new Handler(Looper.getMainLooper());
     private static long next;
+    private static long last;
     private static boolean scanning;
 
     public static void startScan(final Listener listener) {
@@ -68,7 +69,11 @@ public class WBYService {
     }
 
     private static void at(Runnable runnable) {
-        next = Math.max(SystemClock.uptimeMillis(), next) + 100;
+        long now = SystemClock.uptimeMillis();
+        // A clock that went back (a new test run) starts the sequence again.
+        if (now < last) next = now;
+        last = now;
+        next = Math.max(now, next) + 100;
         handler.postAtTime(runnable, next);
     }
 

@@ -29,8 +29,18 @@ class CMEDDeviceHandlerTest {
         override fun onError(error: CMEDDeviceError?) { events += "error ${error?.errorCode}" }
     }
 
+    private val settings = listOf("mcloud.device.13", "ihealth.devices", "ihealth.bp.reading", "dnurse.reading",
+        "aicare.scale", "aicare.weight")
+
     @After
-    fun clear() = System.clearProperty("mcloud.device.13").let { }
+    fun clear() = settings.forEach { System.clearProperty(it) }
+
+    private fun connect(device: CMEDDevice) = CMEDDeviceHandler_.getInstance_(RuntimeEnvironment.getApplication()).apply {
+        setCallback(callback)
+        connect(device)
+    }
+
+    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     @Test
     fun mcloudBpMonitorGivesLivePressureAndReading() {
@@ -45,5 +55,44 @@ class CMEDDeviceHandlerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(events.contains("${CMEDResponse.MC_MSG_ONLINE_PRESSURE}:125"))
         assertEquals("reading 121:79:072", events.last())
+    }
+
+    @Test
+    fun ihealthBp3lIsFoundConnectedAndMeasures() {
+        System.setProperty("ihealth.devices", "BP3L=8CDE52A1B2C3")
+        System.setProperty("ihealth.bp.reading", "135:88:76")
+        val handler = connect(CMEDDevice.IHEALTH_BP3L)
+        idle(1)
+        assertTrue(events.toString(), events.contains("connected"))
+        handler.startMeasure()
+        idle(2)
+        assertTrue(events.contains("${CMEDResponse.IH_BP_ACTION_ZOREOVER}:[IH_BP_ACTION_ZOREOVER]"))
+        assertEquals("reading 135:88:76", events.last())
+    }
+
+    @Test
+    fun ihealthBp3lOutOfRangeEndsTheScan() {
+        connect(CMEDDevice.IHEALTH_BP3L)
+        idle(1)
+        assertEquals("${CMEDResponse.IH_BP_ACTION_DEVICE_SCAN_FINISH}:scan finish", events.last())
+    }
+
+    @Test
+    fun dnurseMeterCountsDownAndGivesGlucose() {
+        System.setProperty("dnurse.reading", "7.4")
+        connect(CMEDDevice.DNURSE_SP1)
+        idle(3)
+        assertTrue(events.toString(), events.any { it.startsWith("${CMEDResponse.DN_SP1_TEST_PAPER_INSERTED}:") })
+        assertEquals("reading 7.4", events.last())
+    }
+
+    @Test
+    fun swanScaleGivesWeight() {
+        System.setProperty("aicare.scale", "SWAN=C8B21E000001")
+        System.setProperty("aicare.weight", "68.5")
+        connect(CMEDDevice.CHEAPSEA_WEIGHT)
+        idle(2)
+        assertTrue(events.toString(), events.contains("connected"))
+        assertEquals("${CMEDResponse.CS_ONLINE_WEIGHT}:68.5", events.last())
     }
 }
