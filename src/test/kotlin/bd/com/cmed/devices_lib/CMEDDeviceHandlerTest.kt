@@ -1,5 +1,11 @@
 package bd.com.cmed.devices_lib
 
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattService
+import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothProfile
+import android.content.Context
 import android.os.Looper
 import bd.com.cmed.devices_lib.comm.CMEDDevice
 import bd.com.cmed.devices_lib.comm.CMEDDeviceCallback
@@ -15,6 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBluetoothDevice
+import com.valberia.spo2.code.base.CommunicationManager
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -94,5 +102,38 @@ class CMEDDeviceHandlerTest {
         idle(2)
         assertTrue(events.toString(), events.contains("connected"))
         assertEquals("${CMEDResponse.CS_ONLINE_WEIGHT}:68.5", events.last())
+    }
+
+    @Test
+    fun valberiaOximeterStreamsSpo2AndPulse() {
+        val app = RuntimeEnvironment.getApplication()
+        val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        shadowOf(adapter).setEnabled(true)
+        val handler = connect(CMEDDevice.VALBERIA_SPO2)
+
+        // a CMS50D-BT in range answers the scan and offers its data service
+        val oximeter = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55")
+        shadowOf(oximeter).setName("CMS50D-BT")
+        shadowOf(adapter).singleLeScanCallback.onLeScan(oximeter, -40, ByteArray(0))
+        idle(1)
+        val gatt = shadowOf(oximeter).bluetoothGatts.single()
+        val service = BluetoothGattService(CommunicationManager.SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY)
+        val notify = BluetoothGattCharacteristic(CommunicationManager.NOTIFY_UUID, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
+        service.addCharacteristic(notify)
+        service.addCharacteristic(BluetoothGattCharacteristic(CommunicationManager.WRITE_UUID,
+            BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE))
+        shadowOf(gatt).addDiscoverableService(service)
+        shadowOf(oximeter).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
+        idle(1)
+        assertTrue(events.toString(), events.contains("connected"))
+
+        // realtime SpO2 frame: finger in, SpO2 97, pulse 72
+        handler.startMeasure()
+        notify.value = byteArrayOf(0xEB.toByte(), 0x01, 0x00, 97, 72, 0x10, 0x00, 0x00)
+        shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, notify)
+        idle(1)
+        assertTrue(events.contains("${CMEDResponse.CN_FINGER_IN}:Finger in"))
+        assertEquals("reading 97:72", events.last())
+        handler.disconnect()
     }
 }
