@@ -5,7 +5,10 @@ import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothProfile
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.bluetooth.BluetoothGattDescriptor
 import android.os.Looper
 import bd.com.cmed.devices_lib.comm.CMEDDevice
 import bd.com.cmed.devices_lib.comm.CMEDDeviceCallback
@@ -23,6 +26,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
 import com.valberia.spo2.code.base.CommunicationManager
+import bd.com.cmed.devices_lib.riocom.rycom_lib_class.urionclass.SampleGattAttributes
+import bd.com.cmed.devices_lib.riocom.rycom_lib_class.urionservice.BluetoothLeService
+import org.robolectric.Robolectric
+import java.util.UUID
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -135,5 +142,46 @@ class CMEDDeviceHandlerTest {
         assertTrue(events.contains("${CMEDResponse.CN_FINGER_IN}:Finger in"))
         assertEquals("reading 97:72", events.last())
         handler.disconnect()
+    }
+
+    @Test
+    fun riocomMonitorSendsPressureThenReading() {
+        val app = RuntimeEnvironment.getApplication()
+        val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        shadowOf(adapter).setEnabled(true)
+        val service = Robolectric.setupService(BluetoothLeService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, BluetoothLeService::class.java), service.onBind(Intent()))
+        val handler = connect(CMEDDevice.RIOCOM_BP)
+
+        // an Urion monitor answers the scan; its GATT offers notify and write characteristics
+        val monitor = adapter.getRemoteDevice("66:55:44:33:22:11")
+        shadowOf(monitor).setName("Urion BP")
+        shadowOf(adapter).singleLeScanCallback.onLeScan(monitor, -40, ByteArray(0))
+        idle(1)
+        val gatt = shadowOf(monitor).bluetoothGatts.last()
+        val gattService = BluetoothGattService(UUID.fromString(SampleGattAttributes.SERVICE_UU), BluetoothGattService.SERVICE_TYPE_PRIMARY)
+        val notify = BluetoothGattCharacteristic(UUID.fromString(SampleGattAttributes.NOTIFY_UU), BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
+        notify.addDescriptor(BluetoothGattDescriptor(UUID.fromString(SampleGattAttributes.CLIENT_CHARACTERISTIC_CONFIG), BluetoothGattDescriptor.PERMISSION_WRITE))
+        gattService.addCharacteristic(notify)
+        gattService.addCharacteristic(BluetoothGattCharacteristic(UUID.fromString(SampleGattAttributes.WRITE_UU),
+            BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE))
+        shadowOf(gatt).addDiscoverableService(gattService)
+        shadowOf(monitor).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
+        idle(1)
+        shadowOf(gatt).gattCallback.onDescriptorWrite(gatt, notify.descriptors[0], BluetoothGatt.GATT_SUCCESS)
+        idle(1)
+        assertTrue(events.toString(), events.contains("connected"))
+
+        handler.startMeasure()
+        for (frame in listOf(byteArrayOf(0xFD.toByte(), 0xFD.toByte(), 0xFB.toByte(), 0, 110, 0x0D, 0x0A),
+                byteArrayOf(0xFD.toByte(), 0xFD.toByte(), 0xFC.toByte(), 118, 76, 70, 0x0D, 0x0A))) {
+            notify.value = frame
+            shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, notify)
+            idle(1)
+        }
+        assertTrue(events.contains("${CMEDResponse.RC_BP_ONLINE_PRESSURE}:110"))
+        assertEquals("reading 118:76:70", events.last())
+        handler.closeMeasurement()
     }
 }
