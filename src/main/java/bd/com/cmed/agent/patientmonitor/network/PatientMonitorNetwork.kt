@@ -1,5 +1,8 @@
 package bd.com.cmed.agent.patientmonitor.network
 
+import bd.com.cmed.agent.App_
+import bd.com.cmed.agent.R
+
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 
 import okhttp3.OkHttpClient
@@ -13,7 +16,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 object PatientMonitorNetwork {
 
-    private const val baseUrl = "https://api-dev.example/"
+    private val baseUrl = App_.getInstance().getString(R.string.base_url)
 
     private val client = OkHttpClient.Builder()
         .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
