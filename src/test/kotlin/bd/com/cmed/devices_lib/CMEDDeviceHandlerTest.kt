@@ -1,5 +1,14 @@
 package bd.com.cmed.devices_lib
 
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattService
+import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothProfile
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.bluetooth.BluetoothGattDescriptor
 import android.os.Looper
 import bd.com.cmed.devices_lib.comm.CMEDDevice
 import bd.com.cmed.devices_lib.comm.CMEDDeviceCallback
@@ -15,6 +24,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBluetoothDevice
+import com.valberia.spo2.code.base.CommunicationManager
+import bd.com.cmed.devices_lib.riocom.rycom_lib_class.urionclass.SampleGattAttributes
+import bd.com.cmed.devices_lib.riocom.rycom_lib_class.urionservice.BluetoothLeService
+import org.robolectric.Robolectric
+import java.util.UUID
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,8 +44,18 @@ class CMEDDeviceHandlerTest {
         override fun onError(error: CMEDDeviceError?) { events += "error ${error?.errorCode}" }
     }
 
+    private val settings = listOf("mcloud.device.13", "ihealth.devices", "ihealth.bp.reading", "dnurse.reading",
+        "aicare.scale", "aicare.weight")
+
     @After
-    fun clear() = System.clearProperty("mcloud.device.13").let { }
+    fun clear() = settings.forEach { System.clearProperty(it) }
+
+    private fun connect(device: CMEDDevice) = CMEDDeviceHandler_.getInstance_(RuntimeEnvironment.getApplication()).apply {
+        setCallback(callback)
+        connect(device)
+    }
+
+    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     @Test
     fun mcloudBpMonitorGivesLivePressureAndReading() {
@@ -45,5 +70,118 @@ class CMEDDeviceHandlerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(events.contains("${CMEDResponse.MC_MSG_ONLINE_PRESSURE}:125"))
         assertEquals("reading 121:79:072", events.last())
+    }
+
+    @Test
+    fun ihealthBp3lIsFoundConnectedAndMeasures() {
+        System.setProperty("ihealth.devices", "BP3L=8CDE52A1B2C3")
+        System.setProperty("ihealth.bp.reading", "135:88:76")
+        val handler = connect(CMEDDevice.IHEALTH_BP3L)
+        idle(1)
+        assertTrue(events.toString(), events.contains("connected"))
+        handler.startMeasure()
+        idle(2)
+        assertTrue(events.contains("${CMEDResponse.IH_BP_ACTION_ZOREOVER}:[IH_BP_ACTION_ZOREOVER]"))
+        assertEquals("reading 135:88:76", events.last())
+    }
+
+    @Test
+    fun ihealthBp3lOutOfRangeEndsTheScan() {
+        connect(CMEDDevice.IHEALTH_BP3L)
+        idle(1)
+        assertEquals("${CMEDResponse.IH_BP_ACTION_DEVICE_SCAN_FINISH}:scan finish", events.last())
+    }
+
+    @Test
+    fun dnurseMeterCountsDownAndGivesGlucose() {
+        System.setProperty("dnurse.reading", "7.4")
+        connect(CMEDDevice.DNURSE_SP1)
+        idle(3)
+        assertTrue(events.toString(), events.any { it.startsWith("${CMEDResponse.DN_SP1_TEST_PAPER_INSERTED}:") })
+        assertEquals("reading 7.4", events.last())
+    }
+
+    @Test
+    fun swanScaleGivesWeight() {
+        System.setProperty("aicare.scale", "SWAN=C8B21E000001")
+        System.setProperty("aicare.weight", "68.5")
+        connect(CMEDDevice.CHEAPSEA_WEIGHT)
+        idle(2)
+        assertTrue(events.toString(), events.contains("connected"))
+        assertEquals("${CMEDResponse.CS_ONLINE_WEIGHT}:68.5", events.last())
+    }
+
+    @Test
+    fun valberiaOximeterStreamsSpo2AndPulse() {
+        val app = RuntimeEnvironment.getApplication()
+        val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        shadowOf(adapter).setEnabled(true)
+        val handler = connect(CMEDDevice.VALBERIA_SPO2)
+
+        // a CMS50D-BT in range answers the scan and offers its data service
+        val oximeter = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55")
+        shadowOf(oximeter).setName("CMS50D-BT")
+        shadowOf(adapter).singleLeScanCallback.onLeScan(oximeter, -40, ByteArray(0))
+        idle(1)
+        val gatt = shadowOf(oximeter).bluetoothGatts.single()
+        val service = BluetoothGattService(CommunicationManager.SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY)
+        val notify = BluetoothGattCharacteristic(CommunicationManager.NOTIFY_UUID, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
+        service.addCharacteristic(notify)
+        service.addCharacteristic(BluetoothGattCharacteristic(CommunicationManager.WRITE_UUID,
+            BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE))
+        shadowOf(gatt).addDiscoverableService(service)
+        shadowOf(oximeter).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
+        idle(1)
+        assertTrue(events.toString(), events.contains("connected"))
+
+        // realtime SpO2 frame: finger in, SpO2 97, pulse 72
+        handler.startMeasure()
+        notify.value = byteArrayOf(0xEB.toByte(), 0x01, 0x00, 97, 72, 0x10, 0x00, 0x00)
+        shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, notify)
+        idle(1)
+        assertTrue(events.contains("${CMEDResponse.CN_FINGER_IN}:Finger in"))
+        assertEquals("reading 97:72", events.last())
+        handler.disconnect()
+    }
+
+    @Test
+    fun riocomMonitorSendsPressureThenReading() {
+        val app = RuntimeEnvironment.getApplication()
+        val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        shadowOf(adapter).setEnabled(true)
+        val service = Robolectric.setupService(BluetoothLeService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, BluetoothLeService::class.java), service.onBind(Intent()))
+        val handler = connect(CMEDDevice.RIOCOM_BP)
+
+        // an Urion monitor answers the scan; its GATT offers notify and write characteristics
+        val monitor = adapter.getRemoteDevice("66:55:44:33:22:11")
+        shadowOf(monitor).setName("Urion BP")
+        shadowOf(adapter).singleLeScanCallback.onLeScan(monitor, -40, ByteArray(0))
+        idle(1)
+        val gatt = shadowOf(monitor).bluetoothGatts.last()
+        val gattService = BluetoothGattService(UUID.fromString(SampleGattAttributes.SERVICE_UU), BluetoothGattService.SERVICE_TYPE_PRIMARY)
+        val notify = BluetoothGattCharacteristic(UUID.fromString(SampleGattAttributes.NOTIFY_UU), BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
+        notify.addDescriptor(BluetoothGattDescriptor(UUID.fromString(SampleGattAttributes.CLIENT_CHARACTERISTIC_CONFIG), BluetoothGattDescriptor.PERMISSION_WRITE))
+        gattService.addCharacteristic(notify)
+        gattService.addCharacteristic(BluetoothGattCharacteristic(UUID.fromString(SampleGattAttributes.WRITE_UU),
+            BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE))
+        shadowOf(gatt).addDiscoverableService(gattService)
+        shadowOf(monitor).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
+        idle(1)
+        shadowOf(gatt).gattCallback.onDescriptorWrite(gatt, notify.descriptors[0], BluetoothGatt.GATT_SUCCESS)
+        idle(1)
+        assertTrue(events.toString(), events.contains("connected"))
+
+        handler.startMeasure()
+        for (frame in listOf(byteArrayOf(0xFD.toByte(), 0xFD.toByte(), 0xFB.toByte(), 0, 110, 0x0D, 0x0A),
+                byteArrayOf(0xFD.toByte(), 0xFD.toByte(), 0xFC.toByte(), 118, 76, 70, 0x0D, 0x0A))) {
+            notify.value = frame
+            shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, notify)
+            idle(1)
+        }
+        assertTrue(events.contains("${CMEDResponse.RC_BP_ONLINE_PRESSURE}:110"))
+        assertEquals("reading 118:76:70", events.last())
+        handler.closeMeasurement()
     }
 }
