@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.util.concurrent.Executor
 
@@ -101,6 +102,12 @@ class CoronaModuleTest {
         val first = pages.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("What is the coronavirus", first.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals("How to prevent it", first.findViewById<TextView>(R.id.next).text.toString())
+
+        // a guest who asks for screening is told to log in; the dialog's button leaves the module
+        val guest = open(CoronaHomeActivity.INFO_SCREEN)
+        click(guest, R.id.btnScreening)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
+        assertTrue(guest.isFinishing)
     }
 
     @Test
