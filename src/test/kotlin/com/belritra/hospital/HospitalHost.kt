@@ -1,5 +1,6 @@
 package com.belritra.hospital
 
+import android.arch.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.os.Looper
 import android.support.v4.app.DialogFragment
@@ -24,6 +25,15 @@ class HostActivity : AppCompatActivity() {
 }
 
 object HospitalHost {
+    /**
+     * The arch view-model factory keeps the first test's Application in a static; dropped so that each test's
+     * view models read this test's preferences.
+     */
+    fun freshViewModels() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
+    }
+
     fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150)) }
 
     /** Opens the screen the way the module does, through its FragmentLoader. */

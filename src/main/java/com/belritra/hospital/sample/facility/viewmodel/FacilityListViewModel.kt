@@ -84,7 +84,8 @@ class FacilityListViewModel(application: Application) : HospitalParentViewModel(
     }
 
     override fun onRemoteLoadFacilitiesError(exception: CmedException) {
-
+        isLoading?.set(false)
+        isEmpty?.set(facilityList?.isEmpty())
     }
 
     /**

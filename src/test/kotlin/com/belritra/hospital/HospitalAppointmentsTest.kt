@@ -1,0 +1,194 @@
+package com.belritra.hospital
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.support.design.widget.TextInputEditText
+import android.support.v7.app.AlertDialog
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.RadioGroup
+import android.widget.TextView
+import bd.com.cmed.stubserver.StubServer
+import com.belritra.cmedcore.pref.CMEDPref_
+import com.belritra.hospital.HospitalHost.click
+import com.belritra.hospital.HospitalHost.current
+import com.belritra.hospital.HospitalHost.dialog
+import com.belritra.hospital.HospitalHost.idle
+import com.belritra.hospital.HospitalHost.layout
+import com.belritra.hospital.HospitalHost.open
+import com.belritra.hospital.HospitalHost.waitFor
+import com.belritra.hospital.appointment.booking.view.AppointmentBookingFragment_
+import com.belritra.hospital.appointment.booking.view.AppointmentConfirmFragmentHospital
+import com.belritra.hospital.appointment.booking.view.AppointmentConfirmFragmentHospital_
+import com.belritra.hospital.appointment.model.entity.Appointment
+import com.belritra.hospital.appointment.view.AppointmentHomeFragment
+import com.belritra.hospital.appointment.view.AppointmentHomeFragment_
+import com.belritra.hospital.appointment.view.AppointmentVerificationFragment_
+import com.belritra.hospital.appointment.booking.view.AppointmentBookingFragment
+import com.belritra.hospital.nearby.view.NearbyHospitalFragment
+import com.belritra.hospital.nearby.view.NearbyHospitalFragment_
+import com.belritra.hospital.sample.facility.model.entity.Facility
+import com.belritra.hospital.sample.facility.view.NearbyFacilityFragment
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/** Appointments, booths, booking and payment, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HospitalAppointmentsTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        HospitalHost.freshViewModels()
+        server = StubServer.start()
+        val pref = CMEDPref_(RuntimeEnvironment.getApplication())
+        pref.accessToken().put(server.issueToken("agent01"))
+        pref.coreUserDTO().put("""{"user_name":"customer01","userId":5001,"full_name_en":"Ayesha Akter","contact_number":"01711000001"}""")
+    }
+
+    @After
+    fun tearDown() = StubServer.stop()
+
+    private fun appointment(json: String): JsonObject = server.store().add("appointments", JsonParser().parse(json).asJsonObject)
+
+    @Test
+    fun myAppointmentsListsTheUsersAppointmentsWithTheirStatus() {
+        appointment("""{"users_name":"customer01","user_id":5001,"category":"B","appointment_date":1600000000000,"confirmed":true}""")
+        val open = appointment("""{"users_name":"customer01","user_id":5001,"category":"H","appointment_date":1600100000000,"confirmed":false}""")
+        appointment("""{"users_name":"someone","category":"B","appointment_date":1600200000000}""")
+        val activity = open(AppointmentHomeFragment_.builder().build())
+        val home = current(activity) as AppointmentHomeFragment
+        waitFor { home.viewModel!!.isLoading!!.get() == false }
+        assertEquals(2, home.viewModel!!.appointmentList!!.size)
+
+        home.viewModel!!.expandClicked()
+        idle()
+        val list = home.view!!.findViewById<RecyclerView>(R.id.recyclerView)
+        layout(list)
+        assertEquals(View.VISIBLE, list.visibility)
+        val chip = (list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup).getChildAt(1) as TextView
+        assertEquals("Verify now", chip.text.toString())
+        assertEquals("Confirmed", ((list.findViewHolderForAdapterPosition(1)!!.itemView as ViewGroup).getChildAt(1) as TextView).text.toString())
+
+        chip.performClick()
+        idle()
+        val confirm = current(activity) as AppointmentConfirmFragmentHospital
+        assertEquals(open.get("id").asLong, confirm.appointment.serverId)
+    }
+
+    @Test
+    fun eligibilityFormDraftsTheAppointmentAndOpensTheNearbyBooths() {
+        CMEDPref_(RuntimeEnvironment.getApplication()).cmedMeasurementDTO().put("""{"result":{"value":3.0}}""")
+        val activity = open(AppointmentVerificationFragment_.builder().isAbroad(false).build())
+        val form = current(activity)!!.view!!
+        assertEquals("You are eligible for a COVID-19 test appointment", form.findViewById<TextView>(R.id.tvRisk).text.toString())
+        assertEquals("Tk 200", form.findViewById<TextView>(R.id.btnRadioHospitalOrBooth).text.toString())
+
+        (form.findViewById<RadioGroup>(R.id.rgSelectionAbroad).getChildAt(0)).performClick()
+        idle()
+        assertEquals(View.VISIBLE, form.findViewById<View>(R.id.etPassportNo).visibility)
+        assertEquals("Tk 3500", form.findViewById<TextView>(R.id.btnRadioHospitalOrBooth).text.toString())
+        form.findViewById<EditText>(R.id.etPassportNo).setText("BX0123456")
+
+        click(form, R.id.btnSelectDate)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        val nearby = current(activity) as NearbyHospitalFragment
+        assertEquals(true, nearby.appoiontment!!.isAbroad)
+        assertEquals("BX0123456", nearby.appoiontment!!.passportNumber)
+        assertEquals("AB", nearby.appoiontment!!.category)
+    }
+
+    @Test
+    fun nearbyBoothsListTheBoothsFromTheServerAndAPickOpensTheBooking() {
+        val activity = open(NearbyHospitalFragment_.builder().isHomeCollection(false).currentTime(1600000000000)
+            .appoiontment(Appointment(category = "B", isAbroad = false)).build())
+        click(current(activity)!!.view!!, R.id.tvAllBooth)
+        val picker = dialog(activity) as NearbyFacilityFragment
+        waitFor { picker.viewModel!!.isLoading!!.get() == false }
+        assertEquals(listOf("Uttara Sample Booth", "Mirpur Sample Booth"), picker.viewModel!!.facilityList!!.map { (it as Facility).nameEn })
+
+        picker.view!!.findViewById<TextInputEditText>(R.id.etSearchFacility).setText("mirpur")
+        idle()
+        val list = picker.view!!.findViewById<RecyclerView>(R.id.facilityListRecycler)
+        layout(list)
+        assertEquals(1, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        val booking = current(activity) as AppointmentBookingFragment
+        assertEquals(702L, booking.facility.serverId)
+        assertEquals("Mirpur Sample Booth", booking.view!!.findViewById<TextView>(R.id.tvFacilityName).text.toString())
+    }
+
+    @Test
+    fun bookingStoresTheAppointmentAndASecondBookingIsRefused() {
+        val booth = Facility(serverId = 701, nameEn = "Uttara Sample Booth", nameBn = "উত্তরা নমুনা বুথ", available = true)
+        val activity = open(AppointmentBookingFragment_.builder().facility(booth).currentTime(1600000000000)
+            .appointment(Appointment(category = "B", isAbroad = false)).build())
+        click(current(activity)!!.view!!, R.id.btnBookingAppointmentConfirmed)
+        waitFor { server.store().all("appointments").isNotEmpty() }
+        val stored = server.store().all("appointments")[0]
+        assertEquals(701L, stored.get("facility_id").asLong)
+        assertEquals("customer01", stored.get("users_name").asString)
+        waitFor { ShadowDialog.getLatestDialog() != null }
+        val booked = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Uttara Sample Booth", booked.findViewById<TextView>(R.id.tvBoothName)!!.text.toString())
+        booked.findViewById<Button>(R.id.btnVerifyLater)!!.performClick()
+        idle()
+
+        val again = open(AppointmentBookingFragment_.builder().facility(booth).currentTime(1600000000000)
+            .appointment(Appointment(category = "B", isAbroad = false)).build())
+        click(current(again)!!.view!!, R.id.btnBookingAppointmentConfirmed)
+        waitFor { ShadowDialog.getLatestDialog() != booked }
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("An appointment has already been booked"))
+        assertEquals(1, server.store().all("appointments").size)
+    }
+
+    @Test
+    fun paymentIsRefusedUnpaidAndAPaidTransactionConfirmsTheAppointment() {
+        val stored = appointment("""{"users_name":"customer01","user_id":5001,"category":"B","confirmed":false}""")
+        val activity = open(AppointmentConfirmFragmentHospital_.builder()
+            .appointment(Appointment(serverId = stored.get("id").asLong, category = "B", isAbroad = false)).build())
+        val form = current(activity)!!.view!!
+        val verify = button(form, "Verify")
+
+        form.findViewById<EditText>(R.id.etTransactionID).setText("NG0001")
+        verify.performClick()
+        waitFor { ShadowDialog.getLatestDialog() != null }
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("The payment could not be verified"))
+        assertFalse(server.store().all("appointments")[0].get("confirmed").asBoolean)
+        ShadowDialog.getLatestDialog().dismiss()
+
+        // only test code marks a transaction paid
+        server.store().add("scPayments", JsonParser().parse("""{"trnx_code":"NG0002","amount":200,"channel":"Nagad"}""").asJsonObject)
+        form.findViewById<EditText>(R.id.etTransactionID).setText("NG0002")
+        verify.performClick()
+        waitFor { server.store().all("appointments")[0].get("confirmed").asBoolean }
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvTransactionId) != null }
+        assertEquals("NG0002", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvTransactionId).text.toString())
+        assertEquals("NG0002", server.store().all("appointments")[0].get("tnx_id").asString)
+    }
+
+    private fun button(view: View, text: String): View =
+        if (view is Button && view.text.toString() == text) view
+        else (0 until ((view as? ViewGroup)?.childCount ?: 0)).mapNotNull { runCatching { button((view as ViewGroup).getChildAt(it), text) }.getOrNull() }.first()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
