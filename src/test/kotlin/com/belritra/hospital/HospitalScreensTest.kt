@@ -56,7 +56,15 @@ class HospitalScreensTest {
         dashboard.viewModel!!.openHospitalSelection()
         idle()
         val picker = dialog(activity) as HospitalSearchFragment
+        assertTrue(texts(picker.view!!).contains("Bangladesh Kuwait Moitree Hospital, Uttara, Dhaka"))
         val list = picker.view!!.findViewById<RecyclerView>(R.id.recyclerView)
+        val all = list.adapter!!.itemCount
+        picker.view!!.findViewById<android.widget.EditText>(R.id.etHospital).setText("MCH")
+        idle()
+        assertTrue(list.adapter!!.itemCount in 1 until all)
+        picker.view!!.findViewById<android.widget.EditText>(R.id.etHospital).setText("")
+        idle()
+        assertEquals(all, list.adapter!!.itemCount)
         layout(list)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idle()

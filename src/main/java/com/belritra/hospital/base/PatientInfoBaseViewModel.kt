@@ -36,7 +36,6 @@ abstract class PatientInfoBaseViewModel(application: Application) : AndroidViewM
         conditionList?.add(Condition(2, "Severe"))
         conditionList?.add(Condition(3, "Critical"))
         conditionList?.add(Condition(4, "ICU Support"))
-        conditionList?.add(Condition(5, "Mirpur Lalkuthi Hospital"))
 
         // toList() copies, so this snapshot of all conditions stays the same when conditionList is
         // later filtered or cleared.

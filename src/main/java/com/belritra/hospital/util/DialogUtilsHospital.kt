@@ -208,7 +208,7 @@ object DialogUtilsHospital {
 
         val tvAmountPaid: TextView = view.findViewById(R.id.tvAmountPaid)
         try {
-            tvAmountPaid.setText(paymentVerification?.amount.toString())
+            tvAmountPaid.setText(paymentVerification?.amount?.toString())
         } catch (e: Exception) { }
 
         val tvChannel: TextView = view.findViewById(R.id.tvChannel)

@@ -20,12 +20,10 @@ class HospitalTextWatcher(
     }
 
     /**
-     * Filtering runs only while text remains, so clearing the field does not trigger it. A null
-     * viewModel means no filtering.
+     * Every edit refilters; clearing the field brings back the full list. A null viewModel means
+     * no filtering.
      */
     override fun afterTextChanged(editable: Editable) {
-        if (editable.isNotEmpty()) {
-            viewModel?.filterHospitalBySearchParam()
-        }
+        viewModel?.filterHospitalBySearchParam()
     }
 }

@@ -69,7 +69,7 @@ class HospitalDashboardFragment : CMEDFragment(), ItemSelectionCallback
                 it,
                 HospitalSearchFragment_.builder()
                     .hospitalListener(this)
-                    .selectedItem(Hospital("Sample Medical Centre, Northside, Example City"))
+                    .selectedItem(viewModel?.selectedHospital?.get())
                     .build(),
                 TAG
             )

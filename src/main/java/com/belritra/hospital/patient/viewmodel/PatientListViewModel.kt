@@ -25,14 +25,14 @@ class PatientListViewModel(application: Application) : AndroidViewModel(applicat
         // Clearing first means repeated start() calls leave exactly eight entries, not duplicates.
         patienList?.clear()
 
-        patienList?.add(Patient("1", "Jamal Uddin", 1594821356, 1, 1, "Mild"))
-        patienList?.add(Patient("2", "Harun Sheikh", 1594821356, 1, 2, "Severe"))
-        patienList?.add(Patient("3", "Jamal Uddin", 1594821356, 1, 4, "Normal"))
-        patienList?.add(Patient("4", "Nasir Chowdhury", 1594821356, 1, 6, "Mild"))
-        patienList?.add(Patient("5", "Kamal Biswas", 1594821356, 1, 3, "Severe"))
-        patienList?.add(Patient("6", "Faruk Ahmed", 1594821356, 1, 5, "Mild"))
-        patienList?.add(Patient("7", "Salim Hossain", 1594821356, 1, 10, "Mild"))
-        patienList?.add(Patient("8", "Rashed Ali", 1594821356, 1, 11, "Normal"))
+        patienList?.add(Patient("1", "Jamal Uddin", 1594821356000, 1, 1, "Mild"))
+        patienList?.add(Patient("2", "Harun Sheikh", 1594821356000, 1, 2, "Severe"))
+        patienList?.add(Patient("3", "Jamal Uddin", 1594821356000, 1, 4, "Normal"))
+        patienList?.add(Patient("4", "Nasir Chowdhury", 1594821356000, 1, 6, "Mild"))
+        patienList?.add(Patient("5", "Kamal Biswas", 1594821356000, 1, 3, "Severe"))
+        patienList?.add(Patient("6", "Faruk Ahmed", 1594821356000, 1, 5, "Mild"))
+        patienList?.add(Patient("7", "Salim Hossain", 1594821356000, 1, 10, "Mild"))
+        patienList?.add(Patient("8", "Rashed Ali", 1594821356000, 1, 11, "Normal"))
     }
 
     fun onPatientItemCliced(patient: Patient) {

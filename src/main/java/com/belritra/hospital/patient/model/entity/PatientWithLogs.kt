@@ -6,5 +6,5 @@ import android.arch.persistence.room.Relation
 data class PatientWithLogs(@Embedded val patient: Patient,
                            @Relation(entity = PatientLog::class,
                                      parentColumn = "id",
-                                     entityColumn = "patientId")
+                                     entityColumn = "patient_id")
                            val patientLogs: List<PatientLog>)
