@@ -43,7 +43,7 @@ abstract class ResultDetailsBaseFragment:LifeCycleFragment(), DialogSelectionCal
 
   @JvmField
   @FragmentArg
-  protected var isDetailsView: Boolean? = false;
+  protected final var isDetailsView: Boolean? = false;
 
   @Pref
   lateinit var pref: AppPreference_
@@ -62,8 +62,8 @@ abstract class ResultDetailsBaseFragment:LifeCycleFragment(), DialogSelectionCal
 
   protected fun openRemeasureDialog()
   {
-    DialogUtils.openButtonDialog(activity!!, callback = this,
-          dialogResource = DialogResource(R.layout.layout_remeasure_confirmation))
+    DialogUtils.openButtonDialog(activity!!, listener = this,
+          resource = DialogResource(R.layout.layout_remeasure_confirmation))
   }
 
   protected fun setDynamicColor(measurement: Measurement)
