@@ -48,39 +48,39 @@ open class FollowupListFragment : VisitListParentFragment() {
     }
 
     fun initObservables() {
-        viewModel.getVisitListItemSelectionLiveEvent()?.observe(this, Observer<SkUser> {
+        viewModel.visitListItemSelectionLiveEvent?.observe(this, Observer<SkUser> {
             gotoVisitDetailsPage(it!!) })
 
 
-        viewModel.getVisitListStatusClickLiveEvent()?.observe(this, Observer{
+        viewModel.visitListStatusClickLiveEvent?.observe(this, Observer{
             statusChangeDialog(it!!)
         })
 
 
-        viewModel.getVisitListItemScreeningLiveEvent()?.observe(this, Observer{
+        viewModel.visitListItemScreeningLiveEvent?.observe(this, Observer{
             redirectToScreeningPage(it!!)
         })
 
-        viewModel.getTotalPageSingleEvent()?.observe(this, Observer{
+        viewModel.totalPageSingleEvent?.observe(this, Observer{
             setTotalPageCounter(it)
         })
 
 
-        viewModel.getSkStatusUpdateSuccessSingleEvent()?.observe(this, Observer{
+        viewModel.skStatusUpdateSuccessSingleEvent?.observe(this, Observer{
             skStatusUpdateSuccess()
         })
 
-        viewModel.getCustomerFetchLiveEvent()?.observe(this, Observer{
+        viewModel.customerFetchLiveEvent?.observe(this, Observer{
             goToScreeningOrRegistrationPage(it)
         })
 
-        viewModel.getSingleSkUserFetchLiveEvent()?.observe(this, Observer {
+        viewModel.singleSkUserFetchLiveEvent?.observe(this, Observer {
             updateSkUserCoronaStatus(it!!)
         })
 
         viewModel.isRefreshSingleEvent?.observe(this, Observer {
             // A null value is treated as not refreshing.
-            requireView().findViewById<SwipeRefreshLayout>(R.id.srlFollowup).isRefreshing = it ?: false
+            view!!.findViewById<SwipeRefreshLayout>(R.id.srlFollowup).isRefreshing = it ?: false
         })
 
     }
@@ -89,24 +89,24 @@ open class FollowupListFragment : VisitListParentFragment() {
     fun init() {
         viewModel.start()
 
-        initRecyclerView(requireView().findViewById(R.id.rv_followup_list))
+        initRecyclerView(view!!.findViewById(R.id.rv_followup_list))
 
-        setupRecyclerAdapter(requireView().findViewById(R.id.rv_followup_list))
+        setupRecyclerAdapter(view!!.findViewById(R.id.rv_followup_list))
 
-        setRecyclerViewScrollListener(requireView().findViewById(R.id.rv_followup_list))
+        setRecyclerViewScrollListener(view!!.findViewById(R.id.rv_followup_list))
 
         if (pref.isOnlyCoronaEnable().get())
             registerScreeningResultAndPopSelfRegister(this, this)
 
-        requireView().findViewById<SwipeRefreshLayout>(R.id.srlFollowup).setOnRefreshListener {
+        view!!.findViewById<SwipeRefreshLayout>(R.id.srlFollowup).setOnRefreshListener {
             // Paging is reset to the first page before reloading, so the list restarts from page
             // 0.
-            setCurrentPage(0)
-            setTotalPage(0)
+            currentPage = 0
+            totalPage = 0
             viewModel.start()
         }
 
-        setSwipeColorSchemeColors(requireView().findViewById<SwipeRefreshLayout>(R.id.srlFollowup))
+        setSwipeColorSchemeColors(view!!.findViewById<SwipeRefreshLayout>(R.id.srlFollowup))
     }
 
 
@@ -135,7 +135,7 @@ open class FollowupListFragment : VisitListParentFragment() {
         // cleared again in skStatusUpdateSuccess.
         viewModel.skUserForStatusUpdate = skUser
         mActivity?.run {
-            FragmentLoader.openDialogFragment(this, VisitStatusDialogFragment_.builder().mListener(this@FollowupListFragment).build(), FollowupListFragment.TAG) }
+            FragmentLoader.openDialogFragment(this, VisitStatusDialogFragment_.builder().skUser(skUser).mListener(this@FollowupListFragment).build(), FollowupListFragment.TAG) }
     }
 
 
@@ -160,9 +160,9 @@ open class FollowupListFragment : VisitListParentFragment() {
         // The pair -1/-1 marks that there are no further pages, so the snackbar is shown once
         // instead of loading another page.
         if (currentPage == -1 && totalPage == -1) {
-            if (!isLoading()) {
+            if (!isLoading) {
                 if (snackbar?.isShown == false) snackbar?.show()
-                setLoading(false)
+                isLoading = false
             }
         } else {
             currentPage?.let {

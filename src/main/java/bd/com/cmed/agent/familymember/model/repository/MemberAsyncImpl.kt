@@ -5,6 +5,15 @@ import bd.com.cmed.agent.R
 import bd.com.cmed.agent.exception.CmedException
 import bd.com.cmed.agent.familymember.model.entity.Member
 import bd.com.cmed.agent.familymember.model.remote.MemberListResponse
+import bd.com.cmed.agent.familymember.model.repository.MemberAsync.GetMembersCountCallback
+import bd.com.cmed.agent.familymember.model.repository.MemberAsync.MemberAddCallback
+import bd.com.cmed.agent.familymember.model.repository.MemberAsync.MemberAddToServerCallback
+import bd.com.cmed.agent.familymember.model.repository.MemberAsync.MemberForMeasurementCallback
+import bd.com.cmed.agent.familymember.model.repository.MemberAsync.MemberListAddCallback
+import bd.com.cmed.agent.familymember.model.repository.MemberAsync.MemberListCallback
+import bd.com.cmed.agent.familymember.model.repository.MemberAsync.MemberListFetchFromServerCallback
+import bd.com.cmed.agent.familymember.model.repository.MemberAsync.MemberListUpdateCallback
+import bd.com.cmed.agent.familymember.model.repository.MemberAsync.MemberUpdateCallback
 import bd.com.cmed.agent.measurement.model.wrapper.MeasurementBundle
 import bd.com.cmed.agent.pref.AppPreference_
 import bd.com.cmed.agent.token.GetNewTokenCallback
@@ -16,7 +25,7 @@ import retrofit2.Response
 
 @EBean
 open class MemberAsyncImpl : MemberAsync {
-    private val dataSource: MemberRepository = MemberRepository.instance
+    private val dataSource: MemberRepository = MemberRepository.getInstance()
     @Pref
     lateinit var pref: AppPreference_
 
@@ -37,7 +46,7 @@ open class MemberAsyncImpl : MemberAsync {
 
     @Background
     override fun addMemberListLocal(memberList: List<Member?>, callback: MemberListAddCallback) {
-        val response: LongArray? = dataSource.addMemberListLocal(memberList)
+        val response: LongArray? = dataSource.addMemberListLocal(memberList.filterNotNull().toMutableList())
         addMemberListAwait(response, callback)
     }
 
@@ -59,7 +68,7 @@ open class MemberAsyncImpl : MemberAsync {
 
     @Background
     override fun updateMemberListLocal(memberList: List<Member?>, callback: MemberListUpdateCallback) {
-        val response: LongArray? = dataSource.updateMemberListLocal(memberList)
+        val response: LongArray? = dataSource.updateMemberListLocal(memberList.filterNotNull().toMutableList())
         updateMemberListAwait(response, callback)
     }
 
