@@ -1,0 +1,34 @@
+package bd.com.cmed.agent.screens
+
+import bd.com.cmed.agent.App_
+import bd.com.cmed.agent.masterdata.data.MasterDataAsync
+import bd.com.cmed.agent.masterdata.data.MasterDataAsyncImpl_
+import bd.com.cmed.agent.masterdata.data.TYPE_RELATION
+import bd.com.cmed.agent.masterdata.data.entity.MasterDataItem
+import bd.com.cmed.agent.masterdata.data.repository.MasterDataRepository
+import bd.com.cmed.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MasterDataDownloadTest {
+    @Before fun setUp() { StubServer.start() }
+    @After fun tearDown() { StubServer.stop() }
+
+    @Test
+    fun theLabelRegistriesAreDownloadedIntoRoom() {
+        signIn("agent01", "agent123")
+        var items: List<MasterDataItem>? = null
+        MasterDataAsyncImpl_.getInstance_(App_.getInstance()).getAllMasterDataItemsAsync(object : MasterDataAsync.MasterDataItemsCallback {
+            override fun onDataNotAvailable() {}
+            override fun onMasterDataItemsLoaded(list: List<MasterDataItem>) { items = list }
+        })
+        waitFor { items != null }
+        assertEquals(listOf("Father", "Mother", "Spouse", "Child"),
+            MasterDataRepository.getInstance().getAllMasterDataItemsByType(TYPE_RELATION)!!.map { it.nameEnglish })
+    }
+}
