@@ -3,6 +3,7 @@ package bd.com.cmed.agent.screens
 import bd.com.cmed.agent.App_
 import bd.com.cmed.agent.dashboard.viewmodel.DashBoardViewModel
 import bd.com.cmed.agent.pref.AppPreference_
+import bd.com.cmed.agent.utils.Language
 import bd.com.cmed.stubserver.StubServer
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -22,6 +23,7 @@ class ServedSummaryTest {
     fun theAgentDashboardShowsTodaysServedCountAndBalanceFromTheServer() {
         val pref: AppPreference_ = signIn("agent01", "agent123")
         pref.localLang().put("en")
+        Language.setEnglishSelected(true)
         pref.agentName().put("Rahim Uddin")
         val measurement = JsonObject().apply {
             addProperty("measurement_type_code_id", 1)
