@@ -18,12 +18,12 @@ import bd.com.cmed.agent.dialog.adapter.DialogItemRecyclerAdapter
 object SearchableDialog {
 
     fun showLabListDialog(
-        activity: Activity,
+        activity: Activity?,
         title: String?,
         items: List<DialogItem>,
         callback: DialogSelectionCallback?
     ): AlertDialog {
-        val dialog: AlertDialog = AlertDialog.Builder(activity, R.style.AppCompatAlertDialogStyle).create()
+        val dialog: AlertDialog = AlertDialog.Builder(activity!!, R.style.AppCompatAlertDialogStyle).create()
         val dialogView = activity.layoutInflater.inflate(R.layout.dialog_searchable_list, null)
         dialog.setView(dialogView)
 

@@ -36,7 +36,7 @@ open class ViewModelFactory(
         }
     }
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom accepts AddCustomerViewModel or any of its supertypes.
         if (modelClass.isAssignableFrom(AddCustomerViewModel::class.java)) {
             return AddCustomerViewModel(application!!) as T

@@ -34,7 +34,7 @@ fun AppPreference_.setDataFromLoginResponse(loginResponse: LoginResponse) {
 
     // The core user record carries only the username; its other fields are null.
     CMEDPref_(App_.getInstance()).coreUserDTO()
-        .put(CoreUserConverter.objectToString(UserDTO(null, null, user?.username)))
+        .put(CoreUserConverter.objectToString(UserDTO(userServerId = null, userName = user?.username)))
 }
 
 fun AppPreference_.mergeWithAgent(agent: Agent) {

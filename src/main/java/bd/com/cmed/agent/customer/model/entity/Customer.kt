@@ -181,7 +181,7 @@ class Customer() : Serializable {
     var convertedCustomerFromMember: Boolean? = null
 
     @Ignore
-    var isSpecialCustomer: Boolean? = null
+    var isSpecialCustomer: Boolean = false
 
     /** The row's overflow anchor in the employee list; never stored or sent. */
     @Ignore

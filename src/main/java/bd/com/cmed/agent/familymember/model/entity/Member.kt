@@ -65,6 +65,10 @@ class Member : BaseEntity() {
     @SerializedName("first_name_english")
     var firstNameEnglish: String? = null
 
+    /** The name a specimen carries: the English one where there is one. */
+    val fullName: String?
+        get() = firstNameEnglish ?: firstName
+
     @SerializedName("relation_with_house_holder")
     var relationWithHouseHolder: Int? = null
 

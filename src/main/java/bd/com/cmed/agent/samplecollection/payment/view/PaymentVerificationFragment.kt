@@ -47,7 +47,7 @@ class PaymentVerificationFragment : LifeCycleFragment(),
 
     @JvmField
     @FragmentArg
-    protected var isFromCorona: Boolean? = false
+    protected final var isFromCorona: Boolean? = false
 
     @FragmentArg
     lateinit var customer: Customer
@@ -55,7 +55,7 @@ class PaymentVerificationFragment : LifeCycleFragment(),
 
     @JvmField
     @FragmentArg
-    protected var isFromAbroad: Boolean? = false
+    protected final var isFromAbroad: Boolean? = false
 
     private var shouldFinishInVisible = false
 

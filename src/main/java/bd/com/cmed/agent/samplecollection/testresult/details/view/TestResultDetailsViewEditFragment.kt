@@ -59,11 +59,11 @@ open class TestResultDetailsViewEditFragment : LifeCycleFragment() {
 
     @JvmField
     @FragmentArg
-    var isEditMood: Boolean? = null
+    final var isEditMood: Boolean? = null
 
     @JvmField
     @FragmentArg
-    var isDetailsVisible: Boolean? = false
+    final var isDetailsVisible: Boolean? = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
