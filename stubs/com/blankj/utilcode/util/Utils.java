@@ -15,10 +15,11 @@ public final class Utils {
   }
 
   public static void init(Application app) {
-    if (sApp != null) {
+    if (sApp == app) {
       return;
     }
     sApp = app;
+    ACTIVITIES.clear();
     app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
       @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         ACTIVITIES.remove(activity);

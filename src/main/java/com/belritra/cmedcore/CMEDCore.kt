@@ -3,7 +3,7 @@ package com.belritra.cmedcore
 import android.app.Application
 
 /**
- * Holds the Application for the module; init must run before getApp, the Room database and the
+ * Holds the Application for the module (the latest one given); init must run before getApp, the Room database and the
  * preferences are used. Kotlin callers read it as CMEDCore.app or call CMEDCore.getApp().
  */
 object CMEDCore {
@@ -11,10 +11,7 @@ object CMEDCore {
 
     @JvmStatic
     fun init(application: Application) {
-        // Only the first call takes effect.
-        if (this.application == null) {
-            this.application = application
-        }
+        this.application = application
     }
 
     @JvmStatic
