@@ -43,6 +43,9 @@ object AppStart {
 
     fun start(name: String, intent: Intent? = null): Activity {
         val clazz = activityClass(name)
+        // Robolectric gives each test a new Application in the same process: droidplate's Core
+        // inits utilcode only once, so point it at this test's Application.
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
         val i = (intent ?: Intent()).setClassName(RuntimeEnvironment.getApplication(), name)
         val activity = Robolectric.buildActivity(clazz, i).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
