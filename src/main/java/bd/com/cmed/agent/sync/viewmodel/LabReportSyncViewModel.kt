@@ -57,7 +57,7 @@ abstract class LabReportSyncViewModel(application: Application) : MasterDataSync
 
         // This view model handles the token callbacks for these requests.
         labReportAsync?.getLabReportListRemote(pageNumber, object : LabReportAsync.LabReportFromRemoteCallback {
-            override fun onGetLabReportFromRemoteSuccess(basePageResponse: BasePageResponse<List<BaseMeasurementHistory>?>) {
+            override fun onGetLabReportFromRemoteSuccess(basePageResponse: BasePageResponse) {
 
                 // The block returns the incremented counter. A response with no page number resets
                 // the counter to 0.
@@ -78,7 +78,7 @@ abstract class LabReportSyncViewModel(application: Application) : MasterDataSync
 
                 when {
                     currentPageLabReport <= totalPageLabReport -> {
-                        callback?.onSyncStatusReceived(SyncStatusEnum.SPECIMEN_SYNC_STARTED, currentPageLabReport, totalPageLabReport)
+                        callback?.onSyncStatusReceived(SyncStatusEnum.LAB_REPORT_SYNC_STARTED, currentPageLabReport, totalPageLabReport)
                         loadAllLabReport(currentPageLabReport, callback)
                     }
 
@@ -86,7 +86,7 @@ abstract class LabReportSyncViewModel(application: Application) : MasterDataSync
                     // incremented page number.
                     !isAlreadyFoundZeroPageLabReport && totalPageLabReport == 0 -> {
                         isAlreadyFoundZeroPageLabReport = true
-                        callback?.onSyncStatusReceived(SyncStatusEnum.SPECIMEN_SYNC_STARTED, 0, totalPageLabReport)
+                        callback?.onSyncStatusReceived(SyncStatusEnum.LAB_REPORT_SYNC_STARTED, 0, totalPageLabReport)
                         loadAllLabReport(currentPageLabReport, callback)
                         totalPageLabReport++
                     }
