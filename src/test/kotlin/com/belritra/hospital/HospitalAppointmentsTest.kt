@@ -62,6 +62,8 @@ class HospitalAppointmentsTest {
     @After
     fun tearDown() = StubServer.stop()
 
+    private fun mine() = server.store().find("appointments", "users_name", "customer01")
+
     private fun appointment(json: String): JsonObject = server.store().add("appointments", JsonParser().parse(json).asJsonObject)
 
     @Test
@@ -139,8 +141,8 @@ class HospitalAppointmentsTest {
         val activity = open(AppointmentBookingFragment_.builder().facility(booth).currentTime(1600000000000)
             .appointment(Appointment(category = "B", isAbroad = false)).build())
         click(current(activity)!!.view!!, R.id.btnBookingAppointmentConfirmed)
-        waitFor { server.store().all("appointments").isNotEmpty() }
-        val stored = server.store().all("appointments")[0]
+        waitFor { mine().isNotEmpty() }
+        val stored = mine()[0]
         assertEquals(701L, stored.get("facility_id").asLong)
         assertEquals("customer01", stored.get("users_name").asString)
         waitFor { ShadowDialog.getLatestDialog() != null }
@@ -154,7 +156,7 @@ class HospitalAppointmentsTest {
         click(current(again)!!.view!!, R.id.btnBookingAppointmentConfirmed)
         waitFor { ShadowDialog.getLatestDialog() != booked }
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("An appointment has already been booked"))
-        assertEquals(1, server.store().all("appointments").size)
+        assertEquals(1, mine().size)
     }
 
     @Test
@@ -169,17 +171,17 @@ class HospitalAppointmentsTest {
         verify.performClick()
         waitFor { ShadowDialog.getLatestDialog() != null }
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("The payment could not be verified"))
-        assertFalse(server.store().all("appointments")[0].get("confirmed").asBoolean)
+        assertFalse(server.store().byId("appointments", stored.get("id").asString).get("confirmed").asBoolean)
         ShadowDialog.getLatestDialog().dismiss()
 
         // only test code marks a transaction paid
         server.store().add("scPayments", JsonParser().parse("""{"trnx_code":"NG0002","amount":200,"channel":"Nagad"}""").asJsonObject)
         form.findViewById<EditText>(R.id.etTransactionID).setText("NG0002")
         verify.performClick()
-        waitFor { server.store().all("appointments")[0].get("confirmed").asBoolean }
+        waitFor { server.store().byId("appointments", stored.get("id").asString).get("confirmed").asBoolean }
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvTransactionId) != null }
         assertEquals("NG0002", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvTransactionId).text.toString())
-        assertEquals("NG0002", server.store().all("appointments")[0].get("tnx_id").asString)
+        assertEquals("NG0002", server.store().byId("appointments", stored.get("id").asString).get("tnx_id").asString)
     }
 
     private fun button(view: View, text: String): View =

@@ -22,6 +22,7 @@ import com.belritra.hospital.patient.view.PatientListFragment_
 import com.belritra.hospital.patient.view.PatientLogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +31,9 @@ import org.robolectric.shadows.ShadowDialog
 /** The hospital manager's screens, opened through the module's own fragments. */
 @RunWith(RobolectricTestRunner::class)
 class HospitalScreensTest {
+
+    @Before
+    fun setUp() = HospitalHost.freshViewModels()
 
     @Test
     fun homeShowsSixTilesAndTheAdmissionTileOpensTheAdmissionForm() {
