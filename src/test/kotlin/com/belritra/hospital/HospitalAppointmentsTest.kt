@@ -31,6 +31,7 @@ import com.belritra.hospital.appointment.booking.view.AppointmentBookingFragment
 import com.belritra.hospital.nearby.view.NearbyHospitalFragment
 import com.belritra.hospital.nearby.view.NearbyHospitalFragment_
 import com.belritra.hospital.sample.facility.model.entity.Facility
+import com.belritra.hospital.sample.facility.repository.FacilityRepository
 import com.belritra.hospital.sample.facility.view.NearbyFacilityFragment
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -122,6 +123,10 @@ class HospitalAppointmentsTest {
         val picker = dialog(activity) as NearbyFacilityFragment
         waitFor { picker.viewModel!!.isLoading!!.get() == false }
         assertEquals(listOf("Uttara Sample Booth", "Mirpur Sample Booth"), picker.viewModel!!.facilityList!!.map { (it as Facility).nameEn })
+        // the booths are also kept in the module's Room cache
+        var cached: List<Facility>? = null
+        Thread { cached = FacilityRepository.getInstance().getFacilities("BOOTH") }.apply { start(); join() }
+        assertEquals(setOf(701L, 702L), cached!!.map { it.serverId }.toSet())
 
         picker.view!!.findViewById<TextInputEditText>(R.id.etSearchFacility).setText("mirpur")
         idle()
