@@ -82,8 +82,14 @@ class HospitalScreensTest {
         click(current(activity)!!.view!!, R.id.redirectToAdmissionPage)
         val form = current(activity)!!.view!!
         assertEquals("Select patient condition", form.findViewById<TextView>(R.id.etPatientCondition).text.toString())
-        (form.findViewById<TextView>(R.id.etPatientCondition).parent as android.view.View).performClick()
-        idle()
+        // in Bangla too: the conditions have no Bangla names and show their English ones
+        com.belritra.cmedcore.utils.Language.setEnglishSelected(false)
+        try {
+            (form.findViewById<TextView>(R.id.etPatientCondition).parent as android.view.View).performClick()
+            idle()
+        } finally {
+            com.belritra.cmedcore.utils.Language.setEnglishSelected(true)
+        }
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
         dialog.selectedIndex = 1
         dialog.recyclerView.let { layout(it); it.findViewHolderForAdapterPosition(1)!!.itemView.performClick() }

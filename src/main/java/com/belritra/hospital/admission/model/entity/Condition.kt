@@ -11,10 +11,11 @@ data class Condition(
 ):Serializable{
 
     /**
-     * Shows the name for the selected language; that field must be non-null.
+     * Shows the name for the selected language; a condition without a Bangla name shows its
+     * English one.
      */
     override fun toString(): String {
         return if(Language.isEnglishSelected()!!) name!!
-        else nameBn!!
+        else nameBn ?: name!!
     }
 }
