@@ -46,14 +46,14 @@ open class SyncFragment: LifeCycleFragment() {
 
     @FragmentArg
     @JvmField
-    protected var isFullSync = true
+    protected final var isFullSync = true
 
     /**
      * When false, a visit that is not the first after login skips syncing and opens the dashboard.
      */
     @FragmentArg
     @JvmField
-    protected var isRequireSync = false
+    protected final var isRequireSync = false
 
     /**
      * Guards onVisible so the start-up decision runs once per view or instance, not on every
@@ -102,9 +102,8 @@ open class SyncFragment: LifeCycleFragment() {
         // the fragment's ViewModelStore lives.
         viewModel = ViewModelProviders.of(this).get(SyncViewModel::class.java)
         binding?.viewModel = viewModel
-        // Every view creation starts a sync with false before any onVisible call. onVisible may
-        // then call start again with its own flag.
-        viewModel?.start(false)
+        // The sync itself is started by onVisible, which decides between a full and a partial
+        // run.
         subscribeToObservers()
     }
 

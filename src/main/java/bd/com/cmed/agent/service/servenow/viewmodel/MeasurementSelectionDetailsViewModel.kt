@@ -82,7 +82,7 @@ class MeasurementSelectionDetailsViewModel constructor(application: Application)
     var hasNoServerIdSingleLiveEvent: SingleLiveEventKotlin<Void>? = SingleLiveEventKotlin<Void>()
     var finishClickSingleLiveEvent: SingleLiveEventKotlin<Void>? = SingleLiveEventKotlin<Void>()
 
-    var onPreviousRestorePointLoadEvent: SingleLiveEventKotlin<Void>? = null;
+    var onPreviousRestorePointLoadEvent: SingleLiveEventKotlin<Void>? = SingleLiveEventKotlin();
 
     private var measurementAsync: MeasurementAsync? = null
     private var measurementBundleAsync: MeasurementBundleAsync? = null
@@ -219,7 +219,7 @@ class MeasurementSelectionDetailsViewModel constructor(application: Application)
         // carries null.
         val email = if (emailReportChecked?.get()!!) email?.get() else null
         measurementBundle = MeasurementBundle(
-            null, null, customerId, userUuid, localId,
+            UUID.randomUUID().toString(), null, customerId, userUuid, localId,
             agentId, measurementList, null, email, createdAt, null, status
         )
 
