@@ -45,7 +45,7 @@ class CMEDDeviceHandlerTest {
     }
 
     private val settings = listOf("mcloud.device.13", "ihealth.devices", "ihealth.bp.reading", "dnurse.reading",
-        "aicare.scale", "aicare.weight")
+        "aicare.scale", "aicare.weight", "ihealth.bg1.reading")
 
     @After
     fun clear() = settings.forEach { System.clearProperty(it) }
@@ -90,6 +90,17 @@ class CMEDDeviceHandlerTest {
         connect(CMEDDevice.IHEALTH_BP3L)
         idle(1)
         assertEquals("${CMEDResponse.IH_BP_ACTION_DEVICE_SCAN_FINISH}:scan finish", events.last())
+    }
+
+    @Test
+    fun ihealthBg1PluggedInGivesGlucoseInMmol() {
+        System.setProperty("ihealth.bg1.reading", "126")
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", 1))
+        connect(CMEDDevice.IHEALTH_BG1)
+        idle(2)
+        assertTrue(events.toString(), events.contains("${CMEDResponse.IH_BG1_ACTION_DEVICE_READY}:device ready"))
+        assertTrue(events.contains("${CMEDResponse.IH_BG1_ACTION_MEASURE_GET_BLOOD}:blood found"))
+        assertEquals("reading 7.0", events.last())
     }
 
     @Test
