@@ -22,6 +22,7 @@ import com.belritra.hospital.patient.view.PatientListFragment_
 import com.belritra.hospital.patient.view.PatientLogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +31,9 @@ import org.robolectric.shadows.ShadowDialog
 /** The hospital manager's screens, opened through the module's own fragments. */
 @RunWith(RobolectricTestRunner::class)
 class HospitalScreensTest {
+
+    @Before
+    fun setUp() = HospitalHost.freshViewModels()
 
     @Test
     fun homeShowsSixTilesAndTheAdmissionTileOpensTheAdmissionForm() {
@@ -56,7 +60,15 @@ class HospitalScreensTest {
         dashboard.viewModel!!.openHospitalSelection()
         idle()
         val picker = dialog(activity) as HospitalSearchFragment
+        assertTrue(texts(picker.view!!).contains("Bangladesh Kuwait Moitree Hospital, Uttara, Dhaka"))
         val list = picker.view!!.findViewById<RecyclerView>(R.id.recyclerView)
+        val all = list.adapter!!.itemCount
+        picker.view!!.findViewById<android.widget.EditText>(R.id.etHospital).setText("MCH")
+        idle()
+        assertTrue(list.adapter!!.itemCount in 1 until all)
+        picker.view!!.findViewById<android.widget.EditText>(R.id.etHospital).setText("")
+        idle()
+        assertEquals(all, list.adapter!!.itemCount)
         layout(list)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idle()
@@ -70,8 +82,14 @@ class HospitalScreensTest {
         click(current(activity)!!.view!!, R.id.redirectToAdmissionPage)
         val form = current(activity)!!.view!!
         assertEquals("Select patient condition", form.findViewById<TextView>(R.id.etPatientCondition).text.toString())
-        (form.findViewById<TextView>(R.id.etPatientCondition).parent as android.view.View).performClick()
-        idle()
+        // in Bangla too: the conditions have no Bangla names and show their English ones
+        com.belritra.cmedcore.utils.Language.setEnglishSelected(false)
+        try {
+            (form.findViewById<TextView>(R.id.etPatientCondition).parent as android.view.View).performClick()
+            idle()
+        } finally {
+            com.belritra.cmedcore.utils.Language.setEnglishSelected(true)
+        }
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
         dialog.selectedIndex = 1
         dialog.recyclerView.let { layout(it); it.findViewHolderForAdapterPosition(1)!!.itemView.performClick() }
