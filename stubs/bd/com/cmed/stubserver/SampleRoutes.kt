@@ -29,6 +29,7 @@ class SampleRoutes : StubServer.Routes {
             val specimen = req.json().asJsonObject
             specimen.remove("id")
             specimen.add("agent_id", agentOf(s, user)?.get("id"))
+            fillPerson(specimen)
             StubServer.json(200, s.store().add(SPECIMENS, specimen))
         }
         s.route("PATCH", "/api/v6/corona-specimen/{id}") { req ->
@@ -102,6 +103,22 @@ class SampleRoutes : StubServer.Routes {
                 }
             }
         }
+    }
+
+    /** Fills the person's name, phone, gender and birth date from the customer ("employees") or member the specimen names. */
+    private fun fillPerson(specimen: JsonObject) {
+        val person = listOf("employees", "members").asSequence().mapNotNull { collection ->
+            server.store().all(collection).firstOrNull {
+                (string(specimen, "user_id") != null && (string(it, "user_id") ?: string(it, "id")) == string(specimen, "user_id")) ||
+                        (string(specimen, "user_uuid") != null && (string(it, "user_uuid") ?: string(it, "uuid")) == string(specimen, "user_uuid"))
+            }
+        }.firstOrNull() ?: return
+        if (string(specimen, "user_full_name") == null) {
+            specimen.addProperty("user_full_name", listOfNotNull(string(person, "first_name"), string(person, "last_name")).joinToString(" "))
+        }
+        if (string(specimen, "user_phone_number") == null) specimen.add("user_phone_number", person.get("contact_number"))
+        if (string(specimen, "gender") == null) specimen.add("gender", person.get("gender"))
+        if (string(specimen, "birth_date") == null) specimen.add("birth_date", person.get("birthday"))
     }
 
     /** Copies the person from the report's specimen, resolves the result label and writes the result into the specimen. */
