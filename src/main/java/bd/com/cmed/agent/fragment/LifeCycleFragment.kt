@@ -139,7 +139,7 @@ abstract class LifeCycleFragment : BaseFragment() {
 
     fun showLoader() {
         if (spotsDialog == null) {
-            spotsDialog = SpotsDialog.Builder().setContext(activity).build()
+            spotsDialog = SpotsDialog(activity)
         }
         spotsDialog?.show()
     }
