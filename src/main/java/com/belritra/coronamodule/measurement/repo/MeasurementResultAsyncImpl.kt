@@ -15,6 +15,7 @@ import com.belritra.coronamodule.exception.CmedException
 import com.belritra.coronamodule.measurement.mapper.MeasurementResultMapper
 import com.belritra.coronamodule.measurement.model.CoronaMeasurementResult
 import com.belritra.coronamodule.measurement.model.CoronaUser
+import com.belritra.coronamodule.measurement.repo.MeasurementResultAsync.MeasurementResultCallback
 import com.belritra.coronamodule.service.LocalJsonParser
 
 import org.androidannotations.annotations.Background
@@ -53,9 +54,9 @@ open class MeasurementResultAsyncImpl :
                     getGender(coronaUser),
                     coronaUser.age?.times(12),
                     inputs,
-                    coronaUser.isDiabetic(),
+                    coronaUser.isDiabetic,
                     null,
-                    coronaUser.isHighBP()
+                    coronaUser.isHighBP
                 )
         } catch (e: Exception) {
             Log.e(TAG, "getMeasurementResult exception: $e")
@@ -71,7 +72,7 @@ open class MeasurementResultAsyncImpl :
                         observationValue,
                         application
                     )
-                coronaMeasurementResult.setBracResult(bracResult)
+                coronaMeasurementResult.bracResult = bracResult
             }
             getMeasurementResultAwait(coronaMeasurementResult, mCallback)
         } else {
@@ -93,7 +94,7 @@ open class MeasurementResultAsyncImpl :
             for (outcome in result) {
                 // The first outcome whose code exactly equals the observation value wins. A null
                 // or empty asset list returns null.
-                if (outcome.getOutcomeCode() == observationValue) {
+                if (outcome.outcomeCode == observationValue) {
                     bracResult = outcome
                     Log.e(TAG, bracResult.toString())
                     break

@@ -50,11 +50,11 @@ class FamilyScreeningFragment : MeasurementParentFragment(), PopSelfCallback {
 
     @JvmField
     @FragmentArg
-    var customerLocalId: String? = null
+    final var customerLocalId: String? = null
 
     @JvmField
     @FragmentArg
-    var isNidNumber: Boolean? = null
+    final var isNidNumber: Boolean? = null
 
 
     @AfterViews
@@ -181,9 +181,7 @@ class FamilyScreeningFragment : MeasurementParentFragment(), PopSelfCallback {
     override fun onDestroy() {
         super.onDestroy()
 
-        if (pref.isOnlyCoronaEnable.get()) {
-            unRegisterScreeningResultRegister()
-        }
+        unRegisterScreeningResultRegister()
     }
 
     override fun goToHome() {
