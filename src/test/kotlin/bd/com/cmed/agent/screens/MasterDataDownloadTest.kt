@@ -28,7 +28,14 @@ class MasterDataDownloadTest {
             override fun onMasterDataItemsLoaded(list: List<MasterDataItem>) { items = list }
         })
         waitFor { items != null }
-        assertEquals(listOf("Father", "Mother", "Spouse", "Child"),
-            MasterDataRepository.getInstance().getAllMasterDataItemsByType(TYPE_RELATION)!!.map { it.nameEnglish })
+
+        var relations: List<MasterDataItem>? = null
+        MasterDataAsyncImpl_.getInstance_(App_.getInstance()).getMasterDataItemsByType(TYPE_RELATION, MasterDataRepository.getInstance(),
+            object : MasterDataAsync.MasterDataItemsCallback {
+                override fun onDataNotAvailable() {}
+                override fun onMasterDataItemsLoaded(list: List<MasterDataItem>) { relations = list }
+            })
+        waitFor { relations != null }
+        assertEquals(listOf("Father", "Mother", "Spouse", "Child"), relations!!.map { it.nameEnglish })
     }
 }

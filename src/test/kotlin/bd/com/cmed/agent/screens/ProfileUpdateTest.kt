@@ -1,7 +1,6 @@
 package bd.com.cmed.agent.screens
 
 import bd.com.cmed.agent.App_
-import bd.com.cmed.agent.database.AgentRoomDatabase
 import bd.com.cmed.agent.exception.CmedException
 import bd.com.cmed.agent.profile.model.entity.Profile
 import bd.com.cmed.agent.profile.model.repository.ProfileAsync
@@ -39,6 +38,10 @@ class ProfileUpdateTest {
         async.updateProfile(changed, callback, null)
         waitFor { profile != null }
         assertEquals("new@example.org", StubServer.get().store().first("profiles", "username", "agent01")!!.get("email").asString)
-        assertEquals("new@example.org", AgentRoomDatabase.getInstance()!!.profileDao.getProfile(501L).email)
+
+        profile = null
+        async.getProfileLocal(501L, callback)
+        waitFor { profile != null }
+        assertEquals("new@example.org", profile!!.email)
     }
 }
