@@ -45,6 +45,7 @@ object LanguageUtil {
      * Reverse of getDigitBanglaFromEnglish: "১২:০৫" becomes "12:05". There is no "null" check
      * here, but that text holds no Bangla digit and passes through unchanged anyway.
      */
+    @JvmStatic
     fun getDigitEnglishFromBangla(number: String?): String? {
         val translateList = HashMap<String, String>()
         translateList["০"] = "0"
@@ -80,6 +81,7 @@ object LanguageUtil {
      * Needs the whole month name to match a key exactly; an unknown or partial name gives null,
      * while null or empty input gives an empty string.
      */
+    @JvmStatic
     fun getMonthEnglishFromBangla(monthString: String?): String? {
         val translateList = HashMap<String, String>()
         translateList["\u099c\u09be\u09a8\u09c1\u09df\u09be\u09b0\u09c0"] = "01"
@@ -107,6 +109,7 @@ object LanguageUtil {
      * string, and anything above 11 gives null.
      */
     @SuppressLint("UseSparseArrays")
+    @JvmStatic
     fun getMonthDigitFromMonthOfYear(monthOfYear: Int): String? {
         val translateList = HashMap<Int, String>()
         translateList[0] = "01"
@@ -134,6 +137,7 @@ object LanguageUtil {
      * above 11 gives null.
      */
     @SuppressLint("UseSparseArrays")
+    @JvmStatic
     fun getMonthBanglaFromDigit(monthDigit: Int): String? {
         val translateList = HashMap<Int, String>()
         translateList[0] = "\u099c\u09be\u09a8\u09c1\u09df\u09be\u09b0\u09c0"
@@ -161,6 +165,7 @@ object LanguageUtil {
      * string, and anything above 11 gives null.
      */
     @SuppressLint("UseSparseArrays")
+    @JvmStatic
     fun getMonthEnglishFromDigit(monthDigit: Int): String? {
         val translateList = HashMap<Int, String>()
         translateList[0] = "January"

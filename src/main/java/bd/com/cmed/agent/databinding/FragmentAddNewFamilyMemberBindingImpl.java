@@ -17,7 +17,7 @@ import bd.com.cmed.agent.customer.model.entity.Customer;
 import bd.com.cmed.agent.familymember.model.entity.Member;
 import bd.com.cmed.agent.familymember.viewmodel.AddNewFamilyMemberViewModel;
 import bd.com.cmed.agent.utils.Language;
-import bd.com.cmed.agent.utils.LanguageUtil;
+import com.belritra.cmedcore.utils.LanguageUtil;
 import bd.com.cmed.agent.viewbind.ImageViewBind;
 
 /**

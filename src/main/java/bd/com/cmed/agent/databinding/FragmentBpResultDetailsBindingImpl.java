@@ -13,7 +13,7 @@ import bd.com.cmed.agent.customer.model.entity.Customer;
 import bd.com.cmed.agent.measurement.model.entity.Measurement;
 import bd.com.cmed.agent.measurement.viewmodel.BpResultDetailsViewModel;
 import bd.com.cmed.agent.utils.Language;
-import bd.com.cmed.agent.utils.LanguageUtil;
+import com.belritra.cmedcore.utils.LanguageUtil;
 
 /**
  * Binds the blood-pressure result details layout to a BpResultDetailsViewModel and forwards its

@@ -16,7 +16,7 @@ import bd.com.cmed.agent.R;
 import bd.com.cmed.agent.dashboard.viewmodel.CorporateDashboardViewModel;
 import bd.com.cmed.agent.login.model.dto.Agent;
 import bd.com.cmed.agent.utils.Language;
-import bd.com.cmed.agent.utils.LanguageUtil;
+import com.belritra.cmedcore.utils.LanguageUtil;
 import bd.com.cmed.agent.viewbind.ImageViewBind;
 
 /**

@@ -233,7 +233,7 @@ public class FragmentCorporateServiceHistoryDetailsBindingImpl extends FragmentC
 
 
                 // read LanguageUtil.getDigitBanglaFromEnglish(viewModel.customer.get().contactNumber)
-                banglaViewModelCustomerContactNumber = bd.com.cmed.agent.utils.LanguageUtil.getDigitBanglaFromEnglish(viewModelCustomerContactNumber);
+                banglaViewModelCustomerContactNumber = com.belritra.cmedcore.utils.LanguageUtil.getDigitBanglaFromEnglish(viewModelCustomerContactNumber);
             }
         }
         // batch finished

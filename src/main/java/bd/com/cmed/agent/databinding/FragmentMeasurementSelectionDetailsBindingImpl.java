@@ -620,7 +620,7 @@ public class FragmentMeasurementSelectionDetailsBindingImpl extends FragmentMeas
             // stays null and is not used.
             if((dirtyFlags & 0x800L) != 0) {
                 // read String.valueOf(LanguageUtil.getDigitBanglaFromEnglish(String.valueOf(viewModel.totalServiceFees.get())))
-                javaLangStringBanglaTotalServiceFees = java.lang.String.valueOf(bd.com.cmed.agent.utils.LanguageUtil.getDigitBanglaFromEnglish(javaLangStringViewModelTotalServiceFees));
+                javaLangStringBanglaTotalServiceFees = java.lang.String.valueOf(com.belritra.cmedcore.utils.LanguageUtil.getDigitBanglaFromEnglish(javaLangStringViewModelTotalServiceFees));
             }
         }
 

@@ -18,7 +18,7 @@ import bd.com.cmed.agent.R;
 import bd.com.cmed.agent.customer.model.entity.Customer;
 import bd.com.cmed.agent.customer.viewmodel.ProfilePreviewViewModel;
 import bd.com.cmed.agent.utils.Language;
-import bd.com.cmed.agent.utils.LanguageUtil;
+import com.belritra.cmedcore.utils.LanguageUtil;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

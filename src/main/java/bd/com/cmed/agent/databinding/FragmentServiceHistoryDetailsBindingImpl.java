@@ -234,7 +234,7 @@ public class FragmentServiceHistoryDetailsBindingImpl extends FragmentServiceHis
 
                 if ((dirtyFlags & 0x40L) != 0) {
                     // read LanguageUtil.getDigitBanglaFromEnglish(viewModel.serviceBundle.get().customerCmedId)
-                    serviceBundleCustomerCmedIdBanglaFromLanguageUtilGetDigitBanglaFromEnglishServiceBundleCustomerCmedId = bd.com.cmed.agent.utils.LanguageUtil.getDigitBanglaFromEnglish(serviceBundleCustomerCmedId);
+                    serviceBundleCustomerCmedIdBanglaFromLanguageUtilGetDigitBanglaFromEnglishServiceBundleCustomerCmedId = com.belritra.cmedcore.utils.LanguageUtil.getDigitBanglaFromEnglish(serviceBundleCustomerCmedId);
                 }
         }
         // A null bundle or null total is unboxed by safeUnbox to the zero value of its type, so
@@ -246,7 +246,7 @@ public class FragmentServiceHistoryDetailsBindingImpl extends FragmentServiceHis
 
                 if ((dirtyFlags & 0x10L) != 0) {
                     // read LanguageUtil.getDigitBanglaFromEnglish(String.valueOf(viewModel.serviceBundle.get().totalCost))
-                    serviceBundleTotalCostBanglaFromLanguageUtilGetDigitBanglaFromEnglish = bd.com.cmed.agent.utils.LanguageUtil.getDigitBanglaFromEnglish(serviceBundleTotalCostString);
+                    serviceBundleTotalCostBanglaFromLanguageUtilGetDigitBanglaFromEnglish = com.belritra.cmedcore.utils.LanguageUtil.getDigitBanglaFromEnglish(serviceBundleTotalCostString);
                 }
         }
         // Picks the raw string in English and the Bangla-digit conversion otherwise. Both are null

@@ -318,7 +318,7 @@ public class FragmentSpo2ResultDetailsBindingImpl extends FragmentSpo2ResultDeta
                 viewModelMeasurementValue1ToString = java.lang.String.valueOf(android.databinding.ViewDataBinding.safeUnbox(viewModelMeasurement != null ? viewModelMeasurement.getValue1() : null));
                 if ((dirtyFlags & 0x10000L) != 0) {
                     // read LanguageUtil.getDigitBanglaFromEnglish(String.valueOf(safeUnbox(viewModel.measurement.value1)))
-                    languageUtilGetDigitBanglaFromEnglishViewModelMeasurementValue1 = bd.com.cmed.agent.utils.LanguageUtil.getDigitBanglaFromEnglish(viewModelMeasurementValue1ToString);
+                    languageUtilGetDigitBanglaFromEnglishViewModelMeasurementValue1 = com.belritra.cmedcore.utils.LanguageUtil.getDigitBanglaFromEnglish(viewModelMeasurementValue1ToString);
                 }
             }
             if ((dirtyFlags & 0x8000L) != 0 && viewModelMeasurement != null) {

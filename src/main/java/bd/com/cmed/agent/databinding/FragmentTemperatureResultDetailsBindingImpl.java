@@ -344,7 +344,7 @@ public class FragmentTemperatureResultDetailsBindingImpl extends FragmentTempera
                 tempString = java.lang.String.valueOf(android.databinding.ViewDataBinding.safeUnbox(((viewModelTempGet != null) ? (viewModelTempGet.getTemp()) : (null))));
             // Bengali digits are produced only on the non-English branch (0x20).
             if ((dirtyFlags & 0x20L) != 0) {
-                    tempStringBangla = bd.com.cmed.agent.utils.LanguageUtil.getDigitBanglaFromEnglish(tempString);
+                    tempStringBangla = com.belritra.cmedcore.utils.LanguageUtil.getDigitBanglaFromEnglish(tempString);
             }
         }
         // 0x6600 = 0x4000|0x2000|0x400|0x200. The measurement is fetched only if one of the

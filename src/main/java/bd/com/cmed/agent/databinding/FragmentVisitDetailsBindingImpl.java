@@ -229,7 +229,7 @@ public class FragmentVisitDetailsBindingImpl extends FragmentVisitDetailsBinding
             // Runs even when no user is set, so the assigned-date argument can be null.
             addressTvaddressAndroidStringFtmAssignedDateViewModelSkUserGetAssignedDateStringAddres = tvAssignedDate.getResources().getString(R.string.ftm_assigned_date, addressTvaddressAndroidStringFtmAssignedDateViewModelSkUserGetAssignedDateStringAddres);
             // Converts the phone digits for display. It also receives null when no user is set.
-            tvphoneAndroidStringFtm_phone_no_1 = bd.com.cmed.agent.utils.LanguageUtil.getDigitBanglaFromEnglish(tvphoneAndroidStringFtm_phone_no_1);
+            tvphoneAndroidStringFtm_phone_no_1 = com.belritra.cmedcore.utils.LanguageUtil.getDigitBanglaFromEnglish(tvphoneAndroidStringFtm_phone_no_1);
         }
         // The listeners never change, so they are set only on a full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -13,7 +13,7 @@ import bd.com.cmed.agent.statement.model.entity.BalanceStatement;
 import bd.com.cmed.agent.utils.Constant;
 import bd.com.cmed.agent.utils.DateUtils;
 import bd.com.cmed.agent.utils.Language;
-import bd.com.cmed.agent.utils.LanguageUtil;
+import com.belritra.cmedcore.utils.LanguageUtil;
 
 import java.util.Locale;
 

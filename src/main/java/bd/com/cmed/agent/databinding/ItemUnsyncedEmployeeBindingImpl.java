@@ -13,7 +13,7 @@ import bd.com.cmed.agent.customer.model.entity.Customer;
 import bd.com.cmed.agent.employee.listerner.OnEmployeeItemClick;
 import bd.com.cmed.agent.generated.callback.OnClickListener;
 import bd.com.cmed.agent.utils.Language;
-import bd.com.cmed.agent.utils.LanguageUtil;
+import com.belritra.cmedcore.utils.LanguageUtil;
 
 /**
  * Binds a Customer into the unsynced employee row and sends row and btnSync clicks to the

@@ -188,8 +188,8 @@ public class LayoutSupportCoronaBindingImpl extends LayoutSupportCoronaBinding i
 
                         if ((dirtyFlags & 0x80L) != 0) {
 
-                                        // read bd.com.cmed.agent.utils.LanguageUtil.getDigitBanglaFromEnglish(support.firstPhoneNumber)
-                                        supportFirstPhoneNumberSupportFirstPhoneNumberBn = bd.com.cmed.agent.utils.LanguageUtil.getDigitBanglaFromEnglish(supportFirstPhoneNumber);
+                                        // read com.belritra.cmedcore.utils.LanguageUtil.getDigitBanglaFromEnglish(support.firstPhoneNumber)
+                                        supportFirstPhoneNumberSupportFirstPhoneNumberBn = com.belritra.cmedcore.utils.LanguageUtil.getDigitBanglaFromEnglish(supportFirstPhoneNumber);
                         }
                 }
 
@@ -201,8 +201,8 @@ public class LayoutSupportCoronaBindingImpl extends LayoutSupportCoronaBinding i
 
                         if ((dirtyFlags & 0x20L) != 0) {
 
-                                        // read bd.com.cmed.agent.utils.LanguageUtil.getDigitBanglaFromEnglish(support.secondPhoneNumber)
-                                        supportSecondPhoneNumberSupportSecondPhoneNumberBn = bd.com.cmed.agent.utils.LanguageUtil.getDigitBanglaFromEnglish(supportSecondPhoneNumber);
+                                        // read com.belritra.cmedcore.utils.LanguageUtil.getDigitBanglaFromEnglish(support.secondPhoneNumber)
+                                        supportSecondPhoneNumberSupportSecondPhoneNumberBn = com.belritra.cmedcore.utils.LanguageUtil.getDigitBanglaFromEnglish(supportSecondPhoneNumber);
                         }
                 }
 

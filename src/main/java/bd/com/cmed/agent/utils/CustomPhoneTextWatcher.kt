@@ -1,6 +1,7 @@
 package bd.com.cmed.agent.utils
 
 import android.support.design.widget.TextInputEditText
+import com.belritra.cmedcore.utils.LanguageUtil
 import android.text.Editable
 import android.text.TextWatcher
 import bd.com.cmed.agent.pref.AppPreference_

@@ -1,5 +1,7 @@
 package bd.com.cmed.agent.utils;
 
+import com.belritra.cmedcore.utils.LanguageUtil;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

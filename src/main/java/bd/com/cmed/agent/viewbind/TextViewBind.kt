@@ -23,7 +23,7 @@ import bd.com.cmed.agent.samplecollection.testresult.model.entity.LabReport
 import bd.com.cmed.agent.service.model.ServiceTypeEnum
 import bd.com.cmed.agent.utils.CalendarUtil
 import bd.com.cmed.agent.utils.Language
-import bd.com.cmed.agent.utils.LanguageUtil
+import com.belritra.cmedcore.utils.LanguageUtil
 import bd.com.cmed.agent.utils.getStringFromFormattedStringResource
 import bd.com.cmed.agent.utils.getStringFromStringResource
 import bd.com.cmed.agent.utils.measurementNames

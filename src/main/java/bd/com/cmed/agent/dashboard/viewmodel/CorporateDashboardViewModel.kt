@@ -32,7 +32,7 @@ import bd.com.cmed.agent.sync.enums.SyncStatusEnum
 import bd.com.cmed.agent.token.GetNewTokenCallback
 import bd.com.cmed.agent.utils.CalendarUtil
 import bd.com.cmed.agent.utils.Language
-import bd.com.cmed.agent.utils.LanguageUtil
+import com.belritra.cmedcore.utils.LanguageUtil
 import bd.com.cmed.agent.utils.ObjectConverter
 
 /**

@@ -10,7 +10,7 @@ import bd.com.cmed.agent.summary.model.entity.ServedSummary
 import bd.com.cmed.agent.summary.model.repository.SummaryAsync
 import bd.com.cmed.agent.summary.model.repository.SummaryAsyncImpl_
 import bd.com.cmed.agent.utils.Language
-import bd.com.cmed.agent.utils.LanguageUtil
+import com.belritra.cmedcore.utils.LanguageUtil
 
 /**
  * The agent's dashboard: who is signed in, today's served count, balance and income, and the

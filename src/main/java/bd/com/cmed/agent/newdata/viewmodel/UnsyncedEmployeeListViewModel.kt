@@ -23,7 +23,7 @@ import bd.com.cmed.agent.service.servenow.viewmodel.CoronaScreeningViewModel
 import bd.com.cmed.agent.token.GetNewTokenCallback
 import bd.com.cmed.agent.utils.AuthHelper
 import bd.com.cmed.agent.utils.Language
-import bd.com.cmed.agent.utils.LanguageUtil
+import com.belritra.cmedcore.utils.LanguageUtil
 import bd.com.cmed.agent.utils.setDataFromLoginResponse
 
 import com.blankj.utilcode.util.ToastUtils

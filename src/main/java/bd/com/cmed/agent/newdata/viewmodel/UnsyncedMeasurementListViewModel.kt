@@ -35,7 +35,7 @@ import bd.com.cmed.agent.token.NewTokenAsync
 import bd.com.cmed.agent.token.NewTokenAsyncImpl_
 import bd.com.cmed.agent.utils.AuthHelper
 import bd.com.cmed.agent.utils.Language
-import bd.com.cmed.agent.utils.LanguageUtil
+import com.belritra.cmedcore.utils.LanguageUtil
 import bd.com.cmed.agent.utils.setDataFromLoginResponse
 import com.blankj.utilcode.util.ToastUtils
 

@@ -13,7 +13,7 @@ import bd.com.cmed.agent.samplecollection.form.model.dto.Specimen
 import bd.com.cmed.agent.samplecollection.form.model.repository.SpecimenAsync
 import bd.com.cmed.agent.samplecollection.form.model.repository.SpecimenAsyncImpl_
 import bd.com.cmed.agent.utils.Language
-import bd.com.cmed.agent.utils.LanguageUtil
+import com.belritra.cmedcore.utils.LanguageUtil
 
 /**
  * Lists specimens not yet synced and keeps the count and empty flag in step with the list.

@@ -17,7 +17,7 @@ import bd.com.cmed.agent.employee.view.EmployeeListFragment_
 import bd.com.cmed.agent.fragment.FragmentLoader
 import bd.com.cmed.agent.fragment.LifeCycleFragment
 import bd.com.cmed.agent.utils.Language
-import bd.com.cmed.agent.utils.LanguageUtil
+import com.belritra.cmedcore.utils.LanguageUtil
 import org.androidannotations.annotations.EFragment
 
 /**

@@ -19,7 +19,7 @@ import bd.com.cmed.agent.refil.history.viewmodel.RefillHistoryViewModel
 import bd.com.cmed.agent.statement.model.entity.BalanceStatement
 import bd.com.cmed.agent.utils.CalendarUtil
 import bd.com.cmed.agent.utils.Language
-import bd.com.cmed.agent.utils.LanguageUtil
+import com.belritra.cmedcore.utils.LanguageUtil
 
 import com.github.dewinjm.monthyearpicker.MonthYearPickerDialogFragment
 

@@ -18,7 +18,7 @@ import bd.com.cmed.agent.service.history.adapter.CorporateHistoryAdapter
 import bd.com.cmed.agent.service.history.viewmodel.CorporateServiceHistoryViewModel
 import bd.com.cmed.agent.utils.CalendarUtil
 import bd.com.cmed.agent.utils.Language
-import bd.com.cmed.agent.utils.LanguageUtil
+import com.belritra.cmedcore.utils.LanguageUtil
 
 import com.belritra.coronamodule.measurement.model.CoronaMeasurementResult
 import com.belritra.coronamodule.measurement.model.CoronaUser
@@ -152,7 +152,7 @@ open class CorporateServiceHistoryFragment : ScrollingRecyclerFragment() {
                 yearSelected = selectedYear
 
                 val monthNameString = if (Language.isEnglishSelected()!!) LanguageUtil.getMonthEnglishFromDigit(monthSelected)
-                else bd.com.cmed.agent.utils.LanguageUtil.getMonthBanglaFromDigit(monthSelected)
+                else com.belritra.cmedcore.utils.LanguageUtil.getMonthBanglaFromDigit(monthSelected)
 
                 val yearString = if (Language.isEnglishSelected()!!) yearSelected.toString()
                 else LanguageUtil.getDigitBanglaFromEnglish(yearSelected.toString())

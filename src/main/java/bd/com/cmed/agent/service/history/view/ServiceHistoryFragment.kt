@@ -20,7 +20,7 @@ import bd.com.cmed.agent.service.history.model.entity.ServiceBundle
 import bd.com.cmed.agent.service.history.viewmodel.ServiceHistoryViewModel
 import bd.com.cmed.agent.utils.CalendarUtil
 import bd.com.cmed.agent.utils.Language
-import bd.com.cmed.agent.utils.LanguageUtil
+import com.belritra.cmedcore.utils.LanguageUtil
 import com.belritra.coronamodule.measurement.model.CoronaMeasurementResult
 import com.belritra.coronamodule.measurement.model.CoronaUser
 import com.github.dewinjm.monthyearpicker.MonthYearPickerDialog

@@ -1,7 +1,7 @@
 package bd.com.cmed.agent.summary.model.entity
 
 import bd.com.cmed.agent.utils.Language
-import bd.com.cmed.agent.utils.LanguageUtil
+import com.belritra.cmedcore.utils.LanguageUtil
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 

@@ -9,7 +9,7 @@ import bd.com.cmed.agent.converters.TagConverter
 import bd.com.cmed.agent.measurement.model.wrapper.MeasurementType
 import bd.com.cmed.agent.measurement.model.wrapper.Tag
 import bd.com.cmed.agent.utils.Language
-import bd.com.cmed.agent.utils.LanguageUtil
+import com.belritra.cmedcore.utils.LanguageUtil
 import com.google.gson.GsonBuilder
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
