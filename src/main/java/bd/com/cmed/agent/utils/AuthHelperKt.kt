@@ -32,9 +32,9 @@ fun AppPreference_.setDataFromLoginResponse(loginResponse: LoginResponse) {
     this.userId().put(user?.username)
     this.agentId().put(user?.username)
 
-    // The core user record carries only the username; its other fields are null.
+    // The core user record carries only the username; its other fields keep their defaults.
     CMEDPref_(App_.getInstance()).coreUserDTO()
-        .put(CoreUserConverter.objectToString(UserDTO(null, null, user?.username)))
+        .put(CoreUserConverter.objectToString(UserDTO(userName = user?.username)))
 }
 
 fun AppPreference_.mergeWithAgent(agent: Agent) {
