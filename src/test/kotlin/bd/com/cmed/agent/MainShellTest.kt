@@ -78,6 +78,19 @@ class MainShellTest {
     }
 
     @Test
+    fun theDrawerOpensItsItems() {
+        val main = AppStart.signInToMain("agent01", "agent123")
+        AppStart.clickText(main, main.getString(R.string.about_us_label))
+        assertEquals("AboutUsFragment_", firstScreen(main))
+        AppStart.clickText(main, main.getString(R.string.settings_label))
+        assertEquals("SettingsFragment_", firstScreen(main))
+        AppStart.clickText(main, main.getString(R.string.label_history))
+        assertEquals("HistoryFragment_", firstScreen(main))
+        AppStart.clickText(main, main.getString(R.string.dashboard))
+        assertEquals("DashBoardFragment_", firstScreen(main))
+    }
+
+    @Test
     fun theDrawerSwitchesLanguageAndLogsOut() {
         val pref = AppPreference_(App_.getInstance())
         val main = AppStart.signInToMain("agent01", "agent123")
