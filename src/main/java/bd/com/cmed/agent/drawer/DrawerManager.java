@@ -258,6 +258,13 @@ public class DrawerManager extends CMEDAppsDrawer implements Drawer.OnDrawerItem
         }
     }
 
+    /**
+     * The end of a manual sync is reported to MainActivity by broadcast, so nothing is done here.
+     */
+    @Override
+    public void onSyncCompleted() {
+    }
+
     @Override
     public void onSyncStatusReceived(@NotNull SyncStatusEnum status, @Nullable Integer value, @Nullable Integer value1, @Nullable String success) {
         // Only failed remote adds for the address table count as sync failures; every other status
