@@ -21,6 +21,50 @@ object AppStart {
     const val LOGIN = "bd.com.cmed.agent.login.view.LoginActivity_"
     const val MAIN = "bd.com.cmed.agent.MainActivity_"
 
+    /**
+     * Robolectric gives every test a new Application but keeps static state: points the process-wide
+     * holders (droidplate Core, blankj Utils, CMEDCore) at this test's Application and drops the
+     * Room singletons built on an earlier one. Call it first in a test's setUp.
+     */
+    fun freshApp() {
+        val app = RuntimeEnvironment.getApplication()
+        setStatic("com.pelderio.droidplate.Core", "sApplication", app)
+        setStatic("com.belritra.cmedcore.CMEDCore", "application", app)
+        setStatic("bd.com.cmed.agent.database.AgentRoomDatabase", "instance", null)
+        setStatic("com.belritra.cmedcore.db.CMEDCoreRoomDatabase", "database", null)
+        val utils = Class.forName("com.blankj.utilcode.util.Utils")
+        setStatic(utils.name, "sApp", null)
+        (utils.getDeclaredField("ACTIVITIES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
+        utils.getMethod("init", android.app.Application::class.java).invoke(null, app)
+    }
+
+    private fun setStatic(className: String, name: String, value: Any?) {
+        try {
+            Class.forName(className).getDeclaredField(name).apply { isAccessible = true }.set(null, value)
+        } catch (e: ReflectiveOperationException) {
+            // not in the build (yet)
+        }
+    }
+
+    /**
+     * Lets the screens' background calls finish (no new call to the stand-in for a second) before a
+     * test ends, so none of them answers into the next test's preferences.
+     */
+    fun settle() {
+        val server = bd.com.cmed.stubserver.StubServer.get() ?: return
+        var seen = -1
+        val end = System.currentTimeMillis() + 15000
+        while (System.currentTimeMillis() < end) {
+            val now = server.requests().size
+            if (now == seen) break
+            seen = now
+            repeat(10) {
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+    }
+
     fun waitFor(timeoutMillis: Long = 10000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (!done() && System.currentTimeMillis() < end) {
@@ -61,7 +105,8 @@ object AppStart {
     /** Signs in and opens the main shell the login starts. */
     fun signInToMain(username: String, password: String): Activity {
         val login = signIn(username, password)
-        waitFor { nextStarted(login)?.let { started = it; true } ?: false }
+        started = null
+        waitFor { started != null || nextStarted(login)?.also { started = it } != null }
         return start(started!!.component!!.className, started)
     }
 

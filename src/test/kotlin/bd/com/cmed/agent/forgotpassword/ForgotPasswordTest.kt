@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import bd.com.cmed.agent.R
+import bd.com.cmed.agent.AppStart
 import bd.com.cmed.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +21,7 @@ class ForgotPasswordTest {
 
     @Before
     fun setUp() {
+        AppStart.freshApp()
         StubServer.start()
     }
 

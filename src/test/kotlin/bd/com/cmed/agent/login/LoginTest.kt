@@ -22,11 +22,13 @@ class LoginTest {
 
     @Before
     fun setUp() {
+        AppStart.freshApp()
         StubServer.start()
     }
 
     @After
     fun tearDown() {
+        AppStart.settle()
         StubServer.stop()
     }
 

@@ -8,6 +8,7 @@ import bd.com.cmed.agent.login.model.repository.UserAsync
 import bd.com.cmed.agent.login.model.repository.UserAsyncImpl_
 import bd.com.cmed.agent.login.model.service.LoginResponse
 import bd.com.cmed.agent.pref.AppPreference_
+import bd.com.cmed.agent.AppStart
 import bd.com.cmed.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +26,7 @@ class TokenRefreshTest {
 
     @Before
     fun setUp() {
+        AppStart.freshApp()
         StubServer.start()
         pref = AppPreference_(App_.getInstance())
     }
