@@ -139,10 +139,10 @@ class HospitalAppointmentsTest {
         val activity = open(AppointmentBookingFragment_.builder().facility(booth).currentTime(1600000000000)
             .appointment(Appointment(category = "B", isAbroad = false)).build())
         click(current(activity)!!.view!!, R.id.btnBookingAppointmentConfirmed)
-        waitFor { server.store().all("appointments").isNotEmpty() }
-        val stored = server.store().all("appointments")[0]
+        // the collection also holds other parts' seeded rows: this user's own are the ones booked here
+        waitFor { booked().isNotEmpty() }
+        val stored = booked()[0]
         assertEquals(701L, stored.get("facility_id").asLong)
-        assertEquals("customer01", stored.get("users_name").asString)
         waitFor { ShadowDialog.getLatestDialog() != null }
         val booked = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Uttara Sample Booth", booked.findViewById<TextView>(R.id.tvBoothName)!!.text.toString())
@@ -154,12 +154,15 @@ class HospitalAppointmentsTest {
         click(current(again)!!.view!!, R.id.btnBookingAppointmentConfirmed)
         waitFor { ShadowDialog.getLatestDialog() != booked }
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("An appointment has already been booked"))
-        assertEquals(1, server.store().all("appointments").size)
+        assertEquals(1, booked().size)
     }
+
+    private fun booked() = server.store().find("appointments", "users_name", "customer01")
 
     @Test
     fun paymentIsRefusedUnpaidAndAPaidTransactionConfirmsTheAppointment() {
         val stored = appointment("""{"users_name":"customer01","user_id":5001,"category":"B","confirmed":false}""")
+        val id = stored.get("id").asString
         val activity = open(AppointmentConfirmFragmentHospital_.builder()
             .appointment(Appointment(serverId = stored.get("id").asLong, category = "B", isAbroad = false)).build())
         val form = current(activity)!!.view!!
@@ -169,17 +172,17 @@ class HospitalAppointmentsTest {
         verify.performClick()
         waitFor { ShadowDialog.getLatestDialog() != null }
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("The payment could not be verified"))
-        assertFalse(server.store().all("appointments")[0].get("confirmed").asBoolean)
+        assertFalse(server.store().byId("appointments", id).get("confirmed").asBoolean)
         ShadowDialog.getLatestDialog().dismiss()
 
         // only test code marks a transaction paid
         server.store().add("scPayments", JsonParser().parse("""{"trnx_code":"NG0002","amount":200,"channel":"Nagad"}""").asJsonObject)
         form.findViewById<EditText>(R.id.etTransactionID).setText("NG0002")
         verify.performClick()
-        waitFor { server.store().all("appointments")[0].get("confirmed").asBoolean }
+        waitFor { server.store().byId("appointments", id).get("confirmed").asBoolean }
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvTransactionId) != null }
         assertEquals("NG0002", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvTransactionId).text.toString())
-        assertEquals("NG0002", server.store().all("appointments")[0].get("tnx_id").asString)
+        assertEquals("NG0002", server.store().byId("appointments", id).get("tnx_id").asString)
     }
 
     private fun button(view: View, text: String): View =
