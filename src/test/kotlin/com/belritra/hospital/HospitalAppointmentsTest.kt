@@ -31,6 +31,7 @@ import com.belritra.hospital.appointment.booking.view.AppointmentBookingFragment
 import com.belritra.hospital.nearby.view.NearbyHospitalFragment
 import com.belritra.hospital.nearby.view.NearbyHospitalFragment_
 import com.belritra.hospital.sample.facility.model.entity.Facility
+import com.belritra.hospital.sample.facility.repository.FacilityRepository
 import com.belritra.hospital.sample.facility.view.NearbyFacilityFragment
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -61,6 +62,8 @@ class HospitalAppointmentsTest {
 
     @After
     fun tearDown() = StubServer.stop()
+
+    private fun mine() = server.store().find("appointments", "users_name", "customer01")
 
     private fun appointment(json: String): JsonObject = server.store().add("appointments", JsonParser().parse(json).asJsonObject)
 
@@ -120,6 +123,10 @@ class HospitalAppointmentsTest {
         val picker = dialog(activity) as NearbyFacilityFragment
         waitFor { picker.viewModel!!.isLoading!!.get() == false }
         assertEquals(listOf("Uttara Sample Booth", "Mirpur Sample Booth"), picker.viewModel!!.facilityList!!.map { (it as Facility).nameEn })
+        // the booths are also kept in the module's Room cache
+        var cached: List<Facility>? = null
+        Thread { cached = FacilityRepository.getInstance().getFacilities("BOOTH") }.apply { start(); join() }
+        assertEquals(setOf(701L, 702L), cached!!.map { it.serverId }.toSet())
 
         picker.view!!.findViewById<TextInputEditText>(R.id.etSearchFacility).setText("mirpur")
         idle()
@@ -139,10 +146,10 @@ class HospitalAppointmentsTest {
         val activity = open(AppointmentBookingFragment_.builder().facility(booth).currentTime(1600000000000)
             .appointment(Appointment(category = "B", isAbroad = false)).build())
         click(current(activity)!!.view!!, R.id.btnBookingAppointmentConfirmed)
-        // the collection also holds other parts' seeded rows: this user's own are the ones booked here
-        waitFor { booked().isNotEmpty() }
-        val stored = booked()[0]
+        waitFor { mine().isNotEmpty() }
+        val stored = mine()[0]
         assertEquals(701L, stored.get("facility_id").asLong)
+        assertEquals("customer01", stored.get("users_name").asString)
         waitFor { ShadowDialog.getLatestDialog() != null }
         val booked = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Uttara Sample Booth", booked.findViewById<TextView>(R.id.tvBoothName)!!.text.toString())
@@ -154,15 +161,12 @@ class HospitalAppointmentsTest {
         click(current(again)!!.view!!, R.id.btnBookingAppointmentConfirmed)
         waitFor { ShadowDialog.getLatestDialog() != booked }
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("An appointment has already been booked"))
-        assertEquals(1, booked().size)
+        assertEquals(1, mine().size)
     }
-
-    private fun booked() = server.store().find("appointments", "users_name", "customer01")
 
     @Test
     fun paymentIsRefusedUnpaidAndAPaidTransactionConfirmsTheAppointment() {
         val stored = appointment("""{"users_name":"customer01","user_id":5001,"category":"B","confirmed":false}""")
-        val id = stored.get("id").asString
         val activity = open(AppointmentConfirmFragmentHospital_.builder()
             .appointment(Appointment(serverId = stored.get("id").asLong, category = "B", isAbroad = false)).build())
         val form = current(activity)!!.view!!
@@ -172,17 +176,17 @@ class HospitalAppointmentsTest {
         verify.performClick()
         waitFor { ShadowDialog.getLatestDialog() != null }
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("The payment could not be verified"))
-        assertFalse(server.store().byId("appointments", id).get("confirmed").asBoolean)
+        assertFalse(server.store().byId("appointments", stored.get("id").asString).get("confirmed").asBoolean)
         ShadowDialog.getLatestDialog().dismiss()
 
         // only test code marks a transaction paid
         server.store().add("scPayments", JsonParser().parse("""{"trnx_code":"NG0002","amount":200,"channel":"Nagad"}""").asJsonObject)
         form.findViewById<EditText>(R.id.etTransactionID).setText("NG0002")
         verify.performClick()
-        waitFor { server.store().byId("appointments", id).get("confirmed").asBoolean }
+        waitFor { server.store().byId("appointments", stored.get("id").asString).get("confirmed").asBoolean }
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvTransactionId) != null }
         assertEquals("NG0002", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvTransactionId).text.toString())
-        assertEquals("NG0002", server.store().byId("appointments", id).get("tnx_id").asString)
+        assertEquals("NG0002", server.store().byId("appointments", stored.get("id").asString).get("tnx_id").asString)
     }
 
     private fun button(view: View, text: String): View =

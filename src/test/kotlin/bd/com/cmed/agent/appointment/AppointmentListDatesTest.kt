@@ -1,0 +1,48 @@
+package bd.com.cmed.agent.appointment
+
+import android.support.v4.app.FragmentActivity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import bd.com.cmed.agent.AppStart
+import bd.com.cmed.agent.R
+import bd.com.cmed.stubserver.StubServer
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The corporate appointment list shows each appointment's date through the hospital module's date adapters. */
+@RunWith(RobolectricTestRunner::class)
+class AppointmentListDatesTest {
+
+    @Before
+    fun setUp() {
+        StubServer.start()
+    }
+
+    @After
+    fun tearDown() {
+        StubServer.stop()
+    }
+
+    @Test
+    fun theListShowsTheAppointmentDateAndTime() {
+        // 14 Sep 2020 12:00 UTC: the same calendar day in every zone the machine may use
+        StubServer.get().store().add("appointments", JsonParser().parse(
+            """{"users_name":"Jamal Hossain","contact_number":"01711000099","appointment_date":1600084800000,"confirmed":true,"completed":false}""").asJsonObject)
+        val main = AppStart.signInToMain("corporate01", "corp123") as FragmentActivity
+        // the first login syncs, then opens the corporate dashboard
+        AppStart.waitFor(30000) { main.findViewById<View>(R.id.goToAppointmentPage)?.isShown == true }
+        main.findViewById<View>(R.id.goToAppointmentPage).performClick()
+        AppStart.waitFor { AppStart.findText(main.window.decorView, "Jamal Hossain") != null }
+
+        val row = AppStart.findText(main.window.decorView, "Jamal Hossain")!!.parent as ViewGroup
+        val texts = (0 until row.childCount).mapNotNull { (row.getChildAt(it) as? TextView)?.text?.toString() }
+        assertTrue(texts.toString(), texts.contains("14 Sep 2020"))
+        assertTrue(texts.toString(), texts.any { Regex("\\d\\d:\\d\\d [AP]M; 14 Sep 2020").matches(it) })
+    }
+}

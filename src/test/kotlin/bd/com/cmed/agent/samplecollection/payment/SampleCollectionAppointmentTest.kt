@@ -1,0 +1,58 @@
+package bd.com.cmed.agent.samplecollection.payment
+
+import android.support.v4.app.FragmentActivity
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.widget.EditText
+import bd.com.cmed.agent.AppStart
+import bd.com.cmed.agent.R
+import bd.com.cmed.stubserver.StubServer
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** A sample collector's verified payment books the customer's appointment through the hospital module. */
+@RunWith(RobolectricTestRunner::class)
+class SampleCollectionAppointmentTest {
+
+    @Before
+    fun setUp() {
+        StubServer.start()
+    }
+
+    @After
+    fun tearDown() {
+        StubServer.stop()
+    }
+
+    @Test
+    fun aPaidTransactionBooksTheCustomersAppointment() {
+        val main = AppStart.signInToMain("collector01", "collect123") as FragmentActivity
+        main.findViewById<View>(R.id.btnServeNow).performClick()
+        AppStart.waitFor { main.findViewById<View>(R.id.etCmedId) != null }
+        main.findViewById<EditText>(R.id.etCmedId).setText("01711000001")
+        val list = main.findViewById<RecyclerView>(R.id.recyclerView)
+        AppStart.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppStart.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.sampleCollection) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.sampleCollection).performClick()
+        AppStart.waitFor { main.findViewById<View>(R.id.etTransactionID) != null }
+
+        // only test code marks a transaction paid
+        StubServer.get().store().add("scPayments", JsonParser().parse("""{"trnx_code":"TXH001","amount":200}""").asJsonObject)
+        main.findViewById<EditText>(R.id.etTransactionID).setText("TXH001")
+        main.findViewById<View>(R.id.btnVerifyPayment).performClick()
+
+        AppStart.waitFor { StubServer.get().store().find("appointments", "tnx_id", "TXH001").isNotEmpty() }
+        val booked = StubServer.get().store().find("appointments", "tnx_id", "TXH001")[0]
+        assertEquals(501L, booked.get("user_id").asLong)
+        assertEquals(true, booked.get("confirmed").asBoolean)
+    }
+}
