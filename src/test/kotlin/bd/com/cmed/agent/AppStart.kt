@@ -64,7 +64,8 @@ object AppStart {
     /** Signs in and opens the main shell the login starts. */
     fun signInToMain(username: String, password: String): Activity {
         val login = signIn(username, password)
-        waitFor { nextStarted(login)?.let { started = it; true } ?: false }
+        started = null
+        waitFor { started != null || nextStarted(login)?.also { started = it } != null }
         return start(started!!.component!!.className, started)
     }
 
