@@ -7,6 +7,7 @@ import android.widget.TextView
 import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.R
 import bd.com.cmed.stubserver.StubServer
+import com.belritra.hospital.HospitalHost
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -21,6 +22,7 @@ class AppointmentListDatesTest {
 
     @Before
     fun setUp() {
+        HospitalHost.freshViewModels()
         StubServer.start()
     }
 

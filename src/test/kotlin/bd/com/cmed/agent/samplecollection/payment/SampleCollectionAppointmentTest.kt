@@ -7,6 +7,8 @@ import android.widget.EditText
 import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.R
 import bd.com.cmed.stubserver.StubServer
+import com.belritra.hospital.HospitalHost
+import com.belritra.hospital.appointment.view.AppointmentHomeFragment
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,6 +24,7 @@ class SampleCollectionAppointmentTest {
 
     @Before
     fun setUp() {
+        HospitalHost.freshViewModels()
         StubServer.start()
     }
 
@@ -30,8 +33,8 @@ class SampleCollectionAppointmentTest {
         StubServer.stop()
     }
 
-    @Test
-    fun aPaidTransactionBooksTheCustomersAppointment() {
+    /** Signs in as the collector, finds the seeded customer on serve-now and picks an option of its dialog. */
+    private fun customerOption(option: Int): FragmentActivity {
         val main = AppStart.signInToMain("collector01", "collect123") as FragmentActivity
         main.findViewById<View>(R.id.btnServeNow).performClick()
         AppStart.waitFor { main.findViewById<View>(R.id.etCmedId) != null }
@@ -41,8 +44,14 @@ class SampleCollectionAppointmentTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        AppStart.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.sampleCollection) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.sampleCollection).performClick()
+        AppStart.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(option)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(option).performClick()
+        return main
+    }
+
+    @Test
+    fun aPaidTransactionBooksTheCustomersAppointment() {
+        val main = customerOption(R.id.sampleCollection)
         AppStart.waitFor { main.findViewById<View>(R.id.etTransactionID) != null }
 
         // only test code marks a transaction paid
@@ -54,5 +63,16 @@ class SampleCollectionAppointmentTest {
         val booked = StubServer.get().store().find("appointments", "tnx_id", "TXH001")[0]
         assertEquals(501L, booked.get("user_id").asLong)
         assertEquals(true, booked.get("confirmed").asBoolean)
+    }
+
+    @Test
+    fun appointmentBookingOpensTheHospitalAppointmentList() {
+        StubServer.get().store().add("appointments", JsonParser().parse(
+            """{"users_name":"collector01","category":"B","appointment_date":1600084800000,"confirmed":true}""").asJsonObject)
+        val main = customerOption(R.id.rlAppointmentBooking)
+        AppStart.waitFor { main.supportFragmentManager.findFragmentById(R.id.fragment_holder) is AppointmentHomeFragment }
+        val home = main.supportFragmentManager.findFragmentById(R.id.fragment_holder) as AppointmentHomeFragment
+        AppStart.waitFor { home.viewModel!!.isLoading!!.get() == false }
+        assertEquals(listOf("B"), home.viewModel!!.appointmentList!!.map { it.category })
     }
 }
