@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -39,6 +40,10 @@ import java.util.concurrent.Executor
  */
 @RunWith(RobolectricTestRunner::class)
 class CoronaModuleTest {
+
+    /** One test runs the module's background work inline; later test classes in this JVM need the real executor back. */
+    @After
+    fun restoreExecutor() = BackgroundExecutor.setExecutor(BackgroundExecutor.DEFAULT_EXECUTOR)
 
     private fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
 
