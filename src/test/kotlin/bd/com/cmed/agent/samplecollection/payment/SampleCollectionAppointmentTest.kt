@@ -1,0 +1,80 @@
+package bd.com.cmed.agent.samplecollection.payment
+
+import android.support.v4.app.FragmentActivity
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.widget.EditText
+import bd.com.cmed.agent.AppStart
+import bd.com.cmed.agent.R
+import bd.com.cmed.stubserver.StubServer
+import com.belritra.hospital.HospitalHost
+import com.belritra.hospital.appointment.view.AppointmentHomeFragment
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** A sample collector's verified payment books the customer's appointment through the hospital module. */
+@RunWith(RobolectricTestRunner::class)
+class SampleCollectionAppointmentTest {
+
+    @Before
+    fun setUp() {
+        HospitalHost.freshViewModels()
+        StubServer.start()
+    }
+
+    @After
+    fun tearDown() {
+        StubServer.stop()
+    }
+
+    /** Signs in as the collector, finds the seeded customer on serve-now and picks an option of its dialog. */
+    private fun customerOption(option: Int): FragmentActivity {
+        val main = AppStart.signInToMain("collector01", "collect123") as FragmentActivity
+        // a collector is a corporate user: the first login syncs, then opens the corporate dashboard
+        AppStart.waitFor(30000) { main.findViewById<View>(R.id.btnServeNow)?.isShown == true }
+        main.findViewById<View>(R.id.btnServeNow).performClick()
+        AppStart.waitFor { main.findViewById<View>(R.id.etCmedId) != null }
+        main.findViewById<EditText>(R.id.etCmedId).setText("01711000001")
+        val list = main.findViewById<RecyclerView>(R.id.recyclerView)
+        AppStart.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppStart.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(option)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(option).performClick()
+        return main
+    }
+
+    @Test
+    fun aPaidTransactionBooksTheCustomersAppointment() {
+        val main = customerOption(R.id.sampleCollection)
+        AppStart.waitFor { main.findViewById<View>(R.id.etTransactionID) != null }
+
+        // only test code marks a transaction paid
+        StubServer.get().store().add("scPayments", JsonParser().parse("""{"trnx_code":"TXH001","amount":200}""").asJsonObject)
+        main.findViewById<EditText>(R.id.etTransactionID).setText("TXH001")
+        main.findViewById<View>(R.id.btnVerifyPayment).performClick()
+
+        AppStart.waitFor { StubServer.get().store().find("appointments", "tnx_id", "TXH001").isNotEmpty() }
+        val booked = StubServer.get().store().find("appointments", "tnx_id", "TXH001")[0]
+        assertEquals(501L, booked.get("user_id").asLong)
+        assertEquals(true, booked.get("confirmed").asBoolean)
+    }
+
+    @Test
+    fun appointmentBookingOpensTheHospitalAppointmentList() {
+        StubServer.get().store().add("appointments", JsonParser().parse(
+            """{"users_name":"collector01","category":"B","appointment_date":1600084800000,"confirmed":true}""").asJsonObject)
+        val main = customerOption(R.id.rlAppointmentBooking)
+        AppStart.waitFor { main.supportFragmentManager.findFragmentById(R.id.fragment_holder) is AppointmentHomeFragment }
+        val home = main.supportFragmentManager.findFragmentById(R.id.fragment_holder) as AppointmentHomeFragment
+        AppStart.waitFor { home.viewModel!!.isLoading!!.get() == false }
+        assertEquals(listOf("B"), home.viewModel!!.appointmentList!!.map { it.category })
+    }
+}
