@@ -1,0 +1,64 @@
+package bd.com.cmed.agent.customer
+
+import android.app.Activity
+import android.support.v4.app.Fragment
+import android.support.v4.app.FragmentActivity
+import bd.com.cmed.agent.AppStart
+import bd.com.cmed.agent.App_
+import bd.com.cmed.agent.R
+import bd.com.cmed.agent.fragment.FragmentLoader
+import bd.com.cmed.agent.pref.AppPreference_
+import bd.com.cmed.stubserver.StubServer
+
+/** The customers part's way in: a seeded user signs in, then the main shell opens as after a login. */
+object CustomerStart {
+
+    fun server(): StubServer {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        var last: Exception? = null
+        repeat(20) {
+            try {
+                return StubServer.start()
+            } catch (e: IllegalStateException) {
+                last = e
+                Thread.sleep(1000)
+            }
+        }
+        throw last!!
+    }
+
+    /** Like waitFor, but lets the main clock run too, so posted frames (pending bindings) happen. */
+    fun waitFor(timeoutMillis: Long = 10000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        }
+        org.junit.Assert.assertTrue(done())
+    }
+
+    fun pref() = AppPreference_(App_.getInstance())
+
+    /** Signs in on the login screen and opens MainActivity_ with the prefs the login left. */
+    fun main(username: String, password: String): FragmentActivity {
+        AppStart.signIn(username, password)
+        waitFor(20000) { pref().isLoggedIn().get() && pref().accessToken().get().isNotEmpty() }
+        return AppStart.start(AppStart.MAIN) as FragmentActivity
+    }
+
+    /** Lets a few frames pass, as a screen does before a finger touches it. */
+    fun settle() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+    }
+
+    fun current(main: Activity): Fragment? =
+        (main as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragment_holder)
+
+    /** Opens a screen the way the part's callers do (FragmentLoader into the main holder). */
+    fun open(main: Activity, fragment: Fragment): Fragment {
+        FragmentLoader.replaceFragment(main, fragment)
+        waitFor { current(main) === fragment && fragment.view != null }
+        settle()
+        return fragment
+    }
+}

@@ -1,0 +1,86 @@
+package bd.com.cmed.agent.customer
+
+import android.view.View
+import android.widget.EditText
+import bd.com.cmed.agent.AppStart
+import bd.com.cmed.agent.R
+import bd.com.cmed.agent.address.entity.AddressRemote
+import bd.com.cmed.agent.customer.view.AddCustomerFragment
+import bd.com.cmed.agent.customer.view.AddCustomerMoreInfoFragment
+import bd.com.cmed.agent.service.servenow.view.MeasurementSelectionFragment
+import bd.com.cmed.agent.service.servenow.view.ServeNowFragment
+import bd.com.cmed.agent.service.servenow.view.ServeNowFragment_
+import bd.com.cmed.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ServeNowTest {
+
+    @Before
+    fun setUp() {
+        CustomerStart.server()
+    }
+
+    @After
+    fun tearDown() {
+        StubServer.stop()
+    }
+
+    private fun serveNow(): Pair<android.app.Activity, ServeNowFragment> {
+        val main = CustomerStart.main("agent01", "agent123")
+        val dashboardButton = main.findViewById<View>(R.id.btnServeNow)
+        if (dashboardButton != null) {
+            dashboardButton.performClick()
+            CustomerStart.waitFor { CustomerStart.current(main) is ServeNowFragment && CustomerStart.current(main)!!.view != null }
+        } else {
+            CustomerStart.open(main, ServeNowFragment_.builder().build())
+        }
+        CustomerStart.settle()
+        return main to CustomerStart.current(main) as ServeNowFragment
+    }
+
+    @Test
+    fun aMobileNumberFindsTheSeededCustomerOnTheServer() {
+        val (main, serveNow) = serveNow()
+        serveNow.view!!.findViewById<EditText>(R.id.etCmedId).setText("01711000001")
+        CustomerStart.waitFor { serveNow.viewModel!!.customerList.isNotEmpty() }
+        assertEquals("Rahim", serveNow.viewModel!!.customerList[0].firstName)
+        assertTrue(serveNow.viewModel!!.isUserAvailable.get())
+    }
+
+    @Test
+    fun anUnknownNumberRegistersANewCustomerAfterTheEmptyNameIsRefused() {
+        val (main, serveNow) = serveNow()
+        serveNow.view!!.findViewById<EditText>(R.id.etCmedId).setText("01722000002")
+        CustomerStart.waitFor { serveNow.viewModel!!.isEmpty.get() }
+        serveNow.viewModel!!.createNewCustomer()
+        CustomerStart.waitFor { CustomerStart.current(main) is AddCustomerFragment && CustomerStart.current(main)!!.view != null }
+        val add = CustomerStart.current(main) as AddCustomerFragment
+        CustomerStart.settle()
+
+        add.view!!.findViewById<View>(R.id.btnRegister).performClick()
+        assertNotNull(add.view!!.findViewById<EditText>(R.id.etName).error)
+
+        add.view!!.findViewById<EditText>(R.id.etName).setText("Karim Mia")
+        add.view!!.findViewById<EditText>(R.id.etAge).setText("35")
+        add.view!!.findViewById<EditText>(R.id.etGender).setText(main.resources.getStringArray(R.array.gender)[0])
+        // the address screen hands its result back to the form
+        add.onItemSelected(200, AddressRemote().apply { id = 11; address = "Village Road 1" })
+        add.view!!.findViewById<View>(R.id.btnRegister).performClick()
+        CustomerStart.waitFor { CustomerStart.current(main) is AddCustomerMoreInfoFragment && CustomerStart.current(main)!!.view != null }
+        CustomerStart.settle()
+        CustomerStart.current(main)!!.view!!.findViewById<View>(R.id.onSkipClick).performClick()
+
+        CustomerStart.waitFor(20000) { StubServer.get().store().find("employees", "contact_number", "01722000002").isNotEmpty() }
+        val stored = StubServer.get().store().find("employees", "contact_number", "01722000002")[0]
+        assertEquals("Karim", stored.get("first_name").asString)
+        CustomerStart.waitFor { CustomerStart.current(main) is MeasurementSelectionFragment }
+    }
+}
