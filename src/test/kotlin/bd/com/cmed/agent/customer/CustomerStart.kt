@@ -37,10 +37,44 @@ object CustomerStart {
         org.junit.Assert.assertTrue(done())
     }
 
+    /**
+     * Robolectric gives every test a new Application but keeps statics: points the process-wide holders
+     * at this test's Application and drops the Room singletons built on an earlier one.
+     */
+    private fun freshApp() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        setStatic("com.pelderio.droidplate.Core", "sApplication", app)
+        setStatic("com.belritra.cmedcore.CMEDCore", "application", app)
+        setStatic("bd.com.cmed.agent.database.AgentRoomDatabase", "instance", null)
+        setStatic("com.belritra.cmedcore.db.CMEDCoreRoomDatabase", "database", null)
+        val utils = Class.forName("com.blankj.utilcode.util.Utils")
+        setStatic(utils.name, "sApp", null)
+        (utils.getDeclaredField("ACTIVITIES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
+        utils.getMethod("init", android.app.Application::class.java).invoke(null, app)
+    }
+
+    private fun setStatic(className: String, name: String, value: Any?) {
+        try {
+            Class.forName(className).getDeclaredField(name).apply { isAccessible = true }.set(null, value)
+        } catch (e: ReflectiveOperationException) {
+        }
+    }
+
+    /** Room refuses the main thread: reads the app's tables from another one. */
+    fun <T> offMain(read: () -> T): T {
+        var result: T? = null
+        val t = Thread { result = read() }
+        t.start()
+        t.join()
+        @Suppress("UNCHECKED_CAST")
+        return result as T
+    }
+
     fun pref() = AppPreference_(App_.getInstance())
 
     /** Signs in on the login screen and opens MainActivity_ with the prefs the login left. */
     fun main(username: String, password: String): FragmentActivity {
+        freshApp()
         AppStart.signIn(username, password)
         waitFor(20000) { pref().isLoggedIn().get() && pref().accessToken().get().isNotEmpty() }
         return AppStart.start(AppStart.MAIN) as FragmentActivity

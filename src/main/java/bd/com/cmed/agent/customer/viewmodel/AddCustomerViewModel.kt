@@ -70,6 +70,9 @@ class AddCustomerViewModel(application: Application) : CoronaScreeningViewModel(
      */
     fun start(customer: Customer, pref: AppPreference_, isNidNumber: Boolean?, isAbroad: Boolean?) {
         this.pref = pref
+        // The form's view is built again on the way back from the address and more-info pages:
+        // the same customer keeps what was typed.
+        if (this.customer === customer) return
         this.customer = customer
         this.isNidNumber.set(isNidNumber == true)
         if (isNidNumber == true) {

@@ -1,0 +1,104 @@
+package bd.com.cmed.agent.customer
+
+import android.content.Intent
+import android.support.design.widget.TextInputEditText
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import bd.com.cmed.agent.AppStart
+import bd.com.cmed.agent.R
+import bd.com.cmed.agent.familymember.view.AddNewFamilyMemberFragment
+import bd.com.cmed.agent.refil.view.RefillNowFragment
+import bd.com.cmed.agent.refil.view.RefillNowInputFragment
+import bd.com.cmed.agent.service.servenow.view.FamilyScreeningFragment
+import bd.com.cmed.agent.service.servenow.view.MeasurementSelectionFragment
+import bd.com.cmed.agent.service.servenow.view.ServeNowFragment
+import bd.com.cmed.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class FamilyAndRefillTest {
+
+    @Before
+    fun setUp() {
+        CustomerStart.server()
+    }
+
+    @After
+    fun tearDown() {
+        StubServer.stop()
+    }
+
+    @Test
+    fun familyScreeningListsTheHouseholdAndAddsAMember() {
+        val main = CustomerStart.main("agent01", "agent123")
+        main.findViewById<View>(R.id.btnServeNow).performClick()
+        CustomerStart.waitFor { (CustomerStart.current(main) as? ServeNowFragment)?.view != null }
+        CustomerStart.settle()
+        val serveNow = CustomerStart.current(main) as ServeNowFragment
+        serveNow.view!!.findViewById<EditText>(R.id.etCmedId).setText("01711000001")
+        CustomerStart.waitFor { serveNow.viewModel!!.customerList.isNotEmpty() }
+
+        // a tap on the found customer opens the options dialog; its family option opens the household
+        serveNow.onCustomerSelect(serveNow.viewModel!!.customerList[0])
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.familyScreening).performClick()
+        CustomerStart.waitFor { (CustomerStart.current(main) as? FamilyScreeningFragment)?.view != null }
+        val family = CustomerStart.current(main) as FamilyScreeningFragment
+        CustomerStart.waitFor { family.viewModel!!.memberList.any { it.firstName == "Karima" } }
+
+        CustomerStart.settle()
+        family.view!!.findViewById<View>(R.id.btnAddMember).performClick()
+        CustomerStart.waitFor { (CustomerStart.current(main) as? AddNewFamilyMemberFragment)?.view != null }
+        CustomerStart.settle()
+        val add = CustomerStart.current(main)!!.view!!
+        add.findViewById<View>(R.id.btnSave).performClick()
+        assertNotNull(add.findViewById<TextInputEditText>(R.id.etLastName).error)
+
+        add.findViewById<TextInputEditText>(R.id.etLastName).setText("Nasima")
+        add.findViewById<TextInputEditText>(R.id.etAge).setText("12")
+        add.findViewById<View>(R.id.btnSave).performClick()
+        CustomerStart.waitFor(20000) { StubServer.get().store().find("members", "first_name", "Nasima").isNotEmpty() }
+        assertEquals(501, StubServer.get().store().find("members", "first_name", "Nasima")[0].get("household_id").asInt)
+        CustomerStart.waitFor { CustomerStart.current(main) is MeasurementSelectionFragment }
+    }
+
+    @Test
+    fun refillNowCalculatesTheBalanceAndOpensBkash() {
+        val main = CustomerStart.main("agent01", "agent123")
+        main.findViewById<View>(R.id.btnRefillNow).performClick()
+        CustomerStart.waitFor { (CustomerStart.current(main) as? RefillNowFragment)?.view != null }
+        CustomerStart.settle()
+        AppStart.clickText(main, "Refill via bKash")
+        CustomerStart.waitFor { (CustomerStart.current(main) as? RefillNowInputFragment)?.view != null }
+        CustomerStart.settle()
+        val input = CustomerStart.current(main)!!.view!!
+        val amount = input.findViewById<TextInputEditText>(R.id.etAmount)
+        amount.requestFocus()
+        amount.setText("200")
+        CustomerStart.settle()
+        assertEquals("200.0", input.findViewById<TextInputEditText>(R.id.etBalance).text.toString())
+
+        val submit = findButton(input)
+        submit.performClick()
+        CustomerStart.settle()
+        val opened: Intent = shadowOf(main).nextStartedActivity
+        assertEquals("https://www.bkash.com/", opened.dataString)
+    }
+
+    private fun findButton(root: View): Button {
+        if (root is Button) return root
+        if (root is android.view.ViewGroup) for (i in 0 until root.childCount) {
+            val found = try { findButton(root.getChildAt(i)) } catch (e: NoSuchElementException) { null }
+            if (found != null) return found
+        }
+        throw NoSuchElementException()
+    }
+}

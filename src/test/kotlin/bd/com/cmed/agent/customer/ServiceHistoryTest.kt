@@ -1,0 +1,47 @@
+package bd.com.cmed.agent.customer
+
+import android.view.View
+import bd.com.cmed.agent.AppStart
+import bd.com.cmed.agent.R
+import bd.com.cmed.agent.history.view.HistoryFragment
+import bd.com.cmed.agent.service.history.view.ServiceHistoryDetailsFragment
+import bd.com.cmed.agent.service.history.view.ServiceHistoryFragment
+import bd.com.cmed.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ServiceHistoryTest {
+
+    @Before
+    fun setUp() {
+        CustomerStart.server()
+    }
+
+    @After
+    fun tearDown() {
+        StubServer.stop()
+    }
+
+    @Test
+    fun theAgentSeesThisMonthsBundlesAndIncomeAndOpensOne() {
+        val main = CustomerStart.main("agent01", "agent123")
+        AppStart.clickText(main, main.getString(R.string.label_history))
+        CustomerStart.waitFor { (CustomerStart.current(main) as? HistoryFragment)?.view != null }
+        CustomerStart.settle()
+        CustomerStart.current(main)!!.view!!.findViewById<View>(R.id.btnServiceHistory).performClick()
+        CustomerStart.waitFor { (CustomerStart.current(main) as? ServiceHistoryFragment)?.view != null }
+        val history = CustomerStart.current(main) as ServiceHistoryFragment
+
+        CustomerStart.waitFor(20000) { history.viewModel!!.serviceList!!.any { it.customerCmedId == "01711000001" } }
+        CustomerStart.waitFor { history.viewModel!!.incomeHistoryList!!.any { it.income == 60 } }
+
+        history.viewModel!!.serviceDetailsLiveEvent!!.value = history.viewModel!!.serviceList!![0]
+        CustomerStart.waitFor { (CustomerStart.current(main) as? ServiceHistoryDetailsFragment)?.view != null }
+        assertEquals(901L, (CustomerStart.current(main) as ServiceHistoryDetailsFragment).serviceBundle.id)
+    }
+}
