@@ -51,6 +51,21 @@ object CustomerStart {
         setStatic(utils.name, "sApp", null)
         (utils.getDeclaredField("ACTIVITIES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
         utils.getMethod("init", android.app.Application::class.java).invoke(null, app)
+        dropSingletonBeans()
+        android.arch.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
+    }
+
+    private var singletonBeans: List<String>? = null
+
+    /** AndroidAnnotations' singleton beans keep the first test's context (and its prefs): built again per test. */
+    private fun dropSingletonBeans() {
+        if (singletonBeans == null) {
+            val root = java.io.File(System.getProperty("user.dir"), "target/classes")
+            singletonBeans = root.walk().filter { it.name.endsWith("_.class") && String(it.readBytes(), Charsets.ISO_8859_1).contains("instance_") }
+                .map { it.relativeTo(root).path.removeSuffix(".class").replace(java.io.File.separatorChar, '.') }.toList()
+        }
+        for (name in singletonBeans!!) setStatic(name, "instance_", null)
     }
 
     private fun setStatic(className: String, name: String, value: Any?) {

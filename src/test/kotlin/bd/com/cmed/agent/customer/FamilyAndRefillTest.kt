@@ -44,11 +44,15 @@ class FamilyAndRefillTest {
         CustomerStart.waitFor { (CustomerStart.current(main) as? ServeNowFragment)?.view != null }
         CustomerStart.settle()
         val serveNow = CustomerStart.current(main) as ServeNowFragment
+        // "family" rather than "self" screening, then the search
+        serveNow.view!!.findViewById<View>(R.id.radio1).performClick()
         serveNow.view!!.findViewById<EditText>(R.id.etCmedId).setText("01711000001")
         CustomerStart.waitFor { serveNow.viewModel!!.customerList.isNotEmpty() }
 
         // a tap on the found customer opens the options dialog; its family option opens the household
-        serveNow.onCustomerSelect(serveNow.viewModel!!.customerList[0])
+        serveNow.viewModel!!.measurementSelectionLiveEvent!!.value = serveNow.viewModel!!.customerList[0]
+        CustomerStart.settle()
+
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.familyScreening).performClick()
         CustomerStart.waitFor { (CustomerStart.current(main) as? FamilyScreeningFragment)?.view != null }
         val family = CustomerStart.current(main) as FamilyScreeningFragment
@@ -76,6 +80,7 @@ class FamilyAndRefillTest {
         main.findViewById<View>(R.id.btnRefillNow).performClick()
         CustomerStart.waitFor { (CustomerStart.current(main) as? RefillNowFragment)?.view != null }
         CustomerStart.settle()
+
         AppStart.clickText(main, "Refill via bKash")
         CustomerStart.waitFor { (CustomerStart.current(main) as? RefillNowInputFragment)?.view != null }
         CustomerStart.settle()
@@ -92,6 +97,8 @@ class FamilyAndRefillTest {
         val opened: Intent = shadowOf(main).nextStartedActivity
         assertEquals("https://www.bkash.com/", opened.dataString)
     }
+
+    private fun texts(v: View): List<String> = if (v is android.widget.TextView) listOf(v.text.toString()) else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
 
     private fun findButton(root: View): Button {
         if (root is Button) return root
