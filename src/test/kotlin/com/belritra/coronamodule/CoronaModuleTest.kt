@@ -3,9 +3,7 @@ package com.belritra.coronamodule
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.content.IntentFilter
 import android.os.Looper
-import android.os.Parcel
 import android.support.design.widget.TextInputLayout
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.RecyclerView
@@ -18,27 +16,60 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.belritra.coronamodule.listener.BypassScreening
-import com.belritra.coronamodule.measurement.model.CoronaMeasurementResult
-import com.belritra.coronamodule.measurement.model.CoronaUser
-import com.belritra.coronamodule.pref.CoronaPref_
-import com.belritra.coronamodule.receiver.ScreeningResultBroadcast
-import org.androidannotations.api.BackgroundExecutor
+import bd.com.cmed.agent.R as AgentR
+import android.support.v4.app.FragmentActivity
+import bd.com.cmed.agent.AppStart
+import bd.com.cmed.agent.dashboard.view.CorporateDashboardFragment
+import bd.com.cmed.agent.pref.AppPreference_
+import bd.com.cmed.stubserver.StubServer
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
-import java.util.concurrent.Executor
 
 /**
- * The corona module opened the way the app opens it, through CoronaHomeActivity.startActivity.
+ * The corona module opened the way a user reaches it: the login banner, the corporate dashboard
+ * button, serve now's screening (the rest opened as the app opens it, through CoronaHomeActivity.startActivity).
  */
 @RunWith(RobolectricTestRunner::class)
 class CoronaModuleTest {
+
+    @Before
+    fun setUp() {
+        freshApp()
+        StubServer.start()
+    }
+
+    /**
+     * Robolectric keeps statics across tests: points droidplate Core, CMEDCore and blankj Utils at
+     * this test's Application and drops the Room singletons of an earlier one (as the core part's
+     * AppStart.freshApp does; use that one once it lands).
+     */
+    private fun freshApp() {
+        val app = RuntimeEnvironment.getApplication()
+        setStatic("com.pelderio.droidplate.Core", "sApplication", app)
+        setStatic("com.belritra.cmedcore.CMEDCore", "application", app)
+        setStatic("bd.com.cmed.agent.database.AgentRoomDatabase", "instance", null)
+        setStatic("com.belritra.cmedcore.db.CMEDCoreRoomDatabase", "database", null)
+        val utils = com.blankj.utilcode.util.Utils::class.java
+        setStatic(utils.name, "sApp", null)
+        (utils.getDeclaredField("ACTIVITIES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
+        com.blankj.utilcode.util.Utils.init(app)
+    }
+
+    private fun setStatic(className: String, name: String, value: Any?) =
+        Class.forName(className).getDeclaredField(name).apply { isAccessible = true }.set(null, value)
+
+    @After
+    fun tearDown() {
+        StubServer.stop()
+    }
 
     private fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
 
@@ -63,12 +94,31 @@ class CoronaModuleTest {
         idle()
     }
 
+    /** Signs in as the seeded corporate user; the first login's sync ends on the corporate dashboard. */
+    private fun corporateDashboard(): Activity {
+        val main = AppStart.signInToMain("corporate01", "corp123")
+        AppStart.waitFor(30000) {
+            (main as FragmentActivity).supportFragmentManager.findFragmentById(AgentR.id.fragment_holder) is CorporateDashboardFragment
+        }
+        return main
+    }
+
+    /** Taps an app's way into the module and opens the module screen it starts. */
+    private fun openFrom(app: Activity, id: Int): Activity {
+        app.findViewById<View>(id).performClick()
+        val intent = AppStart.nextStarted(app)!!
+        assertEquals(CoronaHomeActivity_::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(CoronaHomeActivity_::class.java, intent).setup().get()
+        idle()
+        return activity
+    }
+
     @Test
-    fun homeShowsTilesAndHelplineDialsWhenPermitted() {
-        val activity = open(CoronaHomeActivity.HOME_SCREEN)
+    fun corporateDashboardOpensTheHomeTilesAndHelplineDialsWhenPermitted() {
+        val activity = openFrom(corporateDashboard(), AgentR.id.clickOnCoronaAwareness)
         val tiles = activity.findViewById<RecyclerView>(R.id.rv_home)
-        // the visit-list tile is hidden while the app has not enabled it
-        assertEquals(4, tiles.adapter!!.itemCount)
+        // the corporate (BRAC) user has the visit list, so its tile is shown too
+        assertEquals(5, tiles.adapter!!.itemCount)
 
         tap(tiles, 2)
         click(activity, R.id.tvPhoneOne)
@@ -90,8 +140,9 @@ class CoronaModuleTest {
     }
 
     @Test
-    fun infoListOpensTheDetailCarousel() {
-        val activity = open(CoronaHomeActivity.INFO_SCREEN)
+    fun loginBannerOpensTheInfoListAndTheDetailCarousel() {
+        val login = AppStart.start(AppStart.LOGIN)
+        val activity = openFrom(login, AgentR.id.clickOnCoronaAwareness)
         val cards = activity.findViewById<RecyclerView>(R.id.rv_corona_info)
         assertEquals(6, cards.adapter!!.itemCount)
 
@@ -104,7 +155,7 @@ class CoronaModuleTest {
         assertEquals("How to prevent it", first.findViewById<TextView>(R.id.next).text.toString())
 
         // a guest who asks for screening is told to log in; the dialog's button leaves the module
-        val guest = open(CoronaHomeActivity.INFO_SCREEN)
+        val guest = openFrom(login, AgentR.id.clickOnCoronaAwareness)
         click(guest, R.id.btnScreening)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
         assertTrue(guest.isFinishing)
@@ -133,32 +184,37 @@ class CoronaModuleTest {
         assertTrue(activity.findViewById<View>(R.id.COVID19_Q2_YES).isShown)
     }
 
-    @Test
-    fun screeningResultIsShownAndHandedBackToTheApp() {
-        BackgroundExecutor.setExecutor(Executor { it.run() })
-        CoronaPref_(RuntimeEnvironment.getApplication()).appId().put(2)
-        var received: CoronaMeasurementResult? = null
-        val receiver = ScreeningResultBroadcast()
-        receiver.setBypassScreeningCallBack(object : BypassScreening {
-            override fun onScreenRedirect(whichScreen: Int, coronaUser: CoronaUser?) {}
-            override fun onReceivedMeasurement(result: CoronaMeasurementResult) { received = result }
-            override fun describeContents() = 0
-            override fun writeToParcel(dest: Parcel, flags: Int) {}
-        })
-        RuntimeEnvironment.getApplication().registerReceiver(receiver, IntentFilter(ScreeningResultBroadcast.SEND_CORONA_SCREENING_RESULT_ACTION))
+    private fun clickWhenShown(activity: Activity, id: Int) {
+        AppStart.waitFor { activity.findViewById<View>(id)?.isShown == true }
+        click(activity, id)
+    }
 
-        val activity = open(CoronaHomeActivity.SCREENING_SCREEN)
+    @Test
+    fun aServeNowCustomersScreeningResultIsUploadedByTheApp() {
+        val main = corporateDashboard()
+        AppPreference_(main).isOnlyCoronaEnable().put(true)
+        click(main, AgentR.id.btnServeNow)
+        main.findViewById<EditText>(AgentR.id.etCmedId).setText("01711000001")
+        val found = main.findViewById<RecyclerView>(AgentR.id.recyclerView)
+        AppStart.waitFor { found.adapter!!.itemCount == 1 }
+        tap(found, 0)
+        ShadowDialog.getLatestDialog().findViewById<View>(AgentR.id.selfScreening).performClick()
+        val activity = Robolectric.buildActivity(CoronaHomeActivity_::class.java, AppStart.nextStarted(main)).setup().get()
+        idle()
+
         activity.findViewById<EditText>(R.id.etAge).setText("35")
         click(activity, R.id.btnNextQuestion)
-        click(activity, R.id.COVID19_Q1_YES)
+        clickWhenShown(activity, R.id.COVID19_Q1_YES)
         activity.findViewById<EditText>(R.id.etFever).setText("101")
         for (id in intArrayOf(R.id.btnFeverNextQuestion, R.id.COVID19_Q2_YES, R.id.COVID19_Q3_NO, R.id.COVID19_Q5_NO,
-                R.id.COVID19_Q6_NO, R.id.COVID19_Q7_NO, R.id.COVID19_Q8_NO, R.id.COVID19_Q9_NO)) click(activity, id)
+                R.id.COVID19_Q6_NO, R.id.COVID19_Q7_NO, R.id.COVID19_Q8_NO, R.id.COVID19_Q9_NO)) clickWhenShown(activity, id)
+        AppStart.waitFor { activity.findViewById<View>(R.id.goToHome)?.isShown == true }
 
-        assertEquals("1.0", received!!.inputs!!["CORONA_COVID19_Q2_V2"])
-        assertEquals(101.0, received!!.feverValue!!, 0.0)
-        assertNotNull(received!!.result)
-        assertTrue(activity.findViewById<View>(R.id.goToHome).isShown)
+        // the result the module broadcast is uploaded by serve now as the customer's bundle
+        AppStart.waitFor { StubServer.get().store().find("bundles", "owner", "corporate01").isNotEmpty() }
+        val bundle = StubServer.get().store().find("bundles", "owner", "corporate01").single()
+        assertEquals(501, bundle.get("user_id").asInt)
+        assertEquals(1, bundle.getAsJsonArray("measurements").size())
         click(activity, R.id.goToHome)
         assertTrue(activity.isFinishing)
     }
