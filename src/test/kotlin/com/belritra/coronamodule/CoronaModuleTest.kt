@@ -28,7 +28,6 @@ import bd.com.cmed.agent.pref.AppPreference_
 import bd.com.cmed.stubserver.StubServer
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -42,29 +41,9 @@ class CoronaModuleTest {
 
     @Before
     fun setUp() {
-        freshApp()
+        AppStart.freshApp()
         StubServer.start()
     }
-
-    /**
-     * Robolectric keeps statics across tests: points droidplate Core, CMEDCore and blankj Utils at
-     * this test's Application and drops the Room singletons of an earlier one (as the core part's
-     * AppStart.freshApp does; use that one once it lands).
-     */
-    private fun freshApp() {
-        val app = RuntimeEnvironment.getApplication()
-        setStatic("com.pelderio.droidplate.Core", "sApplication", app)
-        setStatic("com.belritra.cmedcore.CMEDCore", "application", app)
-        setStatic("bd.com.cmed.agent.database.AgentRoomDatabase", "instance", null)
-        setStatic("com.belritra.cmedcore.db.CMEDCoreRoomDatabase", "database", null)
-        val utils = com.blankj.utilcode.util.Utils::class.java
-        setStatic(utils.name, "sApp", null)
-        (utils.getDeclaredField("ACTIVITIES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
-        com.blankj.utilcode.util.Utils.init(app)
-    }
-
-    private fun setStatic(className: String, name: String, value: Any?) =
-        Class.forName(className).getDeclaredField(name).apply { isAccessible = true }.set(null, value)
 
     @After
     fun tearDown() {
