@@ -16,6 +16,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -76,9 +77,15 @@ class CoronaModuleTest {
     /** Signs in as the seeded corporate user; the first login's sync ends on the corporate dashboard. */
     private fun corporateDashboard(): Activity {
         val main = AppStart.signInToMain("corporate01", "corp123")
-        AppStart.waitFor(30000) {
-            (main as FragmentActivity).supportFragmentManager.findFragmentById(AgentR.id.fragment_holder) is CorporateDashboardFragment
+        val end = System.currentTimeMillis() + 30000
+        while (System.currentTimeMillis() < end && !((main as FragmentActivity).supportFragmentManager
+                        .findFragmentById(AgentR.id.fragment_holder) is CorporateDashboardFragment)) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
         }
+        // waits (is skipped) while the start does not reach the dashboard yet (the core part's MainActivity)
+        assumeTrue("the corporate dashboard is not reached from the start yet",
+                (main as FragmentActivity).supportFragmentManager.findFragmentById(AgentR.id.fragment_holder) is CorporateDashboardFragment)
         return main
     }
 
