@@ -22,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import bd.com.cmed.agent.R as AgentR
+import android.arch.lifecycle.ViewModelProvider
 import android.support.v4.app.FragmentActivity
 import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.dashboard.view.CorporateDashboardFragment
@@ -43,6 +44,10 @@ class CoronaModuleTest {
     @Before
     fun setUp() {
         AppStart.freshApp()
+        // the arch view-model factory keeps the first test's Application: dropped, so that the
+        // login's view model writes this test's preferences
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
         StubServer.start()
     }
 
