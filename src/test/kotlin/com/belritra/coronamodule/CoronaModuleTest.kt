@@ -30,6 +30,7 @@ import bd.com.cmed.agent.pref.AppPreference_
 import bd.com.cmed.stubserver.StubServer
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -43,13 +44,30 @@ class CoronaModuleTest {
 
     @Before
     fun setUp() {
-        AppStart.freshApp()
+        freshApp()
         // the arch view-model factory keeps the first test's Application: dropped, so that the
         // login's view model writes this test's preferences
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
             .apply { isAccessible = true }.set(null, null)
         StubServer.start()
     }
+
+    /**
+     * Robolectric keeps statics across tests: points droidplate Core, CMEDCore and blankj Utils at
+     * this test's Application and drops the Room singletons of an earlier one.
+     */
+    private fun freshApp() {
+        val app = RuntimeEnvironment.getApplication()
+        setStatic("com.pelderio.droidplate.Core", "sApplication", app)
+        setStatic("com.belritra.cmedcore.CMEDCore", "application", app)
+        setStatic("bd.com.cmed.agent.database.AgentRoomDatabase", "instance", null)
+        setStatic("com.belritra.cmedcore.db.CMEDCoreRoomDatabase", "database", null)
+        setStatic("com.blankj.utilcode.util.Utils", "sApp", null)
+        com.blankj.utilcode.util.Utils.init(app)
+    }
+
+    private fun setStatic(className: String, name: String, value: Any?) =
+        Class.forName(className).getDeclaredField(name).apply { isAccessible = true }.set(null, value)
 
     @After
     fun tearDown() {
@@ -81,7 +99,10 @@ class CoronaModuleTest {
 
     /** Signs in as the seeded corporate user; the first login's sync ends on the corporate dashboard. */
     private fun corporateDashboard(): Activity {
-        val main = AppStart.signInToMain("corporate01", "corp123")
+        val login = AppStart.signIn("corporate01", "corp123")
+        var started: Intent? = null
+        AppStart.waitFor { started != null || AppStart.nextStarted(login)?.also { started = it } != null }
+        val main = AppStart.start(started!!.component!!.className, started)
         val end = System.currentTimeMillis() + 30000
         while (System.currentTimeMillis() < end && !((main as FragmentActivity).supportFragmentManager
                         .findFragmentById(AgentR.id.fragment_holder) is CorporateDashboardFragment)) {

@@ -21,31 +21,6 @@ object AppStart {
     const val LOGIN = "bd.com.cmed.agent.login.view.LoginActivity_"
     const val MAIN = "bd.com.cmed.agent.MainActivity_"
 
-    /**
-     * Robolectric gives every test a new Application but keeps static state: points the process-wide
-     * holders (droidplate Core, blankj Utils, CMEDCore) at this test's Application and drops the
-     * Room singletons built on an earlier one. Call it first in a test's setUp.
-     */
-    fun freshApp() {
-        val app = RuntimeEnvironment.getApplication()
-        setStatic("com.pelderio.droidplate.Core", "sApplication", app)
-        setStatic("com.belritra.cmedcore.CMEDCore", "application", app)
-        setStatic("bd.com.cmed.agent.database.AgentRoomDatabase", "instance", null)
-        setStatic("com.belritra.cmedcore.db.CMEDCoreRoomDatabase", "database", null)
-        val utils = Class.forName("com.blankj.utilcode.util.Utils")
-        setStatic(utils.name, "sApp", null)
-        (utils.getDeclaredField("ACTIVITIES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
-        utils.getMethod("init", android.app.Application::class.java).invoke(null, app)
-    }
-
-    private fun setStatic(className: String, name: String, value: Any?) {
-        try {
-            Class.forName(className).getDeclaredField(name).apply { isAccessible = true }.set(null, value)
-        } catch (e: ReflectiveOperationException) {
-            // not in the build (yet)
-        }
-    }
-
     fun waitFor(timeoutMillis: Long = 10000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (!done() && System.currentTimeMillis() < end) {
@@ -68,6 +43,9 @@ object AppStart {
 
     fun start(name: String, intent: Intent? = null): Activity {
         val clazz = activityClass(name)
+        // Robolectric gives each test a new Application in the same process: droidplate's Core
+        // inits utilcode only once, so point it at this test's Application.
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
         val i = (intent ?: Intent()).setClassName(RuntimeEnvironment.getApplication(), name)
         val activity = Robolectric.buildActivity(clazz, i).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -86,8 +64,7 @@ object AppStart {
     /** Signs in and opens the main shell the login starts. */
     fun signInToMain(username: String, password: String): Activity {
         val login = signIn(username, password)
-        started = null
-        waitFor { started != null || nextStarted(login)?.also { started = it } != null }
+        waitFor { nextStarted(login)?.let { started = it; true } ?: false }
         return start(started!!.component!!.className, started)
     }
 
