@@ -110,7 +110,8 @@ class CoronaModuleTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         // waits (is skipped) while the start does not reach the dashboard yet (the core part's MainActivity)
-        assumeTrue("the corporate dashboard is not reached from the start yet",
+        assumeTrue("the corporate dashboard is not reached from the start yet: " + (main as FragmentActivity).supportFragmentManager
+                .findFragmentById(AgentR.id.fragment_holder)?.javaClass?.simpleName,
                 (main as FragmentActivity).supportFragmentManager.findFragmentById(AgentR.id.fragment_holder) is CorporateDashboardFragment)
         return main
     }
