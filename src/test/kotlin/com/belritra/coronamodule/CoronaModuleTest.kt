@@ -97,7 +97,7 @@ class CoronaModuleTest {
         idle()
     }
 
-    /** Signs in as the seeded corporate user; the first login's sync ends on the corporate dashboard. */
+    /** Signs in as the seeded corporate user; after the first login's sync, Done opens the corporate dashboard. */
     private fun corporateDashboard(): Activity {
         val login = AppStart.signIn("corporate01", "corp123")
         var started: Intent? = null
@@ -106,6 +106,8 @@ class CoronaModuleTest {
         val end = System.currentTimeMillis() + 30000
         while (System.currentTimeMillis() < end && !((main as FragmentActivity).supportFragmentManager
                         .findFragmentById(AgentR.id.fragment_holder) is CorporateDashboardFragment)) {
+            // the first login's sync screen ends with its Done button
+            main.findViewById<View>(AgentR.id.btnDone)?.takeIf { it.isShown }?.performClick()
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
