@@ -213,8 +213,11 @@ class CoronaModuleTest {
         val found = main.findViewById<RecyclerView>(AgentR.id.recyclerView)
         AppStart.waitFor { found.adapter!!.itemCount == 1 }
         tap(found, 0)
-        ShadowDialog.getLatestDialog().findViewById<View>(AgentR.id.selfScreening).performClick()
-        val activity = Robolectric.buildActivity(CoronaHomeActivity_::class.java, AppStart.nextStarted(main)).setup().get()
+        // the options dialog (unless self screening is already the chosen option)
+        ShadowDialog.getLatestDialog()?.findViewById<View>(AgentR.id.selfScreening)?.performClick()
+        val started = AppStart.nextStarted(main)
+        assertEquals(CoronaHomeActivity_::class.java.name, started!!.component!!.className)
+        val activity = Robolectric.buildActivity(CoronaHomeActivity_::class.java, started).setup().get()
         idle()
 
         activity.findViewById<EditText>(R.id.etAge).setText("35")
@@ -229,7 +232,9 @@ class CoronaModuleTest {
         AppStart.waitFor { StubServer.get().store().find("bundles", "owner", "corporate01").isNotEmpty() }
         val bundle = StubServer.get().store().find("bundles", "owner", "corporate01").single()
         assertEquals(501, bundle.get("user_id").asInt)
-        assertEquals(1, bundle.getAsJsonArray("measurements").size())
+        val measurement = bundle.getAsJsonArray("bundles_measurements").single().asJsonObject
+        assertEquals("CORONA_COVID19_V2", measurement.get("measurement_type_code").asString)
+        assertEquals("1.0", measurement.getAsJsonObject("inputs").get("CORONA_COVID19_Q2_V2").asString)
         click(activity, R.id.goToHome)
         assertTrue(activity.isFinishing)
     }
