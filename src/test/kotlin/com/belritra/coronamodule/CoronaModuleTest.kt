@@ -26,6 +26,7 @@ import android.arch.lifecycle.ViewModelProvider
 import android.support.v4.app.FragmentActivity
 import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.dashboard.view.CorporateDashboardFragment
+import bd.com.cmed.agent.database.AgentRoomDatabase
 import bd.com.cmed.agent.pref.AppPreference_
 import bd.com.cmed.stubserver.StubServer
 import org.robolectric.Robolectric
@@ -235,6 +236,11 @@ class CoronaModuleTest {
         val measurement = bundle.getAsJsonArray("bundles_measurements").single().asJsonObject
         assertEquals("CORONA_COVID19_V2", measurement.get("measurement_type_code").asString)
         assertEquals("1.0", measurement.getAsJsonObject("inputs").get("CORONA_COVID19_Q2_V2").asString)
+        // uploaded, so nothing is left in Room for the next sync
+        var unsynced = -1
+        Thread { unsynced = AgentRoomDatabase.getInstance()!!.measurementBundleDao.getTotalUnsyncedMeasurementBundles("corporate01") }
+            .apply { start(); join() }
+        assertEquals(0, unsynced)
         click(activity, R.id.goToHome)
         assertTrue(activity.isFinishing)
     }
