@@ -27,6 +27,7 @@ import android.arch.lifecycle.ViewModelProvider
 import android.support.v4.app.FragmentActivity
 import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.dashboard.view.CorporateDashboardFragment
+import bd.com.cmed.agent.database.AgentRoomDatabase
 import bd.com.cmed.agent.pref.AppPreference_
 import bd.com.cmed.stubserver.StubServer
 import org.robolectric.Robolectric
@@ -102,7 +103,7 @@ class CoronaModuleTest {
         idle()
     }
 
-    /** Signs in as the seeded corporate user; the first login's sync ends on the corporate dashboard. */
+    /** Signs in as the seeded corporate user; after the first login's sync, Done opens the corporate dashboard. */
     private fun corporateDashboard(): Activity {
         val login = AppStart.signIn("corporate01", "corp123")
         var started: Intent? = null
@@ -111,11 +112,14 @@ class CoronaModuleTest {
         val end = System.currentTimeMillis() + 30000
         while (System.currentTimeMillis() < end && !((main as FragmentActivity).supportFragmentManager
                         .findFragmentById(AgentR.id.fragment_holder) is CorporateDashboardFragment)) {
+            // the first login's sync screen ends with its Done button
+            main.findViewById<View>(AgentR.id.btnDone)?.takeIf { it.isShown }?.performClick()
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
         // waits (is skipped) while the start does not reach the dashboard yet (the core part's MainActivity)
-        assumeTrue("the corporate dashboard is not reached from the start yet",
+        assumeTrue("the corporate dashboard is not reached from the start yet: " + (main as FragmentActivity).supportFragmentManager
+                .findFragmentById(AgentR.id.fragment_holder)?.javaClass?.simpleName,
                 (main as FragmentActivity).supportFragmentManager.findFragmentById(AgentR.id.fragment_holder) is CorporateDashboardFragment)
         return main
     }
@@ -215,8 +219,11 @@ class CoronaModuleTest {
         val found = main.findViewById<RecyclerView>(AgentR.id.recyclerView)
         AppStart.waitFor { found.adapter!!.itemCount == 1 }
         tap(found, 0)
-        ShadowDialog.getLatestDialog().findViewById<View>(AgentR.id.selfScreening).performClick()
-        val activity = Robolectric.buildActivity(CoronaHomeActivity_::class.java, AppStart.nextStarted(main)).setup().get()
+        // the options dialog (unless self screening is already the chosen option)
+        ShadowDialog.getLatestDialog()?.findViewById<View>(AgentR.id.selfScreening)?.performClick()
+        val started = AppStart.nextStarted(main)
+        assertEquals(CoronaHomeActivity_::class.java.name, started!!.component!!.className)
+        val activity = Robolectric.buildActivity(CoronaHomeActivity_::class.java, started).setup().get()
         idle()
 
         activity.findViewById<EditText>(R.id.etAge).setText("35")
@@ -231,7 +238,14 @@ class CoronaModuleTest {
         AppStart.waitFor { StubServer.get().store().find("bundles", "owner", "corporate01").isNotEmpty() }
         val bundle = StubServer.get().store().find("bundles", "owner", "corporate01").single()
         assertEquals(501, bundle.get("user_id").asInt)
-        assertEquals(1, bundle.getAsJsonArray("measurements").size())
+        val measurement = bundle.getAsJsonArray("bundles_measurements").single().asJsonObject
+        assertEquals("CORONA_COVID19_V2", measurement.get("measurement_type_code").asString)
+        assertEquals("1.0", measurement.getAsJsonObject("inputs").get("CORONA_COVID19_Q2_V2").asString)
+        // uploaded, so nothing is left in Room for the next sync
+        var unsynced = -1
+        Thread { unsynced = AgentRoomDatabase.getInstance()!!.measurementBundleDao.getTotalUnsyncedMeasurementBundles("corporate01") }
+            .apply { start(); join() }
+        assertEquals(0, unsynced)
         click(activity, R.id.goToHome)
         assertTrue(activity.isFinishing)
     }
