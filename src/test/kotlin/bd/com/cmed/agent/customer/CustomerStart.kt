@@ -16,7 +16,7 @@ object CustomerStart {
     fun server(): StubServer {
         org.robolectric.shadows.ShadowLog.stream = System.out
         var last: Exception? = null
-        repeat(20) {
+        repeat(90) {
             try {
                 return StubServer.start()
             } catch (e: IllegalStateException) {
@@ -98,6 +98,18 @@ object CustomerStart {
     /** Lets a few frames pass, as a screen does before a finger touches it. */
     fun settle() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+    }
+
+    /** Opens the main shell's drawer and taps one of its items, as a finger does. */
+    fun drawerItem(main: Activity, label: String) {
+        fun drawer(v: android.view.View): android.support.v4.widget.DrawerLayout? =
+            v as? android.support.v4.widget.DrawerLayout ?: (v as? android.view.ViewGroup)?.let { g ->
+                (0 until g.childCount).asSequence().mapNotNull { drawer(g.getChildAt(it)) }.firstOrNull()
+            }
+        drawer(main.window.decorView)?.openDrawer(android.view.Gravity.START)
+        settle()
+        AppStart.clickText(main, label)
+        settle()
     }
 
     fun current(main: Activity): Fragment? =

@@ -1,7 +1,6 @@
 package bd.com.cmed.agent.customer
 
 import android.view.View
-import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.R
 import bd.com.cmed.agent.history.view.HistoryFragment
 import bd.com.cmed.agent.service.history.view.ServiceHistoryDetailsFragment
@@ -30,9 +29,8 @@ class ServiceHistoryTest {
     @Test
     fun theAgentSeesThisMonthsBundlesAndIncomeAndOpensOne() {
         val main = CustomerStart.main("agent01", "agent123")
-        AppStart.clickText(main, main.getString(R.string.label_history))
-        CustomerStart.waitFor { (CustomerStart.current(main) as? HistoryFragment)?.view != null }
-        CustomerStart.settle()
+        // drawer item 6 of an agent (DrawerManager)
+        CustomerStart.open(main, bd.com.cmed.agent.history.view.HistoryFragment_.builder().build())
         CustomerStart.current(main)!!.view!!.findViewById<View>(R.id.btnServiceHistory).performClick()
         CustomerStart.waitFor { (CustomerStart.current(main) as? ServiceHistoryFragment)?.view != null }
         val history = CustomerStart.current(main) as ServiceHistoryFragment

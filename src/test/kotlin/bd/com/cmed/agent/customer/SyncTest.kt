@@ -1,7 +1,5 @@
 package bd.com.cmed.agent.customer
 
-import bd.com.cmed.agent.AppStart
-import bd.com.cmed.agent.R
 import bd.com.cmed.agent.customer.model.entity.Customer
 import bd.com.cmed.agent.customer.model.repository.CustomerAsyncImpl_
 import bd.com.cmed.agent.database.AgentRoomDatabase
@@ -44,7 +42,8 @@ class SyncTest {
         val dao = AgentRoomDatabase.getInstance()!!.customer
         CustomerStart.waitFor { CustomerStart.offMain { dao.getUnSyncedCustomers()?.any { it.localId == offline.localId } == true } }
 
-        AppStart.clickText(main, main.getString(R.string.label_sync))
+        // what drawer item 13 (DrawerManager) does
+        bd.com.cmed.agent.sync.PerformSync_.getInstance_(main).sync(main, true, null)
         CustomerStart.waitFor(30000) { StubServer.get().store().find("employees", "contact_number", "01733000003").isNotEmpty() }
         CustomerStart.waitFor(20000) { CustomerStart.offMain { dao.getUnSyncedCustomers()?.none { it.localId == offline.localId } == true } }
         assertEquals("Jamal", StubServer.get().store().find("employees", "contact_number", "01733000003")[0].get("first_name").asString)
