@@ -29,7 +29,6 @@ class FirstLoginDownloadTest {
         CustomerStart.waitFor { (CustomerStart.current(main) as? SyncFragment)?.view != null }
         val sync = CustomerStart.current(main) as SyncFragment
         CustomerStart.waitFor(60000) { sync.viewModel!!.isSyncSuccess!!.get() || sync.viewModel!!.isSyncFailed!!.get() }
-        println("DL " + sync.viewModel!!.currentTableName!!.get() + " " + StubServer.get().requests())
         assertTrue(sync.viewModel!!.isSyncSuccess!!.get())
 
         val db = AgentRoomDatabase.getInstance()!!
