@@ -52,6 +52,8 @@ object CustomerStart {
         (utils.getDeclaredField("ACTIVITIES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
         utils.getMethod("init", android.app.Application::class.java).invoke(null, app)
         dropSingletonBeans()
+        // another test class may leave its own executor for @Background work
+        org.androidannotations.api.BackgroundExecutor.setExecutor(org.androidannotations.api.BackgroundExecutor.DEFAULT_EXECUTOR)
         android.arch.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
             .apply { isAccessible = true }.set(null, null)
     }
