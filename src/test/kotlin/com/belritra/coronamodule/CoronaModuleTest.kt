@@ -23,7 +23,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import bd.com.cmed.agent.R as AgentR
-import android.arch.lifecycle.ViewModelProvider
 import android.support.v4.app.FragmentActivity
 import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.dashboard.view.CorporateDashboardFragment
@@ -32,7 +31,6 @@ import bd.com.cmed.agent.pref.AppPreference_
 import bd.com.cmed.stubserver.StubServer
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -50,30 +48,9 @@ class CoronaModuleTest {
 
     @Before
     fun setUp() {
-        freshApp()
-        // the arch view-model factory keeps the first test's Application: dropped, so that the
-        // login's view model writes this test's preferences
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
-            .apply { isAccessible = true }.set(null, null)
+        AppStart.freshApp()
         StubServer.start()
     }
-
-    /**
-     * Robolectric keeps statics across tests: points droidplate Core, CMEDCore and blankj Utils at
-     * this test's Application and drops the Room singletons of an earlier one.
-     */
-    private fun freshApp() {
-        val app = RuntimeEnvironment.getApplication()
-        setStatic("com.pelderio.droidplate.Core", "sApplication", app)
-        setStatic("com.belritra.cmedcore.CMEDCore", "application", app)
-        setStatic("bd.com.cmed.agent.database.AgentRoomDatabase", "instance", null)
-        setStatic("com.belritra.cmedcore.db.CMEDCoreRoomDatabase", "database", null)
-        setStatic("com.blankj.utilcode.util.Utils", "sApp", null)
-        com.blankj.utilcode.util.Utils.init(app)
-    }
-
-    private fun setStatic(className: String, name: String, value: Any?) =
-        Class.forName(className).getDeclaredField(name).apply { isAccessible = true }.set(null, value)
 
     @After
     fun tearDown() {

@@ -24,7 +24,8 @@ object AppStart {
     /**
      * Robolectric gives every test a new Application but keeps static state: points the process-wide
      * holders (droidplate Core, blankj Utils, CMEDCore) at this test's Application and drops the
-     * Room singletons built on an earlier one. Call it first in a test's setUp.
+     * Room singletons, AndroidAnnotations' singleton beans and the arch view-model factory built on an
+     * earlier one. Call it first in a test's setUp.
      */
     fun freshApp() {
         val app = RuntimeEnvironment.getApplication()
@@ -36,7 +37,18 @@ object AppStart {
         setStatic(utils.name, "sApp", null)
         (utils.getDeclaredField("ACTIVITIES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
         utils.getMethod("init", android.app.Application::class.java).invoke(null, app)
+        if (singletonBeans == null) {
+            val root = java.io.File(System.getProperty("user.dir"), "target/classes")
+            singletonBeans = root.walk().filter { it.name.endsWith("_.class") && String(it.readBytes(), Charsets.ISO_8859_1).contains("instance_") }
+                .map { it.relativeTo(root).path.removeSuffix(".class").replace(java.io.File.separatorChar, '.') }.toList()
+        }
+        for (name in singletonBeans!!) setStatic(name, "instance_", null)
+        // another test class may leave its own executor for @Background work
+        org.androidannotations.api.BackgroundExecutor.setExecutor(org.androidannotations.api.BackgroundExecutor.DEFAULT_EXECUTOR)
+        setStatic("android.arch.lifecycle.ViewModelProvider\$AndroidViewModelFactory", "sInstance", null)
     }
+
+    private var singletonBeans: List<String>? = null
 
     private fun setStatic(className: String, name: String, value: Any?) {
         try {
@@ -69,7 +81,7 @@ object AppStart {
         val end = System.currentTimeMillis() + timeoutMillis
         while (!done() && System.currentTimeMillis() < end) {
             Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
         }
         assertTrue(done())
     }
@@ -105,15 +117,14 @@ object AppStart {
         return login
     }
 
-    /** Signs in and opens the main shell the login starts. */
+    /** Signs in on the login screen and opens the main shell with the prefs the login left. */
     fun signInToMain(username: String, password: String): Activity {
-        val login = signIn(username, password)
-        started = null
-        waitFor { started != null || nextStarted(login)?.also { started = it } != null }
-        return start(started!!.component!!.className, started)
+        freshApp()
+        signIn(username, password)
+        val pref = bd.com.cmed.agent.pref.AppPreference_(App_.getInstance())
+        waitFor(20000) { pref.isLoggedIn().get() && pref.accessToken().get().isNotEmpty() }
+        return start(MAIN)
     }
-
-    private var started: Intent? = null
 
     /** The next activity a screen started (blankj's ActivityUtils starts it from the top activity or the app). */
     fun nextStarted(activity: Activity): Intent? =

@@ -37,10 +37,40 @@ class MainShellTest {
         (main as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragment_holder)?.javaClass?.simpleName
 
     @Test
+    fun eachRoleOpensItsFirstScreen() {
+        assertEquals("DashBoardFragment_", firstScreen(AppStart.signInToMain("agent01", "agent123")))
+    }
+
+    @Test
+    fun corporateFirstLoginOpensSync() {
+        assertEquals("SyncFragment_", firstScreen(AppStart.signInToMain("corporate01", "corp123")))
+    }
+
+    @Test
+    fun coronaDashboardUserOpensTheCoronaDashboard() {
+        assertEquals("CoronaDashboardFragment_", firstScreen(AppStart.signInToMain("corona01", "corona123")))
+    }
+
+    @Test
     fun aUserWithNoRoleSeesTheRestrictedScreen() {
         val main = AppStart.signInToMain("guest01", "guest123")
         assertEquals("RestrictedUserFragment_", firstScreen(main))
         assertTrue(AppStart.findText(main.window.decorView, main.getString(R.string.message_restricted_user)) != null)
+    }
+
+    @Test
+    fun theTokenIsRefreshedAtStartAndARefusedRefreshLogsOut() {
+        val pref = AppPreference_(App_.getInstance())
+        val main = AppStart.signInToMain("agent01", "agent123")
+        AppStart.waitFor { pref.tokenRefreshLastTime().get() > 0 }
+
+        pref.tokenRefreshLastTime().put(System.currentTimeMillis() - 3L * 24 * 60 * 60 * 1000)
+        StubServer.get().store().clear("refreshTokens")
+        val again = AppStart.start(AppStart.MAIN)
+        AppStart.waitFor { again.isFinishing }
+        assertEquals(AppStart.LOGIN, AppStart.nextStarted(again)!!.component!!.className)
+        assertTrue(!pref.isLoggedIn().get())
+        main.finish()
     }
 
     @Test
@@ -50,4 +80,40 @@ class MainShellTest {
         AppStart.waitFor { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.contentView?.text?.toString() == main.getString(R.string.message_force_update) }
     }
 
+    @Test
+    fun theDrawerOpensItsItems() {
+        val main = AppStart.signInToMain("agent01", "agent123")
+        AppStart.clickText(main, main.getString(R.string.about_us_label))
+        assertEquals("AboutUsFragment_", firstScreen(main))
+        AppStart.clickText(main, main.getString(R.string.settings_label))
+        assertEquals("SettingsFragment_", firstScreen(main))
+        AppStart.clickText(main, main.getString(R.string.label_history))
+        assertEquals("HistoryFragment_", firstScreen(main))
+        AppStart.clickText(main, main.getString(R.string.dashboard))
+        assertEquals("DashBoardFragment_", firstScreen(main))
+    }
+
+    @Test
+    fun theDrawerSwitchesLanguageAndLogsOut() {
+        val pref = AppPreference_(App_.getInstance())
+        val main = AppStart.signInToMain("agent01", "agent123")
+
+        val languageRow = AppStart.findText(main.window.decorView, main.getString(R.string.label_bangla))!!
+        var row = languageRow.parent as android.view.ViewGroup
+        var switch: CompoundButton? = null
+        while (switch == null) {
+            for (i in 0 until row.childCount) (row.getChildAt(i) as? CompoundButton)?.let { switch = it }
+            row = row.parent as android.view.ViewGroup
+        }
+        switch!!.isChecked = true
+        assertEquals("en", pref.localLang().get())
+        assertEquals("en", main.resources.configuration.locale.language)
+
+        AppStart.clickText(main, main.getString(R.string.logout_label))
+        val confirm = ShadowDialog.getLatestDialog() as MaterialDialog
+        confirm.getActionButton(DialogAction.POSITIVE).performClick()
+        AppStart.waitFor { main.isFinishing }
+        assertEquals(AppStart.LOGIN, AppStart.nextStarted(main)!!.component!!.className)
+        assertTrue(!pref.isLoggedIn().get())
+    }
 }

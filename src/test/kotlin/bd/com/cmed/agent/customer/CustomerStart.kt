@@ -27,55 +27,7 @@ object CustomerStart {
         throw last!!
     }
 
-    /** Like waitFor, but lets the main clock run too, so posted frames (pending bindings) happen. */
-    fun waitFor(timeoutMillis: Long = 10000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMillis
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-        }
-        org.junit.Assert.assertTrue(done())
-    }
-
-    /**
-     * Robolectric gives every test a new Application but keeps statics: points the process-wide holders
-     * at this test's Application and drops the Room singletons built on an earlier one.
-     */
-    private fun freshApp() {
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        setStatic("com.pelderio.droidplate.Core", "sApplication", app)
-        setStatic("com.belritra.cmedcore.CMEDCore", "application", app)
-        setStatic("bd.com.cmed.agent.database.AgentRoomDatabase", "instance", null)
-        setStatic("com.belritra.cmedcore.db.CMEDCoreRoomDatabase", "database", null)
-        val utils = Class.forName("com.blankj.utilcode.util.Utils")
-        setStatic(utils.name, "sApp", null)
-        (utils.getDeclaredField("ACTIVITIES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
-        utils.getMethod("init", android.app.Application::class.java).invoke(null, app)
-        dropSingletonBeans()
-        // another test class may leave its own executor for @Background work
-        org.androidannotations.api.BackgroundExecutor.setExecutor(org.androidannotations.api.BackgroundExecutor.DEFAULT_EXECUTOR)
-        android.arch.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
-            .apply { isAccessible = true }.set(null, null)
-    }
-
-    private var singletonBeans: List<String>? = null
-
-    /** AndroidAnnotations' singleton beans keep the first test's context (and its prefs): built again per test. */
-    private fun dropSingletonBeans() {
-        if (singletonBeans == null) {
-            val root = java.io.File(System.getProperty("user.dir"), "target/classes")
-            singletonBeans = root.walk().filter { it.name.endsWith("_.class") && String(it.readBytes(), Charsets.ISO_8859_1).contains("instance_") }
-                .map { it.relativeTo(root).path.removeSuffix(".class").replace(java.io.File.separatorChar, '.') }.toList()
-        }
-        for (name in singletonBeans!!) setStatic(name, "instance_", null)
-    }
-
-    private fun setStatic(className: String, name: String, value: Any?) {
-        try {
-            Class.forName(className).getDeclaredField(name).apply { isAccessible = true }.set(null, value)
-        } catch (e: ReflectiveOperationException) {
-        }
-    }
+    fun waitFor(timeoutMillis: Long = 10000, done: () -> Boolean) = AppStart.waitFor(timeoutMillis, done)
 
     /** Room refuses the main thread: reads the app's tables from another one. */
     fun <T> offMain(read: () -> T): T {
@@ -91,10 +43,7 @@ object CustomerStart {
 
     /** Signs in on the login screen and opens MainActivity_ with the prefs the login left. */
     fun main(username: String, password: String): FragmentActivity {
-        freshApp()
-        AppStart.signIn(username, password)
-        waitFor(20000) { pref().isLoggedIn().get() && pref().accessToken().get().isNotEmpty() }
-        return AppStart.start(AppStart.MAIN) as FragmentActivity
+        return AppStart.signInToMain(username, password) as FragmentActivity
     }
 
     /** Lets a few frames pass, as a screen does before a finger touches it. */
