@@ -64,4 +64,21 @@ class PaymentVerificationTest {
         AppStart.waitFor { main.supportFragmentManager.findFragmentById(R.id.fragment_holder) is SampleCollectionFormFragment_ }
         assertEquals(1, StubServer.get().store().find("appointments", "tnx_id", "TX2001").size)
     }
+
+    @Test
+    fun aSpecialCustomerGoesStraightToTheSampleFormWithoutATransaction() {
+        val main = AppStart.signInToMain("collector01", "collect123") as FragmentActivity
+        val customer = Customer()
+        customer.userId = 502
+        customer.firstName = "Karima"
+        customer.isSpecialCustomer = true
+        FragmentLoader.replaceFragment(main, PaymentVerificationFragment_.builder().customer(customer).build())
+        shadowOf(Looper.getMainLooper()).idle()
+
+        main.findViewById<View>(R.id.btnVerifyPayment).performClick()
+        AppStart.waitFor { main.supportFragmentManager.findFragmentById(R.id.fragment_holder) is SampleCollectionFormFragment_ }
+        val booked = StubServer.get().store().find("appointments", "user_id", "502")
+        assertEquals(1, booked.size)
+        assertEquals(0, StubServer.get().requests().count { it.contains("sc_payment_verifications") })
+    }
 }

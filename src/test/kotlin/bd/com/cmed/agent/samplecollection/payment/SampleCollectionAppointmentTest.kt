@@ -36,10 +36,16 @@ class SampleCollectionAppointmentTest {
     /** Signs in as the collector, finds the seeded customer on serve-now and picks an option of its dialog. */
     private fun customerOption(option: Int): FragmentActivity {
         val main = AppStart.signInToMain("collector01", "collect123") as FragmentActivity
-        // a collector is a corporate user: the first login syncs, then opens the corporate dashboard
-        AppStart.waitFor(30000) { main.findViewById<View>(R.id.btnServeNow)?.isShown == true }
+        // a collector is a corporate user: the first login syncs; its "done" opens the corporate dashboard
+        AppStart.waitFor(60000) { main.findViewById<View>(R.id.btnDone)?.isShown == true }
+        main.findViewById<View>(R.id.btnDone).performClick()
+        // the dashboard's binding sets the button's listener on the next frame
+        AppStart.waitFor { main.findViewById<View>(R.id.btnServeNow)?.hasOnClickListeners() == true }
         main.findViewById<View>(R.id.btnServeNow).performClick()
         AppStart.waitFor { main.findViewById<View>(R.id.etCmedId) != null }
+        AppStart.settle()
+        // self screening is on until the user picks the other option, which asks what to do with the customer
+        main.findViewById<View>(R.id.radio1).performClick()
         main.findViewById<EditText>(R.id.etCmedId).setText("01711000001")
         val list = main.findViewById<RecyclerView>(R.id.recyclerView)
         AppStart.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
@@ -55,6 +61,7 @@ class SampleCollectionAppointmentTest {
     fun aPaidTransactionBooksTheCustomersAppointment() {
         val main = customerOption(R.id.sampleCollection)
         AppStart.waitFor { main.findViewById<View>(R.id.etTransactionID) != null }
+        AppStart.settle()
 
         // only test code marks a transaction paid
         StubServer.get().store().add("scPayments", JsonParser().parse("""{"trnx_code":"TXH001","amount":200}""").asJsonObject)

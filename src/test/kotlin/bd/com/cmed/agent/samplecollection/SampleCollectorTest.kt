@@ -1,0 +1,86 @@
+package bd.com.cmed.agent.samplecollection
+
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import bd.com.cmed.agent.AppStart
+import bd.com.cmed.agent.R
+import bd.com.cmed.agent.samplecollection.detail.view.SampleCollectionDetailFragment
+import bd.com.cmed.agent.samplecollection.form.view.SampleCollectionFormFragment
+import bd.com.cmed.agent.samplecollection.list.view.SampleCollectionListFragment
+import bd.com.cmed.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** A sample collector's samples: the day's list, a sample's read-only detail, editing today's sample. */
+@RunWith(RobolectricTestRunner::class)
+class SampleCollectorTest {
+
+    @Before
+    fun setUp() {
+        StubServer.start()
+    }
+
+    @After
+    fun tearDown() {
+        StubServer.stop()
+    }
+
+    private fun sampleList(main: android.support.v4.app.FragmentActivity): SampleCollectionListFragment {
+        main.findViewById<View>(R.id.goToSpecimenList).performClick()
+        return SampleStart.screen(main, SampleCollectionListFragment::class.java)
+    }
+
+    @Test
+    fun anEarlierDaysSampleOpensReadOnly() {
+        val main = SampleStart.dashboard("collector01", "collect123")
+        val list = sampleList(main)
+        ((list.view as ViewGroup).findViewById<ViewGroup>(R.id.dateHolder)).getChildAt(1).performClick()
+        SampleStart.pickDay(2026, 12, 2)
+        SampleStart.row(list.view!!.findViewById<RecyclerView>(R.id.rvSampleCollection), 0).performClick()
+
+        val detail = SampleStart.screen(main, SampleCollectionDetailFragment::class.java)
+        assertNotNull(AppStart.findText(detail.view!!, main.getString(R.string.fmt_specimen_id, "S-702")))
+        SampleStart.row(detail.view!!.findViewById<RecyclerView>(R.id.rvCheckBox), 0)
+        assertNotNull(AppStart.findText(detail.view!!, "Nasal swab"))
+        // only a sample of today can be edited
+        assertFalse(detail.view!!.findViewById<View>(R.id.btnEdit).isShown)
+    }
+
+    @Test
+    fun todaysSampleIsEditedAndAnEmptySpecimenIdIsRefused() {
+        val today = StubServer.get().store().byId("specimens", "702")!!.deepCopy()
+        today.remove("id")
+        today.addProperty("uuid", "5e000000-0000-4000-8000-000000000799")
+        today.addProperty("sample_id", "S-799")
+        today.addProperty("specimen_date", System.currentTimeMillis())
+        val id = StubServer.get().store().add("specimens", today).get("id").asString
+        val main = SampleStart.dashboard("collector01", "collect123")
+        val list = sampleList(main)
+        SampleStart.row(list.view!!.findViewById<RecyclerView>(R.id.rvSampleCollection), 0).performClick()
+        SampleStart.screen(main, SampleCollectionDetailFragment::class.java)
+        SampleStart.tap(main, R.id.btnEdit)
+
+        val form = SampleStart.screen(main, SampleCollectionFormFragment::class.java)
+        val specimenId = form.view!!.findViewById<EditText>(R.id.etSpecimenID)
+        assertEquals("S-799", specimenId.text.toString())
+        specimenId.setText("")
+        SampleStart.tap(main, R.id.btnSave)
+        assertEquals(main.getString(R.string.error_message_please_give_specimen_id), ShadowToast.getTextOfLatestToast())
+
+        specimenId.setText("S-799A")
+        SampleStart.tap(main, R.id.btnSave)
+        AppStart.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnYes)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
+        AppStart.waitFor { StubServer.get().store().byId("specimens", id)!!.get("sample_id").asString == "S-799A" }
+    }
+}
