@@ -7,7 +7,7 @@ import java.util.Locale
 object DateTimeConverter {
 
     /** The form the pickers build ("1990-1-5") and the server takes. */
-    const val INPUT_DATE_FORMAT = "yyyy-M-d"
+    const val INPUT_DATE_FORMAT = "yyyy-MM-dd"
 
     /** The form the screens show. */
     const val OUTPUT_DATE_FORMAT = "dd MMM yyyy"
@@ -22,7 +22,7 @@ object DateTimeConverter {
     @JvmOverloads
     fun getConvertedDate(date: String, inputFormat: String, outputFormat: String, locale: Locale = Locale.ENGLISH): String {
         return try {
-            val parsed = SimpleDateFormat(inputFormat, Locale.ENGLISH).parse(date)
+            val parsed = try { SimpleDateFormat(inputFormat, Locale.getDefault()).parse(date) } catch (e: Exception) { SimpleDateFormat(inputFormat, Locale.ENGLISH).parse(date) }
             SimpleDateFormat(outputFormat, locale).format(parsed)
         } catch (e: Exception) {
             date

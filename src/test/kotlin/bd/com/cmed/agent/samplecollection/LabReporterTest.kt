@@ -6,6 +6,9 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.R
+import bd.com.cmed.agent.customer.CustomerStart
+import bd.com.cmed.agent.database.AgentRoomDatabase
+import bd.com.cmed.agent.samplecollection.facility.repository.FacilitiyRepository
 import bd.com.cmed.agent.samplecollection.list.view.SampleCollectionListFragment
 import bd.com.cmed.agent.samplecollection.testresult.details.view.TestResultDetailsViewEditFragment
 import bd.com.cmed.agent.samplecollection.testresult.list.view.TestResultListFragment
@@ -33,6 +36,9 @@ class LabReporterTest {
         StubServer.stop()
     }
 
+    private val POSITIVE get() = SampleStart.label("Positive", "পজিটিভ")
+    private val NEGATIVE get() = SampleStart.label("Negative", "নেগেটিভ")
+
     private fun reports(specimenId: Long): List<JsonObject> = StubServer.get().store().find("labReports", "specimen_id", specimenId.toString())
 
     /** The day's sample list of the seeded 1 Dec 2026 sample (S-701, sent to the reporter's lab). */
@@ -54,7 +60,7 @@ class LabReporterTest {
         fun resultButton(v: View): View? = if (v is FrameLayout && v.hasOnClickListeners()) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { resultButton(g.getChildAt(it)) }.firstOrNull() }
         resultButton(row)!!.performClick()
-        SampleStart.pickInDialog("Positive")
+        SampleStart.pickInDialog(POSITIVE)
 
         AppStart.waitFor { reports(701).isNotEmpty() }
         assertEquals(1L, reports(701)[0].get("result_id").asLong)
@@ -69,7 +75,7 @@ class LabReporterTest {
         // enter
         SampleStart.screen(main, TestResultDetailsViewEditFragment::class.java)
         SampleStart.tap(main, R.id.tvResult)
-        SampleStart.pickInDialog("Positive")
+        SampleStart.pickInDialog(POSITIVE)
         SampleStart.tap(main, R.id.btnSave)
         AppStart.waitFor { reports(701).isNotEmpty() }
         assertEquals(1L, reports(701)[0].get("result_id").asLong)
@@ -81,15 +87,25 @@ class LabReporterTest {
         main.findViewById<View>(R.id.goToTestResultList).performClick()
         val reportList = SampleStart.screen(main, TestResultListFragment::class.java)
         val row = SampleStart.row(reportList.view!!.findViewById<RecyclerView>(R.id.rvTestResultList), 0)
-        AppStart.waitFor { AppStart.findText(row, "Positive") != null }
+        AppStart.waitFor { AppStart.findText(row, POSITIVE) != null }
         row.performClick()
 
         // update
         SampleStart.screen(main, TestResultDetailsViewEditFragment::class.java)
         SampleStart.tap(main, R.id.tvResult)
-        SampleStart.pickInDialog("Negative")
+        SampleStart.pickInDialog(NEGATIVE)
         SampleStart.tap(main, R.id.btnSave)
         AppStart.waitFor { reports(701)[0].get("result_id").asLong == 2L }
         assertEquals(1, reports(701).size)
+    }
+
+    @Test
+    fun theFirstSyncDownloadsTheLabsSamplesItsReportsAndTheLaboratories() {
+        SampleStart.dashboard("labreporter01", "lab123")
+        val db = AgentRoomDatabase.getInstance()!!
+        assertEquals(listOf("S-701"), CustomerStart.offMain { db.specimenDao.getSpecimenListByIndex(0, 20) }.map { it.sampleId })
+        assertEquals(listOf(801L), CustomerStart.offMain { db.labReportDao.getLabReportListByIndex(0, 20) }.map { it.serverId })
+        val labs = CustomerStart.offMain { FacilitiyRepository.getInstance().getFacilities("LAB") }!!
+        assertEquals(listOf(501L, 502L), labs.map { it.serverId }.sortedBy { it })
     }
 }

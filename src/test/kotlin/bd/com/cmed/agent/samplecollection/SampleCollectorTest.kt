@@ -4,12 +4,15 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.R
+import bd.com.cmed.agent.dashboard.view.CorporateDashboardFragment
 import bd.com.cmed.agent.samplecollection.detail.view.SampleCollectionDetailFragment
 import bd.com.cmed.agent.samplecollection.form.view.SampleCollectionFormFragment
 import bd.com.cmed.agent.samplecollection.list.view.SampleCollectionListFragment
 import bd.com.cmed.stubserver.StubServer
+import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,31 +59,66 @@ class SampleCollectorTest {
         assertFalse(detail.view!!.findViewById<View>(R.id.btnEdit).isShown)
     }
 
-    @Test
-    fun todaysSampleIsEditedAndAnEmptySpecimenIdIsRefused() {
+    /** A sample of today, S-799, on the server; returns it. */
+    private fun todaysSample(): JsonObject {
         val today = StubServer.get().store().byId("specimens", "702")!!.deepCopy()
-        today.remove("id")
+        today.addProperty("id", 799)
         today.addProperty("uuid", "5e000000-0000-4000-8000-000000000799")
         today.addProperty("sample_id", "S-799")
         today.addProperty("specimen_date", System.currentTimeMillis())
-        val id = StubServer.get().store().add("specimens", today).get("id").asString
-        val main = SampleStart.dashboard("collector01", "collect123")
+        return StubServer.get().store().add("specimens", today)
+    }
+
+    /** Today's sample list, its first sample's detail, then "edit": the form. */
+    private fun editTodaysSample(main: android.support.v4.app.FragmentActivity): EditText {
         val list = sampleList(main)
         SampleStart.row(list.view!!.findViewById<RecyclerView>(R.id.rvSampleCollection), 0).performClick()
         SampleStart.screen(main, SampleCollectionDetailFragment::class.java)
         SampleStart.tap(main, R.id.btnEdit)
-
         val form = SampleStart.screen(main, SampleCollectionFormFragment::class.java)
-        val specimenId = form.view!!.findViewById<EditText>(R.id.etSpecimenID)
+        return form.view!!.findViewById(R.id.etSpecimenID)
+    }
+
+    private fun confirmSave(main: android.support.v4.app.FragmentActivity) {
+        SampleStart.tap(main, R.id.btnSave)
+        AppStart.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnYes)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
+    }
+
+    @Test
+    fun todaysSampleIsEditedAndAnEmptySpecimenIdIsRefused() {
+        todaysSample()
+        val main = SampleStart.dashboard("collector01", "collect123")
+        val specimenId = editTodaysSample(main)
         assertEquals("S-799", specimenId.text.toString())
         specimenId.setText("")
         SampleStart.tap(main, R.id.btnSave)
         assertEquals(main.getString(R.string.error_message_please_give_specimen_id), ShadowToast.getTextOfLatestToast())
 
         specimenId.setText("S-799A")
-        SampleStart.tap(main, R.id.btnSave)
-        AppStart.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnYes)?.isShown == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
-        AppStart.waitFor { StubServer.get().store().byId("specimens", id)!!.get("sample_id").asString == "S-799A" }
+        confirmSave(main)
+        AppStart.waitFor { StubServer.get().store().byId("specimens", "799")!!.get("sample_id").asString == "S-799A" }
+    }
+
+    @Test
+    fun anEditSavedOfflineIsCountedAndUploadedByTheNextSync() {
+        val sample = todaysSample()
+        val main = SampleStart.dashboard("collector01", "collect123")
+        editTodaysSample(main).setText("S-799B")
+        StubServer.stop()
+        confirmSave(main)
+        AppStart.waitFor { SampleStart.current(main) is SampleCollectionListFragment }
+        val badge = main.findViewById<TextView>(R.id.notificationText)
+        AppStart.waitFor { badge.isShown && badge.text.toString() == "1" }
+
+        // back online; the dashboard syncs what is counted
+        StubServer.start()
+        StubServer.get().store().add("specimens", sample)
+        while (SampleStart.current(main) !is CorporateDashboardFragment) {
+            main.onBackPressed()
+            AppStart.settle()
+        }
+        AppStart.waitFor(20000) { StubServer.get().store().byId("specimens", "799")!!.get("sample_id").asString == "S-799B" }
+        AppStart.waitFor { !badge.isShown }
     }
 }
