@@ -54,7 +54,7 @@ class SampleCollectorTest {
         val detail = SampleStart.screen(main, SampleCollectionDetailFragment::class.java)
         assertNotNull(AppStart.findText(detail.view!!, main.getString(R.string.fmt_specimen_id, "S-702")))
         SampleStart.row(detail.view!!.findViewById<RecyclerView>(R.id.rvCheckBox), 0)
-        assertNotNull(AppStart.findText(detail.view!!, "Nasal swab"))
+        assertNotNull(AppStart.findText(detail.view!!, SampleStart.label("Nasal swab", "নাকের সোয়াব")))
         // only a sample of today can be edited
         assertFalse(detail.view!!.findViewById<View>(R.id.btnEdit).isShown)
     }
@@ -101,18 +101,18 @@ class SampleCollectorTest {
     }
 
     @Test
-    fun anEditSavedOfflineIsCountedAndUploadedByTheNextSync() {
+    fun anEditTheServerRefusedIsCountedAndUploadedByTheNextSync() {
         val sample = todaysSample()
         val main = SampleStart.dashboard("collector01", "collect123")
         editTodaysSample(main).setText("S-799B")
-        StubServer.stop()
+        // the server cannot take the edit now (it answers "not found")
+        StubServer.get().store().remove("specimens", "799")
         confirmSave(main)
         AppStart.waitFor { SampleStart.current(main) is SampleCollectionListFragment }
         val badge = main.findViewById<TextView>(R.id.notificationText)
         AppStart.waitFor { badge.isShown && badge.text.toString() == "1" }
 
-        // back online; the dashboard syncs what is counted
-        StubServer.start()
+        // the server takes it again; back on the dashboard, what is counted is synced
         StubServer.get().store().add("specimens", sample)
         while (SampleStart.current(main) !is CorporateDashboardFragment) {
             main.onBackPressed()
