@@ -13,6 +13,7 @@ import bd.com.cmed.agent.samplecollection.form.view.SampleCollectionFormFragment
 import bd.com.cmed.agent.samplecollection.list.view.SampleCollectionListFragment
 import bd.com.cmed.stubserver.StubServer
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -120,5 +121,45 @@ class SampleCollectorTest {
         }
         AppStart.waitFor(20000) { StubServer.get().store().byId("specimens", "799")!!.get("sample_id").asString == "S-799B" }
         AppStart.waitFor { !badge.isShown }
+    }
+
+    @Test
+    fun aPaidCustomersSampleIsCollectedOnTheForm() {
+        val main = SampleStart.dashboard("collector01", "collect123")
+        // serve now: the seeded customer, "sample collection", a transaction paid (set by test code only)
+        main.findViewById<View>(R.id.btnServeNow).performClick()
+        AppStart.waitFor { main.findViewById<View>(R.id.etCmedId) != null }
+        AppStart.settle()
+        main.findViewById<View>(R.id.radio1).performClick()
+        main.findViewById<EditText>(R.id.etCmedId).setText("01711000001")
+        SampleStart.row(main.findViewById(R.id.recyclerView), 0).performClick()
+        AppStart.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.sampleCollection)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.sampleCollection).performClick()
+        AppStart.waitFor { main.findViewById<View>(R.id.etTransactionID) != null }
+        AppStart.settle()
+        StubServer.get().store().add("scPayments", JsonParser().parse("""{"trnx_code":"TXS001","amount":200}""").asJsonObject)
+        main.findViewById<EditText>(R.id.etTransactionID).setText("TXS001")
+        main.findViewById<View>(R.id.btnVerifyPayment).performClick()
+        AppStart.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnYes)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
+
+        val form = SampleStart.screen(main, SampleCollectionFormFragment::class.java)
+        val appointment = StubServer.get().store().find("appointments", "tnx_id", "TXS001")[0]
+        assertEquals(appointment.get("generated_id").asString, form.view!!.findViewById<EditText>(R.id.etSpecimenID).text.toString())
+        SampleStart.tap(main, R.id.reason)
+        SampleStart.pickInDialog(SampleStart.label("Suspected COVID-19 case", "সন্দেহভাজন কোভিড-১৯ রোগী"))
+        SampleStart.row(form.view!!.findViewById(R.id.rvSpecimenCheckList), 0).performClick()
+        SampleStart.tap(main, R.id.testType)
+        SampleStart.pickInDialog(SampleStart.label("RT-PCR", "আরটি-পিসিআর"))
+        SampleStart.tap(main, R.id.nearestLaboratory)
+        SampleStart.pickInDialog(SampleStart.label("Central Test Laboratory", "কেন্দ্রীয় পরীক্ষাগার"))
+        confirmSave(main)
+
+        AppStart.waitFor { StubServer.get().store().find("specimens", "trnx_code", "TXS001").isNotEmpty() }
+        val saved = StubServer.get().store().find("specimens", "trnx_code", "TXS001")[0]
+        assertEquals(501L, saved.get("user_id").asLong)
+        assertEquals(501L, saved.get("referred_to_lab_id").asLong)
+        assertEquals(listOf(1), saved.getAsJsonArray("corona_specimen").map { it.asInt })
+        AppStart.waitFor { SampleStart.current(main) is SampleCollectionListFragment }
     }
 }
