@@ -13,7 +13,5 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("com.belritra.coronamodule");
     addMapper("com.belritra.hospital");
     addMapper("com.pelderio.droidplate");
-    // interim: binds the app's layouts while the app's mapper is out of the build
-    addMapper("android.databinding.interim");
   }
 }

@@ -126,6 +126,19 @@ object AppStart {
         return start(MAIN)
     }
 
+    /**
+     * Signs in a corporate user (collector, lab reporter) whose first login opens the sync screen, waits
+     * for the download and taps its done button, as the user does; returns the shell on the corporate dashboard.
+     */
+    fun signInToCorporateDashboard(username: String, password: String): android.support.v4.app.FragmentActivity {
+        val main = signInToMain(username, password) as android.support.v4.app.FragmentActivity
+        waitFor(60000) { main.findViewById<View>(R.id.btnDone)?.isShown == true }
+        main.findViewById<View>(R.id.btnDone).performClick()
+        waitFor { main.supportFragmentManager.findFragmentById(R.id.fragment_holder)?.javaClass?.simpleName == "CorporateDashboardFragment_" }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        return main
+    }
+
     /** The next activity a screen started (blankj's ActivityUtils starts it from the top activity or the app). */
     fun nextStarted(activity: Activity): Intent? =
         shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -145,5 +158,31 @@ object AppStart {
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Opens the main shell's drawer, as a swipe does. */
+    fun openDrawer(main: Activity) {
+        fun drawer(v: View): android.support.v4.widget.DrawerLayout? =
+            v as? android.support.v4.widget.DrawerLayout ?: (v as? ViewGroup)?.let { g ->
+                (0 until g.childCount).asSequence().mapNotNull { drawer(g.getChildAt(it)) }.firstOrNull()
+            }
+        val layout = drawer(main.window.decorView)!!
+        layout.openDrawer(android.view.Gravity.START, false)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        // a tall list, so that every item has its row (a finger would scroll to it)
+        fun lists(v: View): List<android.support.v7.widget.RecyclerView> =
+            if (v is android.support.v7.widget.RecyclerView) listOf(v)
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList()
+        for (list in lists(layout)) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+        }
+    }
+
+    /** Opens the drawer and taps one of its items, as a finger does. */
+    fun drawerItem(main: Activity, label: String) {
+        openDrawer(main)
+        clickText(main, label)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
     }
 }

@@ -1,6 +1,11 @@
 package bd.com.cmed.agent
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
+import android.widget.TextView
+import bd.com.cmed.agent.customer.model.entity.Customer
+import bd.com.cmed.agent.customer.model.repository.CustomerAsyncImpl_
 import android.support.v4.app.FragmentActivity
 import android.widget.CompoundButton
 import bd.com.cmed.agent.forceupdate.ForceUpdateReceiver
@@ -17,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
@@ -83,13 +89,13 @@ class MainShellTest {
     @Test
     fun theDrawerOpensItsItems() {
         val main = AppStart.signInToMain("agent01", "agent123")
-        AppStart.clickText(main, main.getString(R.string.about_us_label))
+        AppStart.drawerItem(main, main.getString(R.string.about_us_label))
         assertEquals("AboutUsFragment_", firstScreen(main))
-        AppStart.clickText(main, main.getString(R.string.settings_label))
+        AppStart.drawerItem(main, main.getString(R.string.settings_label))
         assertEquals("SettingsFragment_", firstScreen(main))
-        AppStart.clickText(main, main.getString(R.string.label_history))
+        AppStart.drawerItem(main, main.getString(R.string.label_history))
         assertEquals("HistoryFragment_", firstScreen(main))
-        AppStart.clickText(main, main.getString(R.string.dashboard))
+        AppStart.drawerItem(main, main.getString(R.string.dashboard))
         assertEquals("DashBoardFragment_", firstScreen(main))
     }
 
@@ -97,7 +103,7 @@ class MainShellTest {
     fun theDrawerSwitchesLanguageAndLogsOut() {
         val pref = AppPreference_(App_.getInstance())
         val main = AppStart.signInToMain("agent01", "agent123")
-
+        AppStart.openDrawer(main)
         val languageRow = AppStart.findText(main.window.decorView, main.getString(R.string.label_bangla))!!
         var row = languageRow.parent as android.view.ViewGroup
         var switch: CompoundButton? = null
@@ -109,11 +115,26 @@ class MainShellTest {
         assertEquals("en", pref.localLang().get())
         assertEquals("en", main.resources.configuration.locale.language)
 
-        AppStart.clickText(main, main.getString(R.string.logout_label))
+        AppStart.drawerItem(main, main.getString(R.string.logout_label))
         val confirm = ShadowDialog.getLatestDialog() as MaterialDialog
         confirm.getActionButton(DialogAction.POSITIVE).performClick()
         AppStart.waitFor { main.isFinishing }
         assertEquals(AppStart.LOGIN, AppStart.nextStarted(main)!!.component!!.className)
         assertTrue(!pref.isLoggedIn().get())
+    }
+
+    @Test
+    fun aConnectivityChangeCountsTheUnsyncedDataOnTheBadge() {
+        val main = AppStart.signInToMain("agent01", "agent123")
+        val pref = AppPreference_(App_.getInstance())
+        // what an offline registration leaves in Room: a customer with no server id
+        val offline = Customer(UUID.randomUUID().toString(), phoneNumber = "01733000004", cmedId = "01733000004").apply {
+            firstName = "Rahim"
+            agentId = pref.agentServerId().get().toInt()
+        }
+        CustomerAsyncImpl_.getInstance_(main).addCustomer(offline)
+        main.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        val badge = main.findViewById<TextView>(R.id.notificationText)
+        AppStart.waitFor { main.findViewById<View>(R.id.notificationHolder).isShown && badge.text.toString() == "1" }
     }
 }

@@ -36,15 +36,15 @@ class AppointmentListDatesTest {
         // 14 Sep 2020 12:00 UTC: the same calendar day in every zone the machine may use
         StubServer.get().store().add("appointments", JsonParser().parse(
             """{"users_name":"Jamal Hossain","contact_number":"01711000099","appointment_date":1600084800000,"confirmed":true,"completed":false}""").asJsonObject)
-        val main = AppStart.signInToMain("corporate01", "corp123") as FragmentActivity
-        // the first login syncs, then opens the corporate dashboard
-        AppStart.waitFor(30000) { main.findViewById<View>(R.id.goToAppointmentPage)?.isShown == true }
+        val main = AppStart.signInToCorporateDashboard("corporate01", "corp123")
         main.findViewById<View>(R.id.goToAppointmentPage).performClick()
         AppStart.waitFor { AppStart.findText(main.window.decorView, "Jamal Hossain") != null }
 
         val row = AppStart.findText(main.window.decorView, "Jamal Hossain")!!.parent as ViewGroup
         val texts = (0 until row.childCount).mapNotNull { (row.getChildAt(it) as? TextView)?.text?.toString() }
-        assertTrue(texts.toString(), texts.contains("14 Sep 2020"))
-        assertTrue(texts.toString(), texts.any { Regex("\\d\\d:\\d\\d [AP]M; 14 Sep 2020").matches(it) })
+        // in the app's language (Bangla until the user switches)
+        val dates = com.belritra.hospital.util.DateUtils.getInstance()
+        assertTrue(texts.toString(), texts.contains(dates.getDateFromTimeInMillis(1600084800000, "dd MMM yyyy")))
+        assertTrue(texts.toString(), texts.contains(dates.getDateFromTimeInMillis(1600084800000, "hh:mm a; dd MMM yyyy")))
     }
 }

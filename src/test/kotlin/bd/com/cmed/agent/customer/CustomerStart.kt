@@ -51,17 +51,7 @@ object CustomerStart {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
     }
 
-    /** Opens the main shell's drawer and taps one of its items, as a finger does. */
-    fun drawerItem(main: Activity, label: String) {
-        fun drawer(v: android.view.View): android.support.v4.widget.DrawerLayout? =
-            v as? android.support.v4.widget.DrawerLayout ?: (v as? android.view.ViewGroup)?.let { g ->
-                (0 until g.childCount).asSequence().mapNotNull { drawer(g.getChildAt(it)) }.firstOrNull()
-            }
-        drawer(main.window.decorView)?.openDrawer(android.view.Gravity.START)
-        settle()
-        AppStart.clickText(main, label)
-        settle()
-    }
+    fun drawerItem(main: Activity, label: String) = AppStart.drawerItem(main, label)
 
     fun current(main: Activity): Fragment? =
         (main as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragment_holder)

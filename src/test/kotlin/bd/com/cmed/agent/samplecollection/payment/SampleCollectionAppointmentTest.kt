@@ -35,9 +35,7 @@ class SampleCollectionAppointmentTest {
 
     /** Signs in as the collector, finds the seeded customer on serve-now and picks an option of its dialog. */
     private fun customerOption(option: Int): FragmentActivity {
-        val main = AppStart.signInToMain("collector01", "collect123") as FragmentActivity
-        // a collector is a corporate user: the first login syncs, then opens the corporate dashboard
-        AppStart.waitFor(30000) { main.findViewById<View>(R.id.btnServeNow)?.isShown == true }
+        val main = AppStart.signInToCorporateDashboard("collector01", "collect123")
         main.findViewById<View>(R.id.btnServeNow).performClick()
         AppStart.waitFor { main.findViewById<View>(R.id.etCmedId) != null }
         main.findViewById<EditText>(R.id.etCmedId).setText("01711000001")
