@@ -14,7 +14,11 @@ import org.robolectric.shadows.ShadowDialog
 /** The sample-collection tests' way in: the corporate dashboard of a collector or lab reporter, and a few taps. */
 object SampleStart {
 
-    /** Signs in; a corporate first login syncs, and its "done" opens the corporate dashboard. */
+    /**
+     * Signs in; a corporate first login syncs, and its "done" opens the corporate dashboard. As
+     * AppStart.signInToCorporateDashboard, but the repositories are pointed at this test's database
+     * before the first sync fills it.
+     */
     fun dashboard(username: String, password: String): FragmentActivity {
         val main = AppStart.signInToMain(username, password) as FragmentActivity
         freshRepositories()

@@ -35,12 +35,7 @@ class SampleCollectionAppointmentTest {
 
     /** Signs in as the collector, finds the seeded customer on serve-now and picks an option of its dialog. */
     private fun customerOption(option: Int): FragmentActivity {
-        val main = AppStart.signInToMain("collector01", "collect123") as FragmentActivity
-        // a collector is a corporate user: the first login syncs; its "done" opens the corporate dashboard
-        AppStart.waitFor(60000) { main.findViewById<View>(R.id.btnDone)?.isShown == true }
-        main.findViewById<View>(R.id.btnDone).performClick()
-        // the dashboard's binding sets the button's listener on the next frame
-        AppStart.waitFor { main.findViewById<View>(R.id.btnServeNow)?.hasOnClickListeners() == true }
+        val main = AppStart.signInToCorporateDashboard("collector01", "collect123")
         main.findViewById<View>(R.id.btnServeNow).performClick()
         AppStart.waitFor { main.findViewById<View>(R.id.etCmedId) != null }
         AppStart.settle()
