@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.R
+import bd.com.cmed.agent.customer.CustomerStart
 import bd.com.cmed.stubserver.StubServer
 import com.belritra.hospital.HospitalHost
 import com.google.gson.JsonParser
@@ -16,14 +17,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The corporate appointment list shows each appointment's date through the hospital module's date adapters. */
+/** The collector's appointment list shows each appointment's date through the hospital module's date adapters. */
 @RunWith(RobolectricTestRunner::class)
 class AppointmentListDatesTest {
 
     @Before
     fun setUp() {
         HospitalHost.freshViewModels()
-        StubServer.start()
+        CustomerStart.server()
     }
 
     @After
@@ -31,20 +32,33 @@ class AppointmentListDatesTest {
         StubServer.stop()
     }
 
-    @Test
-    fun theListShowsTheAppointmentDateAndTime() {
+    private fun appointments(): FragmentActivity {
         // 14 Sep 2020 12:00 UTC: the same calendar day in every zone the machine may use
         StubServer.get().store().add("appointments", JsonParser().parse(
             """{"users_name":"Jamal Hossain","contact_number":"01711000099","appointment_date":1600084800000,"confirmed":true,"completed":false}""").asJsonObject)
-        val main = AppStart.signInToMain("corporate01", "corp123") as FragmentActivity
-        // the first login syncs, then opens the corporate dashboard
-        AppStart.waitFor(30000) { main.findViewById<View>(R.id.goToAppointmentPage)?.isShown == true }
+        // a sample collector is a corporate user: the first login syncs, then opens the corporate dashboard
+        val main = CustomerStart.corporateDashboard("collector01", "collect123")
+        AppStart.waitFor { main.findViewById<View>(R.id.goToAppointmentPage)?.isShown == true }
         main.findViewById<View>(R.id.goToAppointmentPage).performClick()
         AppStart.waitFor { AppStart.findText(main.window.decorView, "Jamal Hossain") != null }
+        return main
+    }
 
+    @Test
+    fun theListShowsTheAppointmentDateAndTime() {
+        val main = appointments()
         val row = AppStart.findText(main.window.decorView, "Jamal Hossain")!!.parent as ViewGroup
         val texts = (0 until row.childCount).mapNotNull { (row.getChildAt(it) as? TextView)?.text?.toString() }
-        assertTrue(texts.toString(), texts.contains("14 Sep 2020"))
-        assertTrue(texts.toString(), texts.any { Regex("\\d\\d:\\d\\d [AP]M; 14 Sep 2020").matches(it) })
+        // in the app's language (Bangla unless the user switched): the locale the app set
+        val day = java.util.Date(1600084800000)
+        assertTrue(texts.toString(), texts.contains(java.text.SimpleDateFormat("dd MMM yyyy").format(day)))
+        assertTrue(texts.toString(), texts.contains(java.text.SimpleDateFormat("hh:mm a; dd MMM yyyy").format(day)))
+    }
+
+    @Test
+    fun aTapOnAnAppointmentOpensTheSampleForm() {
+        val main = appointments()
+        AppStart.clickText(main, "Jamal Hossain")
+        AppStart.waitFor { CustomerStart.current(main)?.javaClass?.name == "bd.com.cmed.agent.samplecollection.form.view.SampleCollectionFormFragment_" }
     }
 }

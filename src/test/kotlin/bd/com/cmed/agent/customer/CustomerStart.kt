@@ -43,7 +43,36 @@ object CustomerStart {
 
     /** Signs in on the login screen and opens MainActivity_ with the prefs the login left. */
     fun main(username: String, password: String): FragmentActivity {
+        // the AddCustomerViewModel factory keeps the first test's Application (and its prefs) otherwise
+        bd.com.cmed.agent.factory.ViewModelFactory.sInstance = null
         return AppStart.signInToMain(username, password) as FragmentActivity
+    }
+
+    /** A corporate user's first login: the sync screen downloads, its Done opens the corporate dashboard. */
+    fun corporateDashboard(username: String, password: String): FragmentActivity {
+        val main = main(username, password)
+        waitFor { (current(main) as? bd.com.cmed.agent.sync.view.SyncFragment)?.view != null }
+        val sync = current(main) as bd.com.cmed.agent.sync.view.SyncFragment
+        waitFor(60000) { sync.viewModel!!.isSyncSuccess!!.get() }
+        settle()
+        sync.view!!.findViewById<android.view.View>(R.id.btnDone).performClick()
+        waitFor { (current(main) as? bd.com.cmed.agent.dashboard.view.CorporateDashboardFragment)?.view != null }
+        settle()
+        return main
+    }
+
+    /** Taps an item of the popup menu on screen (a window of its own), as a finger does. */
+    fun popupItem(text: String) {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val roots = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<android.view.View>
+        val item = roots.reversed().asSequence().mapNotNull { AppStart.findText(it, text) }.first()
+        var child: android.view.View = item
+        while (child.parent !is android.widget.AdapterView<*>) child = child.parent as android.view.View
+        val list = child.parent as android.widget.AdapterView<*>
+        list.performItemClick(child, list.getPositionForView(child), 0)
+        settle()
     }
 
     /** Lets a few frames pass, as a screen does before a finger touches it. */

@@ -19,6 +19,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import com.google.gson.JsonParser
+import bd.com.cmed.agent.customer.view.OtpSubmitFragment
 
 @RunWith(RobolectricTestRunner::class)
 class ServeNowTest {
@@ -82,5 +86,56 @@ class ServeNowTest {
         val stored = StubServer.get().store().find("employees", "contact_number", "01722000002")[0]
         assertEquals("Karim", stored.get("first_name").asString)
         CustomerStart.waitFor { CustomerStart.current(main) is MeasurementSelectionFragment }
+    }
+
+    @Test
+    fun anNidFindsTheCustomerAndTheOptionsDialogOpensSelfScreening() {
+        StubServer.get().store().add("employees", JsonParser().parse(
+            """{"uuid":"5b0f5d1e-0000-4000-8000-000000000502","first_name":"Nur","last_name":"Alam","nid_number":"1990123456","username":"1990123456","gender":1}""").asJsonObject)
+        val (main, serveNow) = serveNow()
+        serveNow.view!!.findViewById<View>(R.id.etSearchParamType).performClick()
+        CustomerStart.settle()
+        CustomerStart.popupItem(main.resources.getStringArray(R.array.search_by)[1])
+        assertTrue(serveNow.viewModel!!.isNIDSelect.get()!!)
+        serveNow.view!!.findViewById<EditText>(R.id.etCmedId).setText("1990123456")
+        CustomerStart.waitFor { serveNow.viewModel!!.customerList.any { it.fullName == "Nur Alam" } }
+        CustomerStart.settle()
+        // a finger on the found row
+        serveNow.view!!.findViewById<android.view.ViewGroup>(R.id.recyclerView).getChildAt(0).performClick()
+        CustomerStart.settle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.selfScreening).performClick()
+        CustomerStart.waitFor { (CustomerStart.current(main) as? MeasurementSelectionFragment)?.view != null }
+        assertEquals("1990123456", (CustomerStart.current(main) as MeasurementSelectionFragment).customer.nidNumber)
+    }
+
+    @Test
+    fun aNumberOfAnotherCompanyIsMovedWithTheOtpSentToIt() {
+        val (main, serveNow) = serveNow()
+        serveNow.view!!.findViewById<EditText>(R.id.etCmedId).setText("01744000005")
+        CustomerStart.waitFor { serveNow.viewModel!!.isEmpty.get() }
+        serveNow.viewModel!!.createNewCustomer()
+        CustomerStart.waitFor { (CustomerStart.current(main) as? AddCustomerFragment)?.view != null }
+        CustomerStart.settle()
+        // meanwhile the number was registered by another company
+        StubServer.get().store().add("employees", JsonParser().parse(
+            """{"first_name":"Rina","contact_number":"01744000005","username":"01744000005","company_id":999}""").asJsonObject)
+        val add = CustomerStart.current(main)!!.view!!
+        add.findViewById<EditText>(R.id.etName).setText("Rina Das")
+        add.findViewById<EditText>(R.id.etAge).setText("28")
+        add.findViewById<EditText>(R.id.etGender).setText(main.resources.getStringArray(R.array.gender)[1])
+        (CustomerStart.current(main) as AddCustomerFragment).onItemSelected(200, AddressRemote().apply { id = 11; address = "Village Road 1" })
+        add.findViewById<View>(R.id.btnRegister).performClick()
+        CustomerStart.waitFor { (CustomerStart.current(main) as? AddCustomerMoreInfoFragment)?.view != null }
+        CustomerStart.settle()
+        CustomerStart.current(main)!!.view!!.findViewById<View>(R.id.onSkipClick).performClick()
+
+        CustomerStart.waitFor(20000) { (CustomerStart.current(main) as? OtpSubmitFragment)?.view != null }
+        CustomerStart.settle()
+        val otp = StubServer.get().store().find("otps", "cmed_id", "01744000005")[0].get("otp").asString
+        val submit = CustomerStart.current(main)!!.view!!
+        submit.findViewById<EditText>(R.id.pvOtp).setText(otp)
+        submit.findViewById<View>(R.id.btnSubmitOtp).performClick()
+        CustomerStart.waitFor(20000) { (CustomerStart.current(main) as? MeasurementSelectionFragment)?.view != null }
+        assertTrue(StubServer.get().store().find("otps", "cmed_id", "01744000005").isEmpty())
     }
 }

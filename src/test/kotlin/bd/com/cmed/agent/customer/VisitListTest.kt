@@ -1,17 +1,28 @@
 package bd.com.cmed.agent.customer
 
+import android.content.Intent
+import android.support.v4.app.Fragment
 import android.view.View
-import bd.com.cmed.agent.R
+import android.widget.RadioButton
 import bd.com.cmed.agent.AppStart
+import bd.com.cmed.agent.R
+import bd.com.cmed.agent.brac.visit.view.FollowupListFragment
+import bd.com.cmed.agent.brac.visit.view.PendingListFragment
+import bd.com.cmed.agent.brac.visit.view.VisitDetailsFragment
+import bd.com.cmed.agent.brac.visit.view.VisitListFragment
 import bd.com.cmed.agent.brac.visit.view.VisitListTabFragment
+import bd.com.cmed.agent.customer.view.AddCustomerFragment
 import bd.com.cmed.agent.dashboard.view.CorporateDashboardFragment
-import bd.com.cmed.agent.sync.view.SyncFragment
 import bd.com.cmed.stubserver.StubServer
+import com.google.gson.JsonParser
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class VisitListTest {
@@ -26,19 +37,79 @@ class VisitListTest {
         StubServer.stop()
     }
 
-    @Test
-    fun theCorporateDashboardOpensThePendingVisitsOfTheSkUsers() {
-        val main = CustomerStart.main("corporate01", "corp123")
-        CustomerStart.waitFor { (CustomerStart.current(main) as? SyncFragment)?.view != null }
-        val sync = CustomerStart.current(main) as SyncFragment
-        CustomerStart.waitFor(60000) { sync.viewModel!!.isSyncSuccess!!.get() }
-        sync.viewModel!!.doneClicked()
-        CustomerStart.waitFor { (CustomerStart.current(main) as? CorporateDashboardFragment)?.view != null }
-        CustomerStart.settle()
+    private fun skUser(id: Int, name: String, extra: String) = StubServer.get().store().add("sk_users", JsonParser().parse(
+        """{"id":$id,"uuid":"8d2f3b40-0000-4000-8000-000000000$id","name":"$name","phone_number":"0181100$id","address":"Road $id"$extra}""").asJsonObject)
 
+    /** The corporate dashboard's visit list button; the tab of the given class once its rows are in. */
+    private fun visitList(tab: Class<out Fragment>, name: String): Pair<android.app.Activity, Fragment> {
+        val main = CustomerStart.corporateDashboard("corporate01", "corp123")
         CustomerStart.current(main)!!.view!!.findViewById<View>(R.id.goToVisitListScreen).performClick()
         CustomerStart.waitFor { (CustomerStart.current(main) as? VisitListTabFragment)?.view != null }
+        val tabs = CustomerStart.current(main)!!
+        var page: Fragment? = null
+        CustomerStart.waitFor(20000) {
+            page = tabs.childFragmentManager.fragments.firstOrNull { tab.isInstance(it) && it.view != null }
+            page != null && AppStart.findText(page!!.view!!, name) != null
+        }
+        return main to page!!
+    }
+
+    private fun row(page: Fragment, name: String) = AppStart.findText(page.view!!, name)!!.parent as View
+
+    @Test
+    fun theTabsSortTheSkUsersIntoPendingVisitedAndFollowUp() {
+        val now = System.currentTimeMillis()
+        skUser(702, "Visited Today", ""","corona_status":1,"sk_status":1,"last_screening_date":$now""")
+        skUser(703, "Follow Up", ""","corona_status":3,"sk_status":1,"last_screening_date":${now - 7 * 86400000L}""")
+        val (main, _) = visitList(PendingListFragment::class.java, "Salma Begum")
+        // the download came after the other tabs read their rows: back, and the list again
+        main.onBackPressed()
+        CustomerStart.waitFor { (CustomerStart.current(main) as? CorporateDashboardFragment)?.view != null }
         CustomerStart.settle()
-        CustomerStart.waitFor(20000) { AppStart.findText(main.window.decorView, "Salma Begum") != null }
+        CustomerStart.current(main)!!.view!!.findViewById<View>(R.id.goToVisitListScreen).performClick()
+        CustomerStart.waitFor { (CustomerStart.current(main) as? VisitListTabFragment)?.view != null }
+        val tabs = CustomerStart.current(main)!!.childFragmentManager.fragments
+        val pending = tabs.first { it is PendingListFragment }
+        val visited = tabs.first { it is VisitListFragment }
+        val followup = tabs.first { it is FollowupListFragment }
+        CustomerStart.waitFor { AppStart.findText(visited.view!!, "Visited Today") != null }
+        CustomerStart.waitFor { AppStart.findText(followup.view!!, "Follow Up") != null }
+        CustomerStart.waitFor { AppStart.findText(pending.view!!, "Salma Begum") != null }
+        assertEquals(null, AppStart.findText(pending.view!!, "Visited Today"))
+    }
+
+    @Test
+    fun theStatusDialogSendsTheVisitAnswer() {
+        val (main, pending) = visitList(PendingListFragment::class.java, "Salma Begum")
+        row(pending, "Salma Begum").findViewById<View>(R.id.tvStatus).performClick()
+        CustomerStart.settle()
+        val dialog = (main as android.support.v4.app.FragmentActivity).supportFragmentManager.fragments
+            .first { it is android.support.v4.app.DialogFragment }.view!!
+        dialog.findViewById<RadioButton>(R.id.rbAccept).isChecked = true
+        dialog.findViewById<View>(R.id.btnOk).performClick()
+        CustomerStart.waitFor { StubServer.get().store().byId("sk_users", "701").get("sk_status")?.asInt == 1 }
+    }
+
+    @Test
+    fun theDetailsCallAndAnAgreedUserStartsRegistration() {
+        skUser(704, "Agreed User", ""","sk_status":1""")
+        val (main, pending) = visitList(PendingListFragment::class.java, "Agreed User")
+        row(pending, "Agreed User").findViewById<View>(R.id.linearLayoutCompat2).performClick()
+        CustomerStart.waitFor { (CustomerStart.current(main) as? VisitDetailsFragment)?.view != null }
+        CustomerStart.settle()
+        CustomerStart.current(main)!!.view!!.findViewById<View>(R.id.llCall).performClick()
+        val call: Intent = AppStart.nextStarted(main)!!
+        assertEquals(Intent.ACTION_CALL, call.action)
+        assertEquals("tel:0181100704", call.dataString)
+
+        main.onBackPressed()
+        CustomerStart.waitFor { (CustomerStart.current(main) as? VisitListTabFragment)?.view != null }
+        val page = CustomerStart.current(main)!!.childFragmentManager.fragments.first { it is PendingListFragment }
+        CustomerStart.waitFor { page.view != null && AppStart.findText(page.view!!, "Agreed User") != null }
+        row(page, "Agreed User").findViewById<View>(R.id.tvScreen).performClick()
+        CustomerStart.settle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYes).performClick()
+        CustomerStart.waitFor { (CustomerStart.current(main) as? AddCustomerFragment)?.view != null }
+        assertEquals("Agreed User", (CustomerStart.current(main) as AddCustomerFragment).customer?.firstName)
     }
 }

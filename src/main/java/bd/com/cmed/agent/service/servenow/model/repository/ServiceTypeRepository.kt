@@ -50,6 +50,7 @@ class ServiceTypeRepository {
         serviceType.drawableDevice = icon
         if (serviceType.isChecked == null) serviceType.isChecked = false
         if (serviceType.isMeasured == null) serviceType.isMeasured = false
+        if (serviceType.serviceFees == null) serviceType.serviceFees = 0
         return serviceType
     }
 }
