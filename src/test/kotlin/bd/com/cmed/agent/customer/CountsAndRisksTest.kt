@@ -33,6 +33,7 @@ class CountsAndRisksTest {
 
     @After
     fun tearDown() {
+        AppStart.settle()
         StubServer.stop()
     }
 
@@ -76,13 +77,15 @@ class CountsAndRisksTest {
     @Test
     fun theRiskCountsOpenTheUsersOfOneLevel() {
         val main = CustomerStart.main("agent01", "agent123")
+        // the agent's profile leaves the present address the risk query is filtered by
+        CustomerStart.drawerItem(main, main.getString(R.string.profile_label))
+        CustomerStart.waitFor(20000) { CustomerStart.pref().presentAddressRemoteObject().get().isNotEmpty() }
         val now = System.currentTimeMillis()
         val counts = CustomerStart.open(main, RisksCountFragment_.builder().summary(Summary(name = "COVID-19"))
             .dateRangeInMillis(DateRangeInMillis(now - 30 * 86400000L, now)).build()) as RisksCountFragment
         CustomerStart.waitFor(20000) { counts.viewModel!!.riskList!!.any { it.title == "High" && it.count == 2L } }
         CustomerStart.settle()
-        AppStart.clickText(main, counts.viewModel!!.riskList!!.first { it.title == "High" }.let {
-            AppStart.findText(counts.view!!, "High")!!.text.toString() })
+        AppStart.clickText(main, "High")
         CustomerStart.waitFor { (CustomerStart.current(main) as? RisksUserListFragment)?.view != null }
         CustomerStart.waitFor(20000) { AppStart.findText(main.window.decorView, "Jamal") != null }
     }

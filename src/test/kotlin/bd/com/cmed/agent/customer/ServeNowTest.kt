@@ -93,6 +93,8 @@ class ServeNowTest {
         StubServer.get().store().add("employees", JsonParser().parse(
             """{"uuid":"5b0f5d1e-0000-4000-8000-000000000502","first_name":"Nur","last_name":"Alam","nid_number":"1990123456","username":"1990123456","gender":1}""").asJsonObject)
         val (main, serveNow) = serveNow()
+        // not "self" screening: a found customer opens the options dialog
+        serveNow.view!!.findViewById<View>(R.id.radio1).performClick()
         serveNow.view!!.findViewById<View>(R.id.etSearchParamType).performClick()
         CustomerStart.settle()
         CustomerStart.popupItem(main.resources.getStringArray(R.array.search_by)[1])

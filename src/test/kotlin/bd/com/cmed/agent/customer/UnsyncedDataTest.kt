@@ -17,8 +17,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.util.UUID
 
+// a tall screen: the drawer shows all its items
+@Config(qualifiers = "h1000dp")
 @RunWith(RobolectricTestRunner::class)
 class UnsyncedDataTest {
 
