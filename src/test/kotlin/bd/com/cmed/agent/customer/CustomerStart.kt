@@ -86,8 +86,15 @@ object CustomerStart {
             v as? android.support.v4.widget.DrawerLayout ?: (v as? android.view.ViewGroup)?.let { g ->
                 (0 until g.childCount).asSequence().mapNotNull { drawer(g.getChildAt(it)) }.firstOrNull()
             }
-        drawer(main.window.decorView)?.openDrawer(android.view.Gravity.START)
+        drawer(main.window.decorView)?.openDrawer(android.view.Gravity.START, false)
         settle()
+        if (AppStart.findText(main.window.decorView, label) == null) {
+            // an item below the fold: the list scrolled to its end
+            val list = main.findViewById<android.support.v7.widget.RecyclerView>(
+                main.resources.getIdentifier("material_drawer_recycler_view", "id", main.packageName))
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            settle()
+        }
         AppStart.clickText(main, label)
         settle()
     }

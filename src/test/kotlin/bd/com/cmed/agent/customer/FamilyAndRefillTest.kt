@@ -21,6 +21,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import bd.com.cmed.agent.refil.history.view.RefillHistoryFragment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -81,6 +82,7 @@ class FamilyAndRefillTest {
         CustomerStart.waitFor { (CustomerStart.current(main) as? RefillNowFragment)?.view != null }
         CustomerStart.settle()
 
+        CustomerStart.waitFor { AppStart.findText(main.window.decorView, "Refill via bKash") != null }
         AppStart.clickText(main, "Refill via bKash")
         CustomerStart.waitFor { (CustomerStart.current(main) as? RefillNowInputFragment)?.view != null }
         CustomerStart.settle()
@@ -107,5 +109,22 @@ class FamilyAndRefillTest {
             if (found != null) return found
         }
         throw NoSuchElementException()
+    }
+
+    private fun textContaining(v: View, part: String): Boolean =
+        (v is android.widget.TextView && v.text.toString().contains(part)) ||
+            (v is android.view.ViewGroup && (0 until v.childCount).any { textContaining(v.getChildAt(it), part) })
+
+    @Test
+    fun theAgentSeesThisMonthsRefills() {
+        // a user who chose English (the month goes to the server in the language's digits)
+        CustomerStart.pref().localLang().put("en")
+        val main = CustomerStart.main("agent01", "agent123")
+        CustomerStart.open(main, bd.com.cmed.agent.history.view.HistoryFragment_.builder().build())
+        CustomerStart.current(main)!!.view!!.findViewById<View>(R.id.btnRefillHistory).performClick()
+        CustomerStart.waitFor { (CustomerStart.current(main) as? RefillHistoryFragment)?.view != null }
+        val refills = CustomerStart.current(main)!!.view!!
+        CustomerStart.waitFor(20000) { textContaining(refills, "TX7001") }
+        assertEquals(false, textContaining(refills, "TX7002"))
     }
 }

@@ -17,13 +17,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import bd.com.cmed.agent.service.history.view.CorporateServiceHistoryDetailsFragment
+import bd.com.cmed.agent.service.history.view.CorporateServiceHistoryFragment
+import com.google.gson.JsonParser
 import java.util.UUID
 
-// a tall screen: the drawer shows all its items
-@Config(qualifiers = "h1000dp")
 @RunWith(RobolectricTestRunner::class)
-class UnsyncedDataTest {
+/** A corporate user's own data: the employees served (history) and what is not yet on the server. */
+class CorporateDataTest {
 
     @Before
     fun setUp() {
@@ -64,4 +65,28 @@ class UnsyncedDataTest {
         CustomerStart.waitFor { (main as MainActivity).notificationHolder.visibility == View.GONE }
         assertEquals("Habib", StubServer.get().store().find("employees", "contact_number", "01766000007")[0].get("first_name").asString)
     }
+
+    @Test
+    fun theCorporateUserSeesWhomTheyServedAndTheirMeasurements() {
+        // a bundle this corporate user uploaded today for the seeded employee
+        StubServer.get().store().add("bundles", JsonParser().parse("""{"owner":"corporate01","uuid":"b-991","user_id":501,
+            "user_uuid":"5b0f5d1e-0000-4000-8000-000000000501","agent_id":"102","created_at":${System.currentTimeMillis()},
+            "bundles_measurements":[{"uuid":"m-991","user_id":501,"measured_at":${System.currentTimeMillis()},
+            "measurement_type_name":"Blood Pressure","measurement_type_code_id":1,"measurement_type_code":"BP","inputs":{"systolic":"120.0","diastolic":"80.0"}}]}""").asJsonObject)
+        val main = CustomerStart.corporateDashboard("corporate01", "corp123")
+        CustomerStart.drawerItem(main, main.getString(R.string.label_history))
+        CustomerStart.waitFor { (CustomerStart.current(main) as? CorporateServiceHistoryFragment)?.view != null }
+        val history = CustomerStart.current(main) as CorporateServiceHistoryFragment
+        CustomerStart.waitFor(20000) { history.viewModel!!.corporateHistory!!.isNotEmpty() }
+        CustomerStart.settle()
+        // today's row opens the list of those served on it
+        AppStart.clickText(main, history.viewModel!!.corporateHistory!![0].timeStamp!!)
+        CustomerStart.waitFor { AppStart.findText(main.window.decorView, "Rahim Uddin") != null }
+
+        AppStart.clickText(main, "Rahim Uddin")
+        CustomerStart.waitFor { (CustomerStart.current(main) as? CorporateServiceHistoryDetailsFragment)?.view != null }
+        val details = CustomerStart.current(main) as CorporateServiceHistoryDetailsFragment
+        CustomerStart.waitFor { details.viewModel!!.measurementResultList!!.any { it.code == "BP" } }
+    }
 }
+
