@@ -50,15 +50,9 @@ object CustomerStart {
 
     /** A corporate user's first login: the sync screen downloads, its Done opens the corporate dashboard. */
     fun corporateDashboard(username: String, password: String): FragmentActivity {
-        val main = main(username, password)
-        waitFor { (current(main) as? bd.com.cmed.agent.sync.view.SyncFragment)?.view != null }
-        val sync = current(main) as bd.com.cmed.agent.sync.view.SyncFragment
-        waitFor(60000) { sync.viewModel!!.isSyncSuccess!!.get() }
-        settle()
-        sync.view!!.findViewById<android.view.View>(R.id.btnDone).performClick()
-        waitFor { (current(main) as? bd.com.cmed.agent.dashboard.view.CorporateDashboardFragment)?.view != null }
-        settle()
-        return main
+        // the AddCustomerViewModel factory keeps the first test's Application (and its prefs) otherwise
+        bd.com.cmed.agent.factory.ViewModelFactory.sInstance = null
+        return AppStart.signInToCorporateDashboard(username, password)
     }
 
     /** Taps an item of the popup menu on screen (a window of its own), as a finger does. */
@@ -80,24 +74,7 @@ object CustomerStart {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
     }
 
-    /** Opens the main shell's drawer and taps one of its items, as a finger does. */
-    fun drawerItem(main: Activity, label: String) {
-        fun drawer(v: android.view.View): android.support.v4.widget.DrawerLayout? =
-            v as? android.support.v4.widget.DrawerLayout ?: (v as? android.view.ViewGroup)?.let { g ->
-                (0 until g.childCount).asSequence().mapNotNull { drawer(g.getChildAt(it)) }.firstOrNull()
-            }
-        drawer(main.window.decorView)?.openDrawer(android.view.Gravity.START, false)
-        settle()
-        if (AppStart.findText(main.window.decorView, label) == null) {
-            // an item below the fold: the list scrolled to its end
-            val list = main.findViewById<android.support.v7.widget.RecyclerView>(
-                main.resources.getIdentifier("material_drawer_recycler_view", "id", main.packageName))
-            list.scrollToPosition(list.adapter!!.itemCount - 1)
-            settle()
-        }
-        AppStart.clickText(main, label)
-        settle()
-    }
+    fun drawerItem(main: Activity, label: String) = AppStart.drawerItem(main, label)
 
     fun current(main: Activity): Fragment? =
         (main as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragment_holder)
