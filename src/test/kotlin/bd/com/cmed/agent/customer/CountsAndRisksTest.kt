@@ -51,7 +51,7 @@ class CountsAndRisksTest {
     @Test
     fun theAgeGivesTheBirthYearAndTheEligibilityFlags() {
         val main = CustomerStart.main("agent01", "agent123")
-        main.findViewById<View>(R.id.btnServeNow).performClick()
+        CustomerStart.dashboardButton(main, R.id.btnServeNow)
         CustomerStart.waitFor { (CustomerStart.current(main) as? ServeNowFragment)?.view != null }
         CustomerStart.settle()
         val serveNow = CustomerStart.current(main) as ServeNowFragment

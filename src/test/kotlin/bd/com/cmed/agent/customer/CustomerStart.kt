@@ -76,6 +76,12 @@ object CustomerStart {
 
     fun drawerItem(main: Activity, label: String) = AppStart.drawerItem(main, label)
 
+    /** Taps a button of the dashboard once the dashboard is on screen. */
+    fun dashboardButton(main: Activity, id: Int) {
+        waitFor { main.findViewById<android.view.View>(id)?.isShown == true }
+        main.findViewById<android.view.View>(id).performClick()
+    }
+
     fun current(main: Activity): Fragment? =
         (main as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragment_holder)
 

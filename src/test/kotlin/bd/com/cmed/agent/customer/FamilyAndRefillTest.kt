@@ -41,7 +41,7 @@ class FamilyAndRefillTest {
     @Test
     fun familyScreeningListsTheHouseholdAndAddsAMember() {
         val main = CustomerStart.main("agent01", "agent123")
-        main.findViewById<View>(R.id.btnServeNow).performClick()
+        CustomerStart.dashboardButton(main, R.id.btnServeNow)
         CustomerStart.waitFor { (CustomerStart.current(main) as? ServeNowFragment)?.view != null }
         CustomerStart.settle()
         val serveNow = CustomerStart.current(main) as ServeNowFragment
@@ -78,7 +78,7 @@ class FamilyAndRefillTest {
     @Test
     fun refillNowCalculatesTheBalanceAndOpensBkash() {
         val main = CustomerStart.main("agent01", "agent123")
-        main.findViewById<View>(R.id.btnRefillNow).performClick()
+        CustomerStart.dashboardButton(main, R.id.btnRefillNow)
         CustomerStart.waitFor { (CustomerStart.current(main) as? RefillNowFragment)?.view != null }
         CustomerStart.settle()
 

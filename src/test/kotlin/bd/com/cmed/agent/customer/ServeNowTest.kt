@@ -39,6 +39,7 @@ class ServeNowTest {
 
     private fun serveNow(): Pair<android.app.Activity, ServeNowFragment> {
         val main = CustomerStart.main("agent01", "agent123")
+        CustomerStart.waitFor { main.findViewById<View>(R.id.btnServeNow) != null }
         val dashboardButton = main.findViewById<View>(R.id.btnServeNow)
         if (dashboardButton != null) {
             dashboardButton.performClick()

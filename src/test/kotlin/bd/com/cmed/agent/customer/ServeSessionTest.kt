@@ -49,7 +49,7 @@ class ServeSessionTest {
     /** Serve now, the seeded customer, self screening, blood pressure ticked, start. */
     private fun session(): Pair<FragmentActivity, MeasurementSelectionDetailsFragment> {
         val main = CustomerStart.main("agent01", "agent123")
-        main.findViewById<View>(R.id.btnServeNow).performClick()
+        CustomerStart.dashboardButton(main, R.id.btnServeNow)
         CustomerStart.waitFor { (CustomerStart.current(main) as? ServeNowFragment)?.view != null }
         CustomerStart.settle()
         val serveNow = CustomerStart.current(main) as ServeNowFragment
