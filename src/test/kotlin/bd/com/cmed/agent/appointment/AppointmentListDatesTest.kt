@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.R
+import bd.com.cmed.agent.customer.CustomerStart
 import bd.com.cmed.stubserver.StubServer
 import com.belritra.hospital.HospitalHost
 import com.google.gson.JsonParser
@@ -16,14 +17,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The corporate appointment list shows each appointment's date through the hospital module's date adapters. */
+/** The collector's appointment list shows each appointment's date through the hospital module's date adapters. */
 @RunWith(RobolectricTestRunner::class)
 class AppointmentListDatesTest {
 
     @Before
     fun setUp() {
         HospitalHost.freshViewModels()
-        StubServer.start()
+        CustomerStart.server()
     }
 
     @After
@@ -31,20 +32,33 @@ class AppointmentListDatesTest {
         StubServer.stop()
     }
 
-    @Test
-    fun theListShowsTheAppointmentDateAndTime() {
+    private fun appointments(): FragmentActivity {
         // 14 Sep 2020 12:00 UTC: the same calendar day in every zone the machine may use
         StubServer.get().store().add("appointments", JsonParser().parse(
             """{"users_name":"Jamal Hossain","contact_number":"01711000099","appointment_date":1600084800000,"confirmed":true,"completed":false}""").asJsonObject)
-        val main = AppStart.signInToCorporateDashboard("corporate01", "corp123")
+        // a sample collector is a corporate user: the first login syncs, then opens the corporate dashboard
+        val main = CustomerStart.corporateDashboard("collector01", "collect123")
+        AppStart.waitFor { main.findViewById<View>(R.id.goToAppointmentPage)?.isShown == true }
         main.findViewById<View>(R.id.goToAppointmentPage).performClick()
         AppStart.waitFor { AppStart.findText(main.window.decorView, "Jamal Hossain") != null }
+        return main
+    }
 
+    @Test
+    fun theListShowsTheAppointmentDateAndTime() {
+        val main = appointments()
         val row = AppStart.findText(main.window.decorView, "Jamal Hossain")!!.parent as ViewGroup
         val texts = (0 until row.childCount).mapNotNull { (row.getChildAt(it) as? TextView)?.text?.toString() }
         // in the app's language (Bangla until the user switches)
         val dates = com.belritra.hospital.util.DateUtils.getInstance()
         assertTrue(texts.toString(), texts.contains(dates.getDateFromTimeInMillis(1600084800000, "dd MMM yyyy")))
         assertTrue(texts.toString(), texts.contains(dates.getDateFromTimeInMillis(1600084800000, "hh:mm a; dd MMM yyyy")))
+    }
+
+    @Test
+    fun aTapOnAnAppointmentOpensTheSampleForm() {
+        val main = appointments()
+        AppStart.clickText(main, "Jamal Hossain")
+        AppStart.waitFor { CustomerStart.current(main)?.javaClass?.name == "bd.com.cmed.agent.samplecollection.form.view.SampleCollectionFormFragment_" }
     }
 }

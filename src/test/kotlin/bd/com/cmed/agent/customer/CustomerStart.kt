@@ -43,7 +43,30 @@ object CustomerStart {
 
     /** Signs in on the login screen and opens MainActivity_ with the prefs the login left. */
     fun main(username: String, password: String): FragmentActivity {
+        // the AddCustomerViewModel factory keeps the first test's Application (and its prefs) otherwise
+        bd.com.cmed.agent.factory.ViewModelFactory.sInstance = null
         return AppStart.signInToMain(username, password) as FragmentActivity
+    }
+
+    /** A corporate user's first login: the sync screen downloads, its Done opens the corporate dashboard. */
+    fun corporateDashboard(username: String, password: String): FragmentActivity {
+        // the AddCustomerViewModel factory keeps the first test's Application (and its prefs) otherwise
+        bd.com.cmed.agent.factory.ViewModelFactory.sInstance = null
+        return AppStart.signInToCorporateDashboard(username, password)
+    }
+
+    /** Taps an item of the popup menu on screen (a window of its own), as a finger does. */
+    fun popupItem(text: String) {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val roots = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<android.view.View>
+        val item = roots.reversed().asSequence().mapNotNull { AppStart.findText(it, text) }.first()
+        var child: android.view.View = item
+        while (child.parent !is android.widget.AdapterView<*>) child = child.parent as android.view.View
+        val list = child.parent as android.widget.AdapterView<*>
+        list.performItemClick(child, list.getPositionForView(child), 0)
+        settle()
     }
 
     /** Lets a few frames pass, as a screen does before a finger touches it. */
@@ -52,6 +75,12 @@ object CustomerStart {
     }
 
     fun drawerItem(main: Activity, label: String) = AppStart.drawerItem(main, label)
+
+    /** Taps a button of the dashboard once the dashboard is on screen. */
+    fun dashboardButton(main: Activity, id: Int) {
+        waitFor { main.findViewById<android.view.View>(id)?.isShown == true }
+        main.findViewById<android.view.View>(id).performClick()
+    }
 
     fun current(main: Activity): Fragment? =
         (main as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragment_holder)
