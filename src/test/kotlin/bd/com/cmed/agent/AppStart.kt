@@ -46,6 +46,7 @@ object AppStart {
         // another test class may leave its own executor for @Background work
         org.androidannotations.api.BackgroundExecutor.setExecutor(org.androidannotations.api.BackgroundExecutor.DEFAULT_EXECUTOR)
         setStatic("android.arch.lifecycle.ViewModelProvider\$AndroidViewModelFactory", "sInstance", null)
+        setStatic("bd.com.cmed.agent.factory.ViewModelFactory", "sInstance", null)
     }
 
     private var singletonBeans: List<String>? = null

@@ -43,15 +43,11 @@ object CustomerStart {
 
     /** Signs in on the login screen and opens MainActivity_ with the prefs the login left. */
     fun main(username: String, password: String): FragmentActivity {
-        // the AddCustomerViewModel factory keeps the first test's Application (and its prefs) otherwise
-        bd.com.cmed.agent.factory.ViewModelFactory.sInstance = null
         return AppStart.signInToMain(username, password) as FragmentActivity
     }
 
     /** A corporate user's first login: the sync screen downloads, its Done opens the corporate dashboard. */
     fun corporateDashboard(username: String, password: String): FragmentActivity {
-        // the AddCustomerViewModel factory keeps the first test's Application (and its prefs) otherwise
-        bd.com.cmed.agent.factory.ViewModelFactory.sInstance = null
         return AppStart.signInToCorporateDashboard(username, password)
     }
 

@@ -26,6 +26,7 @@ import com.github.dewinjm.monthyearpicker.MonthYearPickerDialogFragment
 import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.EFragment
 import org.androidannotations.annotations.sharedpreferences.Pref
+import java.util.Locale
 
 @EFragment
 open class RefillHistoryFragment : LifeCycleFragment() {
@@ -81,7 +82,7 @@ open class RefillHistoryFragment : LifeCycleFragment() {
 
         // monthSelected is zero-based, so it is shifted and padded: 0 becomes "01" and 11 becomes
         // "12".
-        viewModel?.start(monthYearStatement, monthYear!!, String.format("%02d", monthSelected + 1), yearSelected.toString())
+        viewModel?.start(monthYearStatement, monthYear!!, String.format(Locale.ENGLISH, "%02d", monthSelected + 1), yearSelected.toString())
     }
 
     private fun initObservables() {
@@ -137,7 +138,7 @@ open class RefillHistoryFragment : LifeCycleFragment() {
             monthYear = year.toString() + "-" + LanguageUtil.getMonthDigitFromMonthOfYear(monthOfYear) + "%"
             // Same argument format as the first load in initDataBinding, so both paths query
             // alike.
-            viewModel?.start(monthYearName!!, monthYear!!, String.format("%02d", monthSelected + 1), yearSelected.toString())
+            viewModel?.start(monthYearName!!, monthYear!!, String.format(Locale.ENGLISH, "%02d", monthSelected + 1), yearSelected.toString())
         }
     }
 
