@@ -2,6 +2,8 @@ package com.belritra.coronamodule
 
 import android.Manifest
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.support.design.widget.TextInputLayout
@@ -58,15 +60,6 @@ class CoronaModuleTest {
     }
 
     private fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-
-    private fun open(screen: Int): Activity {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        CoronaHomeActivity.startActivity(host, null, screen)
-        val intent = shadowOf(host).nextStartedActivity
-        val activity = Robolectric.buildActivity(CoronaHomeActivity_::class.java, intent).setup().get()
-        idle()
-        return activity
-    }
 
     private fun tap(rv: RecyclerView, position: Int) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -132,7 +125,7 @@ class CoronaModuleTest {
 
     @Test
     fun healthVolunteerTileShowsFourPages() {
-        val activity = open(CoronaHomeActivity.HOME_SCREEN)
+        val activity = openFrom(corporateDashboard(), AgentR.id.clickOnCoronaAwareness)
         tap(activity.findViewById(R.id.rv_home), 3)
         assertEquals(4, activity.findViewById<ViewPager>(R.id.viewPager).adapter!!.count)
     }
@@ -151,6 +144,16 @@ class CoronaModuleTest {
         val first = pages.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("What is the coronavirus", first.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals("How to prevent it", first.findViewById<TextView>(R.id.next).text.toString())
+        // each page's "next" goes on through the six page kinds; all but the first hold a list from their asset
+        val kinds = (0 until 6).map { i ->
+            pages.layout(0, 0, 1080, 1920)
+            val page = pages.findViewHolderForAdapterPosition(i)!!
+            if (i > 0) assertTrue(nestedList(page.itemView)!!.adapter!!.itemCount > 0)
+            page.itemView.findViewById<View>(R.id.next).performClick()
+            idle()
+            page.javaClass.simpleName
+        }
+        assertEquals(6, kinds.toSet().size)
 
         // a guest who asks for screening is told to log in; the dialog's button leaves the module
         val guest = openFrom(login, AgentR.id.clickOnCoronaAwareness)
@@ -160,26 +163,37 @@ class CoronaModuleTest {
     }
 
     @Test
-    fun ageAndTemperatureOutsideTheirRangesAreRefused() {
-        val activity = open(CoronaHomeActivity.SCREENING_SCREEN)
+    fun screeningRefusesAgeAndTemperatureOutOfRangeAndShowsTheComputedRisk() {
+        val activity = screeningFromServeNow()
         val etAge = activity.findViewById<EditText>(R.id.etAge)
-        assertEquals("0", etAge.text.toString())
+        // picked: the date picker opens at the customer's birthday (1 Jan 1990) and gives the age
+        etAge.setText("0")
+        click(activity, R.id.ivCalender)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        val birthday = java.time.Instant.ofEpochMilli(631152000000).atZone(java.time.ZoneId.systemDefault()).toLocalDate()
+        assertEquals(java.time.Period.between(birthday, java.time.LocalDate.now()).years.toString(), etAge.text.toString())
+
+        etAge.setText("121")
         click(activity, R.id.btnNextQuestion)
         assertNull(activity.findViewById<View>(R.id.etFever))
         assertNotNull(activity.findViewById<TextInputLayout>(R.id.tilAge).error)
 
         etAge.setText("35")
         click(activity, R.id.btnNextQuestion)
-        click(activity, R.id.COVID19_Q1_YES)
+        clickWhenShown(activity, R.id.COVID19_Q1_YES)
         val etFever = activity.findViewById<EditText>(R.id.etFever)
         etFever.setText("120")
         click(activity, R.id.btnFeverNextQuestion)
         assertNotNull(activity.findViewById<TextInputLayout>(R.id.tilFever).error)
         assertFalse(activity.findViewById<View>(R.id.COVID19_Q2_YES).isShown)
 
+        // fever, a cough and a contact: the calculator gives a high risk (3), which the result page shows
         etFever.setText("101")
-        click(activity, R.id.btnFeverNextQuestion)
-        assertTrue(activity.findViewById<View>(R.id.COVID19_Q2_YES).isShown)
+        answer(activity, R.id.btnFeverNextQuestion, R.id.COVID19_Q2_YES, R.id.COVID19_Q3_NO, R.id.COVID19_Q5_NO,
+                R.id.COVID19_Q6_NO, R.id.COVID19_Q7_YES, R.id.COVID19_Q8_NO, R.id.COVID19_Q9_NO)
+        AppStart.waitFor { activity.findViewById<View>(R.id.goToHome)?.isShown == true }
+        assertNotNull(AppStart.findText(activity.window.decorView, "উচ্চ ঝুঁকি"))
     }
 
     private fun clickWhenShown(activity: Activity, id: Int) {
@@ -187,8 +201,8 @@ class CoronaModuleTest {
         click(activity, id)
     }
 
-    @Test
-    fun aServeNowCustomersScreeningResultIsUploadedByTheApp() {
+    /** Serve now in corona-only mode: the corporate user finds the seeded customer, whose screening opens the module's age input. */
+    private fun screeningFromServeNow(): Activity {
         val main = corporateDashboard()
         AppPreference_(main).isOnlyCoronaEnable().put(true)
         click(main, AgentR.id.btnServeNow)
@@ -202,13 +216,24 @@ class CoronaModuleTest {
         assertEquals(CoronaHomeActivity_::class.java.name, started!!.component!!.className)
         val activity = Robolectric.buildActivity(CoronaHomeActivity_::class.java, started).setup().get()
         idle()
+        return activity
+    }
+
+    private fun answer(activity: Activity, vararg ids: Int) = ids.forEach { clickWhenShown(activity, it) }
+
+    private fun nestedList(view: View): RecyclerView? = view as? RecyclerView
+            ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { nestedList(g.getChildAt(it)) }.firstOrNull() }
+
+    @Test
+    fun aServeNowCustomersScreeningResultIsUploadedByTheApp() {
+        val activity = screeningFromServeNow()
 
         activity.findViewById<EditText>(R.id.etAge).setText("35")
         click(activity, R.id.btnNextQuestion)
         clickWhenShown(activity, R.id.COVID19_Q1_YES)
         activity.findViewById<EditText>(R.id.etFever).setText("101")
-        for (id in intArrayOf(R.id.btnFeverNextQuestion, R.id.COVID19_Q2_YES, R.id.COVID19_Q3_NO, R.id.COVID19_Q5_NO,
-                R.id.COVID19_Q6_NO, R.id.COVID19_Q7_NO, R.id.COVID19_Q8_NO, R.id.COVID19_Q9_NO)) clickWhenShown(activity, id)
+        answer(activity, R.id.btnFeverNextQuestion, R.id.COVID19_Q2_YES, R.id.COVID19_Q3_NO, R.id.COVID19_Q5_NO,
+                R.id.COVID19_Q6_NO, R.id.COVID19_Q7_NO, R.id.COVID19_Q8_NO, R.id.COVID19_Q9_NO)
         AppStart.waitFor { activity.findViewById<View>(R.id.goToHome)?.isShown == true }
 
         // the result the module broadcast is uploaded by serve now as the customer's bundle

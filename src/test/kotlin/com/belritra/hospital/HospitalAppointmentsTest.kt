@@ -3,6 +3,7 @@ package com.belritra.hospital
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.support.design.widget.TextInputEditText
+import android.support.v4.app.FragmentActivity
 import android.support.v7.app.AlertDialog
 import android.support.v7.widget.RecyclerView
 import android.view.View
@@ -13,23 +14,18 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import bd.com.cmed.stubserver.StubServer
 import com.belritra.cmedcore.pref.CMEDPref_
+import com.belritra.hospital.HospitalHost.appointments
 import com.belritra.hospital.HospitalHost.click
 import com.belritra.hospital.HospitalHost.current
 import com.belritra.hospital.HospitalHost.dialog
 import com.belritra.hospital.HospitalHost.idle
 import com.belritra.hospital.HospitalHost.layout
-import com.belritra.hospital.HospitalHost.open
 import com.belritra.hospital.HospitalHost.waitFor
-import com.belritra.hospital.appointment.booking.view.AppointmentBookingFragment_
-import com.belritra.hospital.appointment.booking.view.AppointmentConfirmFragmentHospital
-import com.belritra.hospital.appointment.booking.view.AppointmentConfirmFragmentHospital_
-import com.belritra.hospital.appointment.model.entity.Appointment
-import com.belritra.hospital.appointment.view.AppointmentHomeFragment
-import com.belritra.hospital.appointment.view.AppointmentHomeFragment_
-import com.belritra.hospital.appointment.view.AppointmentVerificationFragment_
 import com.belritra.hospital.appointment.booking.view.AppointmentBookingFragment
+import com.belritra.hospital.appointment.booking.view.AppointmentConfirmFragmentHospital
+import com.belritra.hospital.appointment.view.AppointmentHomeFragment
+import com.belritra.hospital.appointment.view.AppointmentVerificationFragment
 import com.belritra.hospital.nearby.view.NearbyHospitalFragment
-import com.belritra.hospital.nearby.view.NearbyHospitalFragment_
 import com.belritra.hospital.sample.facility.model.entity.Facility
 import com.belritra.hospital.sample.facility.repository.FacilityRepository
 import com.belritra.hospital.sample.facility.view.NearbyFacilityFragment
@@ -46,34 +42,57 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** Appointments, booths, booking and payment, against the backend stand-in. */
+/** Appointments, booths, booking and payment, reached from serve now's "appointment booking", against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HospitalAppointmentsTest {
     private lateinit var server: StubServer
 
     @Before
     fun setUp() {
-        HospitalHost.freshViewModels()
         server = StubServer.start()
-        val pref = CMEDPref_(RuntimeEnvironment.getApplication())
-        pref.accessToken().put(server.issueToken("agent01"))
-        pref.coreUserDTO().put("""{"user_name":"customer01","userId":5001,"full_name_en":"Ayesha Akter","contact_number":"01711000001"}""")
+        // the eligibility form reads a stored CMED measurement (risk 3) that no screen of the app stores
+        CMEDPref_(RuntimeEnvironment.getApplication()).cmedMeasurementDTO().put("""{"result":{"value":3.0}}""")
     }
 
     @After
     fun tearDown() = StubServer.stop()
 
-    private fun mine() = server.store().find("appointments", "users_name", "customer01")
+    private fun mine() = server.store().find("appointments", "users_name", "agent01")
 
     private fun appointment(json: String): JsonObject = server.store().add("appointments", JsonParser().parse(json).asJsonObject)
 
+    /** The list's booking button, then the eligibility form's date: the nearby booths screen. */
+    private fun nearby(main: FragmentActivity): NearbyHospitalFragment {
+        click(current(main)!!.view!!, R.id.checkDemo)
+        assertTrue(current(main) is AppointmentVerificationFragment)
+        click(current(main)!!.view!!, R.id.btnSelectDate)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        return current(main) as NearbyHospitalFragment
+    }
+
+    /** Opens the booth picker of the nearby screen and waits for the server's booths. */
+    private fun picker(main: FragmentActivity): NearbyFacilityFragment {
+        click(current(main)!!.view!!, R.id.tvAllBooth)
+        val picker = dialog(main) as NearbyFacilityFragment
+        waitFor { picker.viewModel!!.isLoading!!.get() == false }
+        return picker
+    }
+
+    private fun pick(picker: NearbyFacilityFragment, position: Int) {
+        val list = picker.view!!.findViewById<RecyclerView>(R.id.facilityListRecycler)
+        layout(list)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+    }
+
     @Test
     fun myAppointmentsListsTheUsersAppointmentsWithTheirStatus() {
-        appointment("""{"users_name":"customer01","user_id":5001,"category":"B","appointment_date":1600000000000,"confirmed":true}""")
-        val open = appointment("""{"users_name":"customer01","user_id":5001,"category":"H","appointment_date":1600100000000,"confirmed":false}""")
+        appointment("""{"users_name":"agent01","category":"B","appointment_date":1600000000000,"confirmed":true}""")
+        val open = appointment("""{"users_name":"agent01","category":"H","appointment_date":1600100000000,"confirmed":false}""")
         appointment("""{"users_name":"someone","category":"B","appointment_date":1600200000000}""")
-        val activity = open(AppointmentHomeFragment_.builder().build())
-        val home = current(activity) as AppointmentHomeFragment
+        val main = appointments()
+        val home = current(main) as AppointmentHomeFragment
         waitFor { home.viewModel!!.isLoading!!.get() == false }
         assertEquals(2, home.viewModel!!.appointmentList!!.size)
 
@@ -88,15 +107,15 @@ class HospitalAppointmentsTest {
 
         chip.performClick()
         idle()
-        val confirm = current(activity) as AppointmentConfirmFragmentHospital
+        val confirm = current(main) as AppointmentConfirmFragmentHospital
         assertEquals(open.get("id").asLong, confirm.appointment.serverId)
     }
 
     @Test
     fun eligibilityFormDraftsTheAppointmentAndOpensTheNearbyBooths() {
-        CMEDPref_(RuntimeEnvironment.getApplication()).cmedMeasurementDTO().put("""{"result":{"value":3.0}}""")
-        val activity = open(AppointmentVerificationFragment_.builder().isAbroad(false).build())
-        val form = current(activity)!!.view!!
+        val main = appointments()
+        click(current(main)!!.view!!, R.id.checkDemo)
+        val form = current(main)!!.view!!
         assertEquals("You are eligible for a COVID-19 test appointment", form.findViewById<TextView>(R.id.tvRisk).text.toString())
         assertEquals("Tk 200", form.findViewById<TextView>(R.id.btnRadioHospitalOrBooth).text.toString())
 
@@ -109,7 +128,7 @@ class HospitalAppointmentsTest {
         click(form, R.id.btnSelectDate)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
-        val nearby = current(activity) as NearbyHospitalFragment
+        val nearby = current(main) as NearbyHospitalFragment
         assertEquals(true, nearby.appoiontment!!.isAbroad)
         assertEquals("BX0123456", nearby.appoiontment!!.passportNumber)
         assertEquals("AB", nearby.appoiontment!!.category)
@@ -117,11 +136,9 @@ class HospitalAppointmentsTest {
 
     @Test
     fun nearbyBoothsListTheBoothsFromTheServerAndAPickOpensTheBooking() {
-        val activity = open(NearbyHospitalFragment_.builder().isHomeCollection(false).currentTime(1600000000000)
-            .appoiontment(Appointment(category = "B", isAbroad = false)).build())
-        click(current(activity)!!.view!!, R.id.tvAllBooth)
-        val picker = dialog(activity) as NearbyFacilityFragment
-        waitFor { picker.viewModel!!.isLoading!!.get() == false }
+        val main = appointments()
+        nearby(main)
+        val picker = picker(main)
         assertEquals(listOf("Uttara Sample Booth", "Mirpur Sample Booth"), picker.viewModel!!.facilityList!!.map { (it as Facility).nameEn })
         // the booths are also kept in the module's Room cache
         var cached: List<Facility>? = null
@@ -130,35 +147,34 @@ class HospitalAppointmentsTest {
 
         picker.view!!.findViewById<TextInputEditText>(R.id.etSearchFacility).setText("mirpur")
         idle()
-        val list = picker.view!!.findViewById<RecyclerView>(R.id.facilityListRecycler)
-        layout(list)
-        assertEquals(1, list.adapter!!.itemCount)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idle()
-        val booking = current(activity) as AppointmentBookingFragment
+        assertEquals(1, picker.view!!.findViewById<RecyclerView>(R.id.facilityListRecycler).adapter!!.itemCount)
+        pick(picker, 0)
+        val booking = current(main) as AppointmentBookingFragment
         assertEquals(702L, booking.facility.serverId)
         assertEquals("Mirpur Sample Booth", booking.view!!.findViewById<TextView>(R.id.tvFacilityName).text.toString())
     }
 
     @Test
     fun bookingStoresTheAppointmentAndASecondBookingIsRefused() {
-        val booth = Facility(serverId = 701, nameEn = "Uttara Sample Booth", nameBn = "উত্তরা নমুনা বুথ", available = true)
-        val activity = open(AppointmentBookingFragment_.builder().facility(booth).currentTime(1600000000000)
-            .appointment(Appointment(category = "B", isAbroad = false)).build())
-        click(current(activity)!!.view!!, R.id.btnBookingAppointmentConfirmed)
+        val main = appointments()
+        nearby(main)
+        pick(picker(main), 0)
+        val picked = ShadowDialog.getLatestDialog()
+        click(current(main)!!.view!!, R.id.btnBookingAppointmentConfirmed)
         waitFor { mine().isNotEmpty() }
         val stored = mine()[0]
         assertEquals(701L, stored.get("facility_id").asLong)
-        assertEquals("customer01", stored.get("users_name").asString)
-        waitFor { ShadowDialog.getLatestDialog() != null }
+        assertEquals("B", stored.get("category").asString)
+        waitFor { ShadowDialog.getLatestDialog() != picked }
         val booked = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Uttara Sample Booth", booked.findViewById<TextView>(R.id.tvBoothName)!!.text.toString())
         booked.findViewById<Button>(R.id.btnVerifyLater)!!.performClick()
         idle()
 
-        val again = open(AppointmentBookingFragment_.builder().facility(booth).currentTime(1600000000000)
-            .appointment(Appointment(category = "B", isAbroad = false)).build())
-        click(current(again)!!.view!!, R.id.btnBookingAppointmentConfirmed)
+        // a second booking of the same user from the nearby booths
+        assertTrue(current(main) is NearbyHospitalFragment)
+        pick(picker(main), 0)
+        click(current(main)!!.view!!, R.id.btnBookingAppointmentConfirmed)
         waitFor { ShadowDialog.getLatestDialog() != booked }
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("An appointment has already been booked"))
         assertEquals(1, mine().size)
@@ -166,15 +182,23 @@ class HospitalAppointmentsTest {
 
     @Test
     fun paymentIsRefusedUnpaidAndAPaidTransactionConfirmsTheAppointment() {
-        val stored = appointment("""{"users_name":"customer01","user_id":5001,"category":"B","confirmed":false}""")
-        val activity = open(AppointmentConfirmFragmentHospital_.builder()
-            .appointment(Appointment(serverId = stored.get("id").asLong, category = "B", isAbroad = false)).build())
-        val form = current(activity)!!.view!!
+        val stored = appointment("""{"users_name":"agent01","category":"B","appointment_date":1600000000000,"confirmed":false}""")
+        val main = appointments()
+        val home = current(main) as AppointmentHomeFragment
+        waitFor { home.viewModel!!.isLoading!!.get() == false }
+        home.viewModel!!.expandClicked()
+        idle()
+        val list = home.view!!.findViewById<RecyclerView>(R.id.recyclerView)
+        layout(list)
+        ((list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup).getChildAt(1)).performClick()
+        idle()
+        val form = current(main)!!.view!!
         val verify = button(form, "Verify")
 
         form.findViewById<EditText>(R.id.etTransactionID).setText("NG0001")
+        val options = ShadowDialog.getLatestDialog()
         verify.performClick()
-        waitFor { ShadowDialog.getLatestDialog() != null }
+        waitFor { ShadowDialog.getLatestDialog() != options }
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("The payment could not be verified"))
         assertFalse(server.store().byId("appointments", stored.get("id").asString).get("confirmed").asBoolean)
         ShadowDialog.getLatestDialog().dismiss()

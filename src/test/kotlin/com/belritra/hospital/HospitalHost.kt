@@ -1,28 +1,21 @@
 package com.belritra.hospital
 
 import android.arch.lifecycle.ViewModelProvider
-import android.os.Bundle
 import android.os.Looper
 import android.support.v4.app.DialogFragment
 import android.support.v4.app.Fragment
-import android.support.v7.app.AppCompatActivity
+import android.support.v4.app.FragmentActivity
 import android.support.v7.widget.RecyclerView
 import android.view.View
-import android.widget.FrameLayout
-import com.belritra.cmedcore.common.FragmentLoader
+import android.widget.EditText
+import bd.com.cmed.agent.AppStart
+import bd.com.cmed.agent.fragment.FragmentLoader
+import com.belritra.hospital.appointment.view.AppointmentHomeFragment
 import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
-
-/** A plain activity with the fragment_holder the module's screens are placed in. */
-class HostActivity : AppCompatActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(R.style.AppTheme)
-        super.onCreate(savedInstanceState)
-        setContentView(FrameLayout(this).apply { id = R.id.fragment_holder })
-    }
-}
+import bd.com.cmed.agent.R as AgentR
 
 object HospitalHost {
     /**
@@ -36,17 +29,40 @@ object HospitalHost {
 
     fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150)) }
 
-    /** Opens the screen the way the module does, through its FragmentLoader. */
-    fun open(fragment: Fragment): HostActivity {
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        FragmentLoader.replaceFragment(activity, fragment, R.id.fragment_holder)
-        idle()
-        return activity
+    /** Signs in as the seeded agent and opens the screen in the app's main activity, through the app's FragmentLoader. */
+    fun open(fragment: Fragment): FragmentActivity {
+        val main = dashboard()
+        FragmentLoader.replaceFragment(main, fragment, R.id.fragment_holder)
+        waitFor { current(main) === fragment && fragment.view != null }
+        return main
     }
 
-    fun current(activity: HostActivity): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.fragment_holder)
+    /** The way the app names: serve now, a customer, then "appointment booking" in the customer's options. */
+    fun appointments(): FragmentActivity {
+        val main = dashboard()
+        click(main.window.decorView, AgentR.id.btnServeNow)
+        AppStart.waitFor { main.findViewById<View>(AgentR.id.etCmedId) != null }
+        main.findViewById<EditText>(AgentR.id.etCmedId).setText("01711000001")
+        val found = main.findViewById<RecyclerView>(AgentR.id.recyclerView)
+        AppStart.waitFor { found.adapter!!.itemCount == 1 }
+        layout(found)
+        found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(AgentR.id.rlAppointmentBooking).performClick()
+        waitFor { current(main) is AppointmentHomeFragment && current(main)!!.view != null }
+        return main
+    }
 
-    fun dialog(activity: HostActivity): DialogFragment? =
+    /** The seeded agent signed in: the main activity once its dashboard is shown. */
+    private fun dashboard(): FragmentActivity {
+        val main = AppStart.signInToMain("agent01", "agent123") as FragmentActivity
+        AppStart.waitFor { main.findViewById<View>(AgentR.id.btnServeNow)?.isShown == true }
+        return main
+    }
+
+    fun current(activity: FragmentActivity): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.fragment_holder)
+
+    fun dialog(activity: FragmentActivity): DialogFragment? =
         activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()
 
     fun click(root: View, id: Int) {

@@ -20,20 +20,27 @@ import com.belritra.hospital.patient.view.PatientInfoUpdateFragment
 import com.belritra.hospital.patient.view.PatientListFragment
 import com.belritra.hospital.patient.view.PatientListFragment_
 import com.belritra.hospital.patient.view.PatientLogFragment
+import bd.com.cmed.stubserver.StubServer
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The hospital manager's screens, opened through the module's own fragments. */
+/** The hospital manager's screens (the app names no way in): opened in the app's main activity, then through the module's own fragments. */
 @RunWith(RobolectricTestRunner::class)
 class HospitalScreensTest {
 
     @Before
-    fun setUp() = HospitalHost.freshViewModels()
+    fun setUp() {
+        StubServer.start()
+    }
+
+    @After
+    fun tearDown() = StubServer.stop()
 
     @Test
     fun homeShowsSixTilesAndTheAdmissionTileOpensTheAdmissionForm() {
@@ -126,6 +133,18 @@ class HospitalScreensTest {
         assertEquals("Critical", update.view!!.findViewById<TextView>(R.id.etPatientCondition).text.toString())
         click(update.view!!, R.id.patientInfoSave)
         assertTrue(current(activity) is HospitalHomeFragment)
+    }
+
+    @Test
+    fun followUpsInfoUpdateOpensTheTestResults() {
+        val activity = open(HospitalHomeFragment_.builder().build())
+        click(current(activity)!!.view!!, R.id.redirectToPatientFollowUpPage)
+        click(current(activity)!!.view!!, R.id.btnUpdateInfo)
+        click(current(activity)!!.view!!, R.id.testHistoryPage)
+        // the module lists no test result yet: an empty screen, and back returns to the form
+        assertEquals(0, ((current(activity) as TestResultListFragment).view as android.view.ViewGroup).childCount)
+        activity.supportFragmentManager.popBackStackImmediate()
+        assertTrue(current(activity) is PatientInfoUpdateFragment)
     }
 
     private fun texts(view: android.view.View): List<String> = when (view) {

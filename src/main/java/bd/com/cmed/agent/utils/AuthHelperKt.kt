@@ -35,6 +35,9 @@ fun AppPreference_.setDataFromLoginResponse(loginResponse: LoginResponse) {
     // The core user record carries only the username; its other fields keep their defaults.
     CMEDPref_(App_.getInstance()).coreUserDTO()
         .put(CoreUserConverter.objectToString(UserDTO(userName = user?.username)))
+    // The modules (hospital appointments) call the backend with the tokens of the core preferences.
+    CMEDPref_(App_.getInstance()).accessToken().put(loginResponse.accessToken)
+    CMEDPref_(App_.getInstance()).refreshToken().put(loginResponse.refreshToken)
 }
 
 fun AppPreference_.mergeWithAgent(agent: Agent) {
