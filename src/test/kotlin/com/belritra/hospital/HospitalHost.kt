@@ -37,11 +37,13 @@ object HospitalHost {
         return main
     }
 
-    /** The way the app names: serve now, a customer, then "appointment booking" in the customer's options. */
+    /** The way in the app names: serve now, a customer, then "appointment booking" in the customer's options dialog. */
     fun appointments(): FragmentActivity {
         val main = dashboard()
         click(main.window.decorView, AgentR.id.btnServeNow)
         AppStart.waitFor { main.findViewById<View>(AgentR.id.etCmedId) != null }
+        // the second option (not self screening): a picked customer gets the options dialog
+        click(main.window.decorView, AgentR.id.radio1)
         main.findViewById<EditText>(AgentR.id.etCmedId).setText("01711000001")
         val found = main.findViewById<RecyclerView>(AgentR.id.recyclerView)
         AppStart.waitFor { found.adapter!!.itemCount == 1 }
