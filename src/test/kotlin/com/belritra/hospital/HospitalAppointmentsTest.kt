@@ -174,8 +174,9 @@ class HospitalAppointmentsTest {
         // a second booking of the same user from the nearby booths
         assertTrue(current(main) is NearbyHospitalFragment)
         pick(picker(main), 0)
+        val again = ShadowDialog.getLatestDialog()
         click(current(main)!!.view!!, R.id.btnBookingAppointmentConfirmed)
-        waitFor { ShadowDialog.getLatestDialog() != booked }
+        waitFor { ShadowDialog.getLatestDialog() != again }
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("An appointment has already been booked"))
         assertEquals(1, mine().size)
     }
