@@ -1,0 +1,165 @@
+package bd.com.cmed.agent.samplecollection
+
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import bd.com.cmed.agent.AppStart
+import bd.com.cmed.agent.R
+import bd.com.cmed.agent.dashboard.view.CorporateDashboardFragment
+import bd.com.cmed.agent.samplecollection.detail.view.SampleCollectionDetailFragment
+import bd.com.cmed.agent.samplecollection.form.view.SampleCollectionFormFragment
+import bd.com.cmed.agent.samplecollection.list.view.SampleCollectionListFragment
+import bd.com.cmed.stubserver.StubServer
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** A sample collector's samples: the day's list, a sample's read-only detail, editing today's sample. */
+@RunWith(RobolectricTestRunner::class)
+class SampleCollectorTest {
+
+    @Before
+    fun setUp() {
+        StubServer.start()
+    }
+
+    @After
+    fun tearDown() {
+        StubServer.stop()
+    }
+
+    private fun sampleList(main: android.support.v4.app.FragmentActivity): SampleCollectionListFragment {
+        main.findViewById<View>(R.id.goToSpecimenList).performClick()
+        return SampleStart.screen(main, SampleCollectionListFragment::class.java)
+    }
+
+    @Test
+    fun anEarlierDaysSampleOpensReadOnly() {
+        val main = SampleStart.dashboard("collector01", "collect123")
+        val list = sampleList(main)
+        ((list.view as ViewGroup).findViewById<ViewGroup>(R.id.dateHolder)).getChildAt(1).performClick()
+        SampleStart.pickDay(2026, 12, 2)
+        SampleStart.row(list.view!!.findViewById<RecyclerView>(R.id.rvSampleCollection), 0).performClick()
+
+        val detail = SampleStart.screen(main, SampleCollectionDetailFragment::class.java)
+        assertNotNull(AppStart.findText(detail.view!!, main.getString(R.string.fmt_specimen_id, "S-702")))
+        SampleStart.row(detail.view!!.findViewById<RecyclerView>(R.id.rvCheckBox), 0)
+        assertNotNull(AppStart.findText(detail.view!!, SampleStart.label("Nasal swab", "নাকের সোয়াব")))
+        // only a sample of today can be edited
+        assertFalse(detail.view!!.findViewById<View>(R.id.btnEdit).isShown)
+    }
+
+    /** A sample of today, S-799, on the server; returns it. */
+    private fun todaysSample(): JsonObject {
+        val today = StubServer.get().store().byId("specimens", "702")!!.deepCopy()
+        today.addProperty("id", 799)
+        today.addProperty("uuid", "5e000000-0000-4000-8000-000000000799")
+        today.addProperty("sample_id", "S-799")
+        today.addProperty("specimen_date", System.currentTimeMillis())
+        return StubServer.get().store().add("specimens", today)
+    }
+
+    /** Today's sample list, its first sample's detail, then "edit": the form. */
+    private fun editTodaysSample(main: android.support.v4.app.FragmentActivity): EditText {
+        val list = sampleList(main)
+        SampleStart.row(list.view!!.findViewById<RecyclerView>(R.id.rvSampleCollection), 0).performClick()
+        SampleStart.screen(main, SampleCollectionDetailFragment::class.java)
+        SampleStart.tap(main, R.id.btnEdit)
+        val form = SampleStart.screen(main, SampleCollectionFormFragment::class.java)
+        return form.view!!.findViewById(R.id.etSpecimenID)
+    }
+
+    private fun confirmSave(main: android.support.v4.app.FragmentActivity) {
+        SampleStart.tap(main, R.id.btnSave)
+        AppStart.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnYes)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
+    }
+
+    @Test
+    fun todaysSampleIsEditedAndAnEmptySpecimenIdIsRefused() {
+        todaysSample()
+        val main = SampleStart.dashboard("collector01", "collect123")
+        val specimenId = editTodaysSample(main)
+        assertEquals("S-799", specimenId.text.toString())
+        specimenId.setText("")
+        SampleStart.tap(main, R.id.btnSave)
+        assertEquals(main.getString(R.string.error_message_please_give_specimen_id), ShadowToast.getTextOfLatestToast())
+
+        specimenId.setText("S-799A")
+        confirmSave(main)
+        AppStart.waitFor { StubServer.get().store().byId("specimens", "799")!!.get("sample_id").asString == "S-799A" }
+    }
+
+    @Test
+    fun anEditTheServerRefusedIsCountedAndUploadedByTheNextSync() {
+        val sample = todaysSample()
+        val main = SampleStart.dashboard("collector01", "collect123")
+        editTodaysSample(main).setText("S-799B")
+        // the server cannot take the edit now (it answers "not found")
+        StubServer.get().store().remove("specimens", "799")
+        confirmSave(main)
+        AppStart.waitFor { SampleStart.current(main) is SampleCollectionListFragment }
+        val badge = main.findViewById<TextView>(R.id.notificationText)
+        AppStart.waitFor { badge.isShown && badge.text.toString() == "1" }
+
+        // the server takes it again; back on the dashboard, what is counted is synced
+        StubServer.get().store().add("specimens", sample)
+        while (SampleStart.current(main) !is CorporateDashboardFragment) {
+            main.onBackPressed()
+            AppStart.settle()
+        }
+        AppStart.waitFor(20000) { StubServer.get().store().byId("specimens", "799")!!.get("sample_id").asString == "S-799B" }
+        AppStart.waitFor { !badge.isShown }
+    }
+
+    @Test
+    fun aPaidCustomersSampleIsCollectedOnTheForm() {
+        val main = SampleStart.dashboard("collector01", "collect123")
+        // serve now: the seeded customer, "sample collection", a transaction paid (set by test code only)
+        main.findViewById<View>(R.id.btnServeNow).performClick()
+        AppStart.waitFor { main.findViewById<View>(R.id.etCmedId) != null }
+        AppStart.settle()
+        main.findViewById<View>(R.id.radio1).performClick()
+        main.findViewById<EditText>(R.id.etCmedId).setText("01711000001")
+        SampleStart.row(main.findViewById(R.id.recyclerView), 0).performClick()
+        AppStart.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.sampleCollection)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.sampleCollection).performClick()
+        AppStart.waitFor { main.findViewById<View>(R.id.etTransactionID) != null }
+        AppStart.settle()
+        StubServer.get().store().add("scPayments", JsonParser().parse("""{"trnx_code":"TXS001","amount":200}""").asJsonObject)
+        main.findViewById<EditText>(R.id.etTransactionID).setText("TXS001")
+        main.findViewById<View>(R.id.btnVerifyPayment).performClick()
+        AppStart.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnYes)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
+
+        val form = SampleStart.screen(main, SampleCollectionFormFragment::class.java)
+        val appointment = StubServer.get().store().find("appointments", "tnx_id", "TXS001")[0]
+        assertEquals(appointment.get("generated_id").asString, form.view!!.findViewById<EditText>(R.id.etSpecimenID).text.toString())
+        SampleStart.tap(main, R.id.reason)
+        SampleStart.pickInDialog(SampleStart.label("Suspected COVID-19 case", "সন্দেহভাজন কোভিড-১৯ রোগী"))
+        SampleStart.row(form.view!!.findViewById(R.id.rvSpecimenCheckList), 0).performClick()
+        SampleStart.tap(main, R.id.testType)
+        SampleStart.pickInDialog(SampleStart.label("RT-PCR", "আরটি-পিসিআর"))
+        SampleStart.tap(main, R.id.nearestLaboratory)
+        SampleStart.pickInDialog(SampleStart.label("Central Test Laboratory", "কেন্দ্রীয় পরীক্ষাগার"))
+        confirmSave(main)
+
+        AppStart.waitFor { StubServer.get().store().find("specimens", "trnx_code", "TXS001").isNotEmpty() }
+        val saved = StubServer.get().store().find("specimens", "trnx_code", "TXS001")[0]
+        assertEquals(501L, saved.get("user_id").asLong)
+        assertEquals(501L, saved.get("referred_to_lab_id").asLong)
+        assertEquals(listOf(1), saved.getAsJsonArray("corona_specimen").map { it.asInt })
+        AppStart.waitFor { SampleStart.current(main) is SampleCollectionListFragment }
+    }
+}
