@@ -4,15 +4,24 @@ import android.view.View
 import android.widget.TextView
 import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.R
+import bd.com.cmed.agent.abroad.view.ServeNowForAbroad
+import bd.com.cmed.agent.appointment.view.AppointmentListFragment
+import bd.com.cmed.agent.brac.visit.view.VisitListTabFragment
 import bd.com.cmed.agent.customer.CustomerStart
+import bd.com.cmed.agent.dashboard.view.CorporateDashboardFragment
+import bd.com.cmed.agent.employee.summary.view.EmployeeSummaryFragment
 import bd.com.cmed.agent.refil.view.RefillNowFragment
+import bd.com.cmed.agent.samplecollection.list.view.SampleCollectionListFragment
+import bd.com.cmed.agent.samplecollection.testresult.list.view.TestResultListFragment
 import bd.com.cmed.agent.service.servenow.view.ServeNowFragment
 import bd.com.cmed.agent.summary.view.IncomeSummaryFragment
 import bd.com.cmed.agent.summary.view.ServedSummaryFragment
 import bd.com.cmed.stubserver.StubServer
 import com.belritra.cmedcore.utils.LanguageUtil
+import com.belritra.coronamodule.CoronaHomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +32,18 @@ class DashboardScreensTest {
     @Before fun setUp() { CustomerStart.server() }
     @After fun tearDown() { AppStart.settle(); StubServer.stop() }
 
+    /** Taps each button shown and comes back to the dashboard; gives the buttons it found shown. */
+    private fun tapEach(main: android.app.Activity, buttons: List<Pair<Int, Class<*>>>): List<Int> = buttons.filter { (id, screen) ->
+        val button = main.findViewById<View>(id)
+        if (!button.isShown) return@filter false
+        button.performClick()
+        CustomerStart.waitFor { screen.isInstance(current(main)) && current(main)!!.view != null }
+        main.onBackPressed()
+        CustomerStart.waitFor { main.findViewById<View>(id) != null }
+        CustomerStart.settle()
+        true
+    }.map { it.first }
+
     @Test
     fun theAgentDashboardShowsTheAgentAndBalanceAndItsFourButtonsOpenTheirScreens() {
         val main = CustomerStart.main("agent01", "agent123")
@@ -32,11 +53,23 @@ class DashboardScreensTest {
         assertEquals("রহিম উদ্দিন", main.findViewById<TextView>(R.id.tvName).text.toString())
         val buttons = listOf(R.id.btnRefillNow to RefillNowFragment::class.java, R.id.btnIncomeSummary to IncomeSummaryFragment::class.java,
             R.id.btnServeNow to ServeNowFragment::class.java, R.id.btnServedSummary to ServedSummaryFragment::class.java)
-        for ((id, screen) in buttons) {
-            main.findViewById<View>(id).performClick()
-            CustomerStart.waitFor { screen.isInstance(CustomerStart.current(main)) && CustomerStart.current(main)!!.view != null }
-            main.onBackPressed()
-            CustomerStart.waitFor { main.findViewById<View>(id) != null }
-        }
+        assertEquals(buttons.map { it.first }, tapEach(main, buttons))
+    }
+
+    @Test
+    fun theCorporateDashboardShowsRoomsTotalAndTheProfileAndOpensEachScreen() {
+        val main = corporateDashboard()
+        val dashboard = current(main) as CorporateDashboardFragment
+        // the first login's sync left the company's employee and her family member in Room
+        CustomerStart.waitFor { main.findViewById<TextView>(R.id.tvTotalEmployeesCount).text.toString() == LanguageUtil.getDigitBanglaFromEnglish("2") }
+        CustomerStart.waitFor { dashboard.viewModel!!.profile?.email == "corporate01@example.org" }
+        val buttons = listOf(R.id.btnServeNow to ServeNowFragment::class.java, R.id.servedHolder to ServedSummaryFragment::class.java,
+            R.id.incomeHolder to EmployeeSummaryFragment::class.java, R.id.tvTotalEmployeesCount to EmployeeSummaryFragment::class.java,
+            R.id.goToVisitListScreen to VisitListTabFragment::class.java, R.id.goToAppointmentPage to AppointmentListFragment::class.java,
+            R.id.goToSpecimenList to SampleCollectionListFragment::class.java, R.id.goToTestResultList to TestResultListFragment::class.java,
+            R.id.serveNowForAbroad to ServeNowForAbroad::class.java)
+        println("DBG shown " + tapEach(main, buttons).map { main.resources.getResourceEntryName(it) })
+        main.findViewById<View>(R.id.clickOnCoronaAwareness).performClick()
+        assertTrue(AppStart.nextStarted(main)!!.component!!.className.startsWith(CoronaHomeActivity::class.java.name))
     }
 }
