@@ -19,6 +19,12 @@ import bd.com.cmed.agent.summary.view.ServedSummaryFragment
 import bd.com.cmed.stubserver.StubServer
 import com.belritra.cmedcore.utils.LanguageUtil
 import com.belritra.coronamodule.CoronaHomeActivity
+import bd.com.cmed.agent.MainActivity
+import bd.com.cmed.agent.customer.model.entity.Customer
+import bd.com.cmed.agent.customer.model.repository.CustomerAsyncImpl_
+import bd.com.cmed.agent.profile.view.AddressUpdateFragment
+import org.robolectric.shadows.ShadowDialog
+import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,5 +77,39 @@ class DashboardScreensTest {
         println("DBG shown " + tapEach(main, buttons).map { main.resources.getResourceEntryName(it) })
         main.findViewById<View>(R.id.clickOnCoronaAwareness).performClick()
         assertTrue(AppStart.nextStarted(main)!!.component!!.className.startsWith(CoronaHomeActivity::class.java.name))
+    }
+
+    @Test
+    fun theCorporateDashboardAsksForAMissingAddressAndSyncsWhenTheBadgeShowsPendingRows() {
+        val first = corporateDashboard()
+        val pref = CustomerStart.pref()
+        // the stand-in's profile of corporate01 has no present address
+        CustomerStart.waitFor { pref.isPresentAddressMissing().get() }
+        val offline = Customer(UUID.randomUUID().toString(), phoneNumber = "01733000009", cmedId = "01733000009").apply {
+            firstName = "Jamal"
+            username = "01733000009"
+            age = 40
+            gender = 1
+            homeAddressId = 11
+            agentId = pref.agentServerId().get().toInt()
+        }
+        CustomerAsyncImpl_.getInstance_(first).addCustomer(offline)
+        first.finish()
+
+        // the next start opens the shell with its drawer on the dashboard, which asks for the address
+        val main = AppStart.start(AppStart.MAIN) as MainActivity
+        showing<CorporateDashboardFragment>(main)
+        val warning = ShadowDialog.getLatestDialog()
+        assertTrue(warning.isShowing)
+        // the shell recounts its badge as on a change of network; back on the dashboard, it syncs the pending row
+        main.getSyncItemCount()
+        CustomerStart.waitFor { main.notificationText.text.toString() == "1" }
+        main.findViewById<View>(R.id.goToVisitListScreen).performClick()
+        showing<VisitListTabFragment>(main)
+        main.onBackPressed()
+        showing<CorporateDashboardFragment>(main)
+        CustomerStart.waitFor(30000) { StubServer.get().store().find("employees", "contact_number", "01733000009").isNotEmpty() }
+        warning.findViewById<View>(R.id.btnYes).performClick()
+        CustomerStart.waitFor { main.supportFragmentManager.fragments.any { it is AddressUpdateFragment && it.view != null } }
     }
 }
