@@ -74,9 +74,26 @@ class DashboardScreensTest {
             R.id.goToVisitListScreen to VisitListTabFragment::class.java, R.id.goToAppointmentPage to AppointmentListFragment::class.java,
             R.id.goToSpecimenList to SampleCollectionListFragment::class.java, R.id.goToTestResultList to TestResultListFragment::class.java,
             R.id.serveNowForAbroad to ServeNowForAbroad::class.java)
-        println("DBG shown " + tapEach(main, buttons).map { main.resources.getResourceEntryName(it) })
+        // corporate01 is a BRAC agent: the sample, appointment and test-result buttons are the collector's and the lab reporter's
+        assertEquals(listOf(R.id.btnServeNow, R.id.servedHolder, R.id.incomeHolder, R.id.tvTotalEmployeesCount, R.id.goToVisitListScreen,
+            R.id.serveNowForAbroad), tapEach(main, buttons))
         main.findViewById<View>(R.id.clickOnCoronaAwareness).performClick()
         assertTrue(AppStart.nextStarted(main)!!.component!!.className.startsWith(CoronaHomeActivity::class.java.name))
+    }
+
+    @Test
+    fun theCollectorsAndTheLabReportersDashboardsOpenSamplesAppointmentsAndTestResults() {
+        val collector = corporateDashboard("collector01", "collect123")
+        assertEquals(listOf(R.id.goToSpecimenList, R.id.goToAppointmentPage), tapEach(collector, listOf(
+            R.id.goToSpecimenList to SampleCollectionListFragment::class.java, R.id.goToAppointmentPage to AppointmentListFragment::class.java,
+            R.id.goToTestResultList to TestResultListFragment::class.java)))
+        collector.finish()
+        AppStart.settle()
+        val reporter = corporateDashboard("labreporter01", "lab123")
+        // a lab reporter collects samples too, but books no appointments
+        assertEquals(listOf(R.id.goToSpecimenList, R.id.goToTestResultList), tapEach(reporter, listOf(
+            R.id.goToSpecimenList to SampleCollectionListFragment::class.java, R.id.goToAppointmentPage to AppointmentListFragment::class.java,
+            R.id.goToTestResultList to TestResultListFragment::class.java)))
     }
 
     @Test
