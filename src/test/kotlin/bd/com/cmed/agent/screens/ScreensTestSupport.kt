@@ -53,3 +53,25 @@ inline fun <reified T> showing(main: android.app.Activity, timeoutMillis: Long =
     bd.com.cmed.agent.customer.CustomerStart.settle()
     return current(main) as T
 }
+
+/** Opens the shell's drawer (at once, as after its slide) and taps one of its items. */
+fun drawerTap(main: android.app.Activity, label: String) {
+    fun drawer(v: android.view.View): android.support.v4.widget.DrawerLayout? =
+        v as? android.support.v4.widget.DrawerLayout ?: (v as? android.view.ViewGroup)?.let { g ->
+            (0 until g.childCount).asSequence().mapNotNull { drawer(g.getChildAt(it)) }.firstOrNull()
+        }
+    val layout = drawer(main.window.decorView)!!
+    layout.openDrawer(android.view.Gravity.START, false)
+    bd.com.cmed.agent.customer.CustomerStart.settle()
+    if (bd.com.cmed.agent.AppStart.findText(layout, label) == null) {
+        // the lower items come into view as the finger scrolls the drawer's list
+        fun list(v: android.view.View): android.support.v7.widget.RecyclerView? =
+            v as? android.support.v7.widget.RecyclerView ?: (v as? android.view.ViewGroup)?.let { g ->
+                (0 until g.childCount).asSequence().mapNotNull { list(g.getChildAt(it)) }.firstOrNull()
+            }
+        list(layout)!!.let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        bd.com.cmed.agent.customer.CustomerStart.settle()
+    }
+    bd.com.cmed.agent.AppStart.clickText(main, label)
+    bd.com.cmed.agent.customer.CustomerStart.settle()
+}

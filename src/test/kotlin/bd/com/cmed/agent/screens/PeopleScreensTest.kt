@@ -1,0 +1,159 @@
+package bd.com.cmed.agent.screens
+
+import android.app.Dialog
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import bd.com.cmed.agent.AppStart
+import bd.com.cmed.agent.R
+import bd.com.cmed.agent.abroad.view.ServeNowForAbroad
+import bd.com.cmed.agent.coronadashboard.view.CoronaDashboardFragment
+import bd.com.cmed.agent.customer.CustomerStart
+import bd.com.cmed.agent.employee.summary.view.EmployeeSummaryFragment
+import bd.com.cmed.agent.employee.view.EmployeeListFragment
+import bd.com.cmed.agent.history.view.CustomerHistoryFragment
+import bd.com.cmed.agent.samplecollection.payment.view.PaymentVerificationFragment
+import bd.com.cmed.agent.service.history.view.CorporateServiceHistoryFragment
+import bd.com.cmed.agent.service.servenow.view.MeasurementSelectionFragment
+import bd.com.cmed.stubserver.StubServer
+import com.belritra.cmedcore.utils.LanguageUtil
+import com.google.gson.JsonObject
+import bd.com.cmed.agent.abroad.view.AddAbroadCustomerFragment
+import bd.com.cmed.agent.address.view.AddressAddFragment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class PeopleScreensTest {
+    @Before fun setUp() { CustomerStart.server() }
+    @After fun tearDown() { AppStart.settle(); StubServer.stop() }
+
+    private fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString()) else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
+
+    private fun dialogShowing(text: String): Dialog? =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && AppStart.findText(it.window!!.decorView, text) != null }
+
+    /** The list of the popup menu on screen (a window of its own). */
+    private fun popupList(): ListView? {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+        fun find(v: View): ListView? = v as? ListView ?: (v as? android.view.ViewGroup)?.let { g ->
+            (0 until g.childCount).asSequence().mapNotNull { find(g.getChildAt(it)) }.firstOrNull()
+        }
+        return views.asReversed().asSequence().mapNotNull { find(it) }.firstOrNull()
+    }
+
+    @Test
+    fun theCoronaDashboardUserSeesTheCoronaDashboard() {
+        val main = CustomerStart.main("corona01", "corona123")
+        val dashboard = showing<CoronaDashboardFragment>(main)
+        assertTrue(texts(dashboard.view!!).contains(main.getString(R.string.label_corona_dashboard)))
+    }
+
+    @Test
+    fun theEmployeeSummaryOpensTheListWhichSearchesAndOpensARowsScreeningAndHistory() {
+        val main = corporateDashboard()
+        main.findViewById<View>(R.id.tvTotalEmployeesCount).performClick()
+        val summary = showing<EmployeeSummaryFragment>(main)
+        CustomerStart.waitFor { summary.view!!.findViewById<TextView>(R.id.tvTotalCount).text.toString() == LanguageUtil.getDigitBanglaFromEnglish("2") }
+        summary.view!!.findViewById<View>(R.id.totalHolder).performClick()
+        val list = showing<EmployeeListFragment>(main)
+        val rows = list.view!!.findViewById<RecyclerView>(R.id.recyclerView)
+        CustomerStart.waitFor { rows.childCount == 2 }
+        list.view!!.findViewById<EditText>(R.id.etCmedId).setText("Karima")
+        CustomerStart.waitFor { rows.childCount == 1 }
+        CustomerStart.settle()
+        println("DBG rows " + texts(rows))
+        // the row's overflow: its history
+        rows.getChildAt(0).findViewById<View>(R.id.ivMore).performClick()
+        CustomerStart.settle()
+        val menu = popupList()!!
+        menu.performItemClick(menu.getChildAt(0), 0, 0)
+        showing<CorporateServiceHistoryFragment>(main)
+        main.onBackPressed()
+        showing<EmployeeListFragment>(main)
+        CustomerStart.waitFor { rows.childCount == 2 }
+        CustomerStart.settle()
+        // a tap on the row opens its screening, and from there the person's measurement history
+        rows.getChildAt(0).performClick()
+        showing<MeasurementSelectionFragment>(main)
+        main.findViewById<View>(R.id.btnHistory).performClick()
+        val history = showing<CustomerHistoryFragment>(main)
+        CustomerStart.settle()
+        println("DBG history " + texts(history.view!!))
+    }
+
+    @Test
+    fun serveNowAbroadFindsTheCustomerAndHerPaymentIsRefusedUntilPaid() {
+        val main = corporateDashboard()
+        main.findViewById<View>(R.id.serveNowForAbroad).performClick()
+        val abroad = showing<ServeNowForAbroad>(main)
+        abroad.view!!.findViewById<EditText>(R.id.etCmedId).setText("01711000001")
+        CustomerStart.waitFor { abroad.viewModel!!.customerList.isNotEmpty() }
+        CustomerStart.settle()
+        abroad.view!!.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
+        val payment = showing<PaymentVerificationFragment>(main)
+        main.findViewById<EditText>(R.id.etPassportNo).setText("A01234567")
+        main.findViewById<EditText>(R.id.etTransactionID).setText("TXA001")
+        main.findViewById<View>(R.id.btnVerifyPayment).performClick()
+        var refused: Dialog? = null
+        CustomerStart.waitFor { dialogShowing(main.getString(R.string.label_dialog_transaction_failed))?.also { refused = it } != null }
+        refused!!.findViewById<View>(R.id.btnYes).performClick()
+
+        // only test code marks the transaction paid on the billing stand-in
+        StubServer.get().store().add("scPayments", JsonObject().apply { addProperty("trnx_code", "TXA001"); addProperty("amount", 3500) })
+        main.findViewById<View>(R.id.btnVerifyPayment).performClick()
+        CustomerStart.waitFor { dialogShowing(main.getString(R.string.label_verification_completed)) != null }
+        println("DBG payment " + payment)
+    }
+
+    @Test
+    fun aNewPersonGoingAbroadGetsTheAddressPickedFromRoomThenPaymentVerification() {
+        val main = corporateDashboard()
+        main.findViewById<View>(R.id.serveNowForAbroad).performClick()
+        val abroad = showing<ServeNowForAbroad>(main)
+        abroad.view!!.findViewById<EditText>(R.id.etCmedId).setText("01722000005")
+        CustomerStart.waitFor { abroad.viewModel!!.isEmpty.get() }
+        abroad.viewModel!!.createNewCustomer()
+        val add = showing<AddAbroadCustomerFragment>(main)
+        add.view!!.findViewById<EditText>(R.id.etName).setText("Karim Mia")
+        add.view!!.findViewById<EditText>(R.id.etAge).setText("35")
+        add.view!!.findViewById<EditText>(R.id.etGender).setText(main.resources.getStringArray(R.array.gender)[0])
+        add.view!!.findViewById<View>(R.id.icAddressEdit).performClick()
+        CustomerStart.waitFor { main.supportFragmentManager.fragments.any { it is AddressAddFragment && it.view != null } }
+        val address = main.supportFragmentManager.fragments.first { it is AddressAddFragment } as AddressAddFragment
+        val vm = address.viewModel!!
+        // each picker lists the rows the first login's sync put into Room; the first of each is taken
+        fun pick(id: Int, loaded: () -> Boolean) {
+            CustomerStart.waitFor(done = loaded)
+            address.view!!.findViewById<View>(id).performClick()
+            val popup = ShadowPopupMenu.getLatestPopupMenu()
+            println("DBG pick " + main.resources.getResourceEntryName(id) + " " + (0 until popup.menu.size()).map { popup.menu.getItem(it).title })
+            shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.getItem(0))
+            CustomerStart.settle()
+        }
+        pick(R.id.etDivision) { vm.divisions.isNotEmpty() }
+        pick(R.id.etDistrict) { vm.districts.isNotEmpty() }
+        pick(R.id.etThana) { vm.thanas.isNotEmpty() }
+        pick(R.id.etUnion) { vm.unions.isNotEmpty() }
+        address.view!!.findViewById<View>(R.id.btnSave).performClick()
+
+        // the address goes to the server and back to the form, which registers the person and asks for the payment
+        showing<PaymentVerificationFragment>(main, 20000)
+        val saved = StubServer.get().store().all("addresses").last()
+        assertEquals(vm.union.get()!!.id, saved.get("unionId")?.asInt ?: saved.get("union_id")?.asInt)
+        println("DBG saved " + saved + " " + StubServer.get().store().find("employees", "contact_number", "01722000005"))
+    }
+}
