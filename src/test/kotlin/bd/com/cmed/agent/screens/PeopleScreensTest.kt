@@ -22,8 +22,6 @@ import com.belritra.cmedcore.utils.LanguageUtil
 import com.google.gson.JsonObject
 import bd.com.cmed.agent.abroad.view.AddAbroadCustomerFragment
 import bd.com.cmed.agent.address.view.AddressAddFragment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowPopupMenu
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -80,14 +78,17 @@ class PeopleScreensTest {
         rows.getChildAt(0).findViewById<View>(R.id.ivMore).performClick()
         CustomerStart.settle()
         val menu = popupList()!!
+        println("DBG menu " + texts(menu))
         menu.performItemClick(menu.getChildAt(0), 0, 0)
+        CustomerStart.settle()
+        println("DBG after " + current(main))
         showing<CorporateServiceHistoryFragment>(main)
         main.onBackPressed()
-        showing<EmployeeListFragment>(main)
-        CustomerStart.waitFor { rows.childCount == 2 }
+        val back = showing<EmployeeListFragment>(main).view!!.findViewById<RecyclerView>(R.id.recyclerView)
+        CustomerStart.waitFor { back.childCount == 2 }
         CustomerStart.settle()
         // a tap on the row opens its screening, and from there the person's measurement history
-        rows.getChildAt(0).performClick()
+        back.getChildAt(0).performClick()
         showing<MeasurementSelectionFragment>(main)
         main.findViewById<View>(R.id.btnHistory).performClick()
         val history = showing<CustomerHistoryFragment>(main)
@@ -136,18 +137,20 @@ class PeopleScreensTest {
         val address = main.supportFragmentManager.fragments.first { it is AddressAddFragment } as AddressAddFragment
         val vm = address.viewModel!!
         // each picker lists the rows the first login's sync put into Room; the first of each is taken
-        fun pick(id: Int, loaded: () -> Boolean) {
-            CustomerStart.waitFor(done = loaded)
+        fun pick(id: Int, name: () -> String?) {
+            CustomerStart.waitFor { name() != null }
             address.view!!.findViewById<View>(id).performClick()
-            val popup = ShadowPopupMenu.getLatestPopupMenu()
-            println("DBG pick " + main.resources.getResourceEntryName(id) + " " + (0 until popup.menu.size()).map { popup.menu.getItem(it).title })
-            shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.getItem(0))
+            CustomerStart.settle()
+            val popup = popupList()!!
+            val at = (0 until popup.adapter.count).first { (popup.adapter.getItem(it) as android.view.MenuItem).title == name() }
+            popup.performItemClick(null, at, 0)
             CustomerStart.settle()
         }
-        pick(R.id.etDivision) { vm.divisions.isNotEmpty() }
-        pick(R.id.etDistrict) { vm.districts.isNotEmpty() }
-        pick(R.id.etThana) { vm.thanas.isNotEmpty() }
-        pick(R.id.etUnion) { vm.unions.isNotEmpty() }
+        // Dhaka, Dhaka, Savar, Ashulia (the seeded rows that lead to a union), by their Bangla names
+        pick(R.id.etDivision) { vm.divisions.firstOrNull { it.id == 30 }?.nameBn }
+        pick(R.id.etDistrict) { vm.districts.firstOrNull { it.id == 26 }?.nameBn }
+        pick(R.id.etThana) { vm.thanas.firstOrNull { it.id == 21 }?.nameBn }
+        pick(R.id.etUnion) { vm.unions.firstOrNull { it.id == 2101 }?.nameBn }
         address.view!!.findViewById<View>(R.id.btnSave).performClick()
 
         // the address goes to the server and back to the form, which registers the person and asks for the payment
