@@ -98,7 +98,7 @@ class PaymentVerificationFragment : LifeCycleFragment(),
         viewModel?.run {
             saveButtonClickedSingleLiveEvent?.observe(
                     this@PaymentVerificationFragment,
-                    Observer<Void> { saveButtonClicked() })
+                    Observer<Void> { this@PaymentVerificationFragment.saveButtonClicked() })
             successTransactionIdSingleLiveEvent?.observe(
                     this@PaymentVerificationFragment,
                     Observer {
