@@ -22,6 +22,9 @@ import com.belritra.cmedcore.utils.LanguageUtil
 import com.google.gson.JsonObject
 import bd.com.cmed.agent.abroad.view.AddAbroadCustomerFragment
 import bd.com.cmed.agent.address.view.AddressAddFragment
+import bd.com.cmed.agent.measurement.model.repository.MeasurementBundleRepository
+import bd.com.cmed.agent.measurement.model.wrapper.MeasurementBundle
+import bd.com.cmed.agent.measurement.v6.CMEDMeasurement
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,27 +76,29 @@ class PeopleScreensTest {
         list.view!!.findViewById<EditText>(R.id.etCmedId).setText("Karima")
         CustomerStart.waitFor { rows.childCount == 1 }
         CustomerStart.settle()
-        println("DBG rows " + texts(rows))
+        assertEquals("Karima", texts(rows).first())
         // the row's overflow: its history
         rows.getChildAt(0).findViewById<View>(R.id.ivMore).performClick()
         CustomerStart.settle()
         val menu = popupList()!!
-        println("DBG menu " + texts(menu))
+        assertEquals(listOf(main.getString(R.string.label_history_menu), main.getString(R.string.label_screening_menu)), texts(menu).filter { it.isNotEmpty() })
         menu.performItemClick(menu.getChildAt(0), 0, 0)
-        CustomerStart.settle()
-        println("DBG after " + current(main))
         showing<CorporateServiceHistoryFragment>(main)
         main.onBackPressed()
         val back = showing<EmployeeListFragment>(main).view!!.findViewById<RecyclerView>(R.id.recyclerView)
-        CustomerStart.waitFor { back.childCount == 2 }
+        CustomerStart.waitFor { (0 until back.childCount).any { texts(back.getChildAt(it)).contains("Karima") } }
         CustomerStart.settle()
-        // a tap on the row opens its screening, and from there the person's measurement history
-        back.getChildAt(0).performClick()
+        // a blood pressure taken of Karima (member 601) is in Room
+        val pref = CustomerStart.pref()
+        CustomerStart.offMain { MeasurementBundleRepository.getInstance().addMeasurementBundle(MeasurementBundle(userId = 601, agentId = pref.agentId().get(),
+            measurements = listOf(CMEDMeasurement(userId = 601, measurementTypeName = "Blood Pressure", measurementTypeNameBn = "রক্তচাপ")))) }
+        // a tap on her row opens her screening, and from there her measurement history
+        (0 until back.childCount).map { back.getChildAt(it) }.first { texts(it).contains("Karima") }.performClick()
         showing<MeasurementSelectionFragment>(main)
         main.findViewById<View>(R.id.btnHistory).performClick()
         val history = showing<CustomerHistoryFragment>(main)
-        CustomerStart.settle()
-        println("DBG history " + texts(history.view!!))
+        CustomerStart.waitFor { history.view!!.findViewById<RecyclerView>(R.id.rvMeasurement).childCount == 1 }
+        assertTrue(!history.view!!.findViewById<View>(R.id.tvEmptyHistory).isShown)
     }
 
     @Test
@@ -105,7 +110,7 @@ class PeopleScreensTest {
         CustomerStart.waitFor { abroad.viewModel!!.customerList.isNotEmpty() }
         CustomerStart.settle()
         abroad.view!!.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
-        val payment = showing<PaymentVerificationFragment>(main)
+        showing<PaymentVerificationFragment>(main)
         main.findViewById<EditText>(R.id.etPassportNo).setText("A01234567")
         main.findViewById<EditText>(R.id.etTransactionID).setText("TXA001")
         main.findViewById<View>(R.id.btnVerifyPayment).performClick()
@@ -117,7 +122,6 @@ class PeopleScreensTest {
         StubServer.get().store().add("scPayments", JsonObject().apply { addProperty("trnx_code", "TXA001"); addProperty("amount", 3500) })
         main.findViewById<View>(R.id.btnVerifyPayment).performClick()
         CustomerStart.waitFor { dialogShowing(main.getString(R.string.label_verification_completed)) != null }
-        println("DBG payment " + payment)
     }
 
     @Test
@@ -156,7 +160,7 @@ class PeopleScreensTest {
         // the address goes to the server and back to the form, which registers the person and asks for the payment
         showing<PaymentVerificationFragment>(main, 20000)
         val saved = StubServer.get().store().all("addresses").last()
-        assertEquals(vm.union.get()!!.id, saved.get("unionId")?.asInt ?: saved.get("union_id")?.asInt)
-        println("DBG saved " + saved + " " + StubServer.get().store().find("employees", "contact_number", "01722000005"))
+        assertEquals(2101, saved.get("unionId").asInt)
+        assertEquals("Ashulia, Savar, Dhaka, Dhaka", saved.get("address").asString)
     }
 }
