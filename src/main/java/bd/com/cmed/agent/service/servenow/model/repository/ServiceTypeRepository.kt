@@ -50,6 +50,8 @@ class ServiceTypeRepository {
         serviceType.drawableDevice = icon
         if (serviceType.isChecked == null) serviceType.isChecked = false
         if (serviceType.isMeasured == null) serviceType.isMeasured = false
+        // the agent's services carry no fee: the session sums and adds fees of every service
+        if (serviceType.serviceFees == null) serviceType.serviceFees = 0
         return serviceType
     }
 }
