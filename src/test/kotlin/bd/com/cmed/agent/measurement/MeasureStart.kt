@@ -77,6 +77,26 @@ object MeasureStart {
         tapRow(picker.view!!.findViewById(R.id.recyclerView), picker.viewModel!!.deviceTypeList!!.indexOfFirst { it.id == deviceId })
     }
 
+    /** A session with one service whose device model was chosen before (kept in the device settings). */
+    fun sessionWithDevice(serviceTypeId: Int, deviceId: Int): Pair<FragmentActivity, MeasurementSelectionDetailsFragment> {
+        val started = session(serviceTypeId)
+        val pref = bd.com.cmed.agent.pref.DevicePreference_(bd.com.cmed.agent.App_.getInstance())
+        when (serviceTypeId) {
+            1 -> pref.deviceBpId().put(deviceId)
+            2 -> pref.deviceGlucoseId().put(deviceId)
+            3 -> pref.deviceBmiId().put(deviceId)
+            4 -> pref.deviceTemperatureId().put(deviceId)
+            5 -> pref.deviceSpO2Id().put(deviceId)
+        }
+        measure(started.first, started.second, serviceTypeId)
+        return started
+    }
+
+    /** The one view of a type on a screen (the result screens' finish button, remeasure image button). */
+    inline fun <reified T : View> only(root: View): T = all(root).filter { it is T }.single() as T
+
+    fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
     fun click(root: View, id: Int) {
         root.findViewById<View>(id).performClick()
         CustomerStart.settle()
