@@ -1,7 +1,41 @@
 package bd.com.cmed.agent.measurement
 
 import android.support.v4.app.DialogFragment
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattDescriptor
+import android.bluetooth.BluetoothGattService
+import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothProfile
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
 import android.widget.Button
+import bd.com.cmed.agent.device.bmi.frecom.view.BmiDeviceConnectionFrecomFragment
+import bd.com.cmed.agent.device.bmi.mcloud.view.BmiDeviceConnectionMcloudFragment
+import bd.com.cmed.agent.device.bp.riocom.view.BpDeviceConnectionRioComFragment
+import bd.com.cmed.agent.device.glucose.dnurse.view.GlucoseDeviceConnectionDnurseFragment
+import bd.com.cmed.agent.device.spo2.mcloud.view.SpO2DeviceConnectionMCloudFragment
+import bd.com.cmed.agent.device.spo2.valberia.view.SpO2DeviceConnectionValberiaFragment
+import bd.com.cmed.agent.device.view.DeviceConnectionFragment
+import bd.com.cmed.agent.measurement.view.BMIResultDetailsFragment
+import bd.com.cmed.agent.measurement.view.BmiInputFragment
+import bd.com.cmed.agent.measurement.view.BpResultFragment
+import bd.com.cmed.agent.measurement.view.GlucoseInputFragment
+import bd.com.cmed.agent.measurement.view.GlucoseResultDetailsFragment
+import bd.com.cmed.agent.measurement.view.SpO2ResultDetailsFragment
+import bd.com.cmed.agent.measurement.view.TimePeriodSelectionFragment
+import bd.com.cmed.devices_lib.riocom.rycom_lib_class.urionclass.SampleGattAttributes
+import bd.com.cmed.devices_lib.riocom.rycom_lib_class.urionservice.BluetoothLeService
+import com.valberia.spo2.code.base.CommunicationManager
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import java.util.UUID
 import bd.com.cmed.agent.App_
 import bd.com.cmed.agent.R
 import bd.com.cmed.agent.device.bp.ihealth.viewmodel.BpDeviceConnectionIhealthBp3lViewModel
@@ -30,6 +64,7 @@ class DeviceReadingTest {
     @Before
     fun setUp() {
         CustomerStart.server()
+        MeasureStart.freshDevices()
     }
 
     @After
@@ -83,5 +118,165 @@ class DeviceReadingTest {
         val details = MeasureStart.waitScreen<BpResultDetailsFragment>(main)
         assertEquals(121.0, details.measurement.value1!!, 0.0)
         assertEquals(79.0, details.measurement.value2!!, 0.0)
+    }
+
+    private fun ble(): android.bluetooth.BluetoothAdapter {
+        val app = RuntimeEnvironment.getApplication()
+        val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        shadowOf(adapter).setEnabled(true)
+        return adapter
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    @Test
+    fun riocomMonitorMeasures() {
+        val app = RuntimeEnvironment.getApplication()
+        val adapter = ble()
+        val service = Robolectric.setupService(BluetoothLeService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, BluetoothLeService::class.java), service.onBind(Intent()))
+        val (main, _) = MeasureStart.sessionWithDevice(ServiceTypeEnum.BP.type, 14)
+        val screen = MeasureStart.waitScreen<BpDeviceConnectionRioComFragment>(main)
+        MeasureStart.click(screen.view!!, R.id.ivConnect)
+        val monitor = adapter.getRemoteDevice("66:55:44:33:22:11")
+        shadowOf(monitor).setName("Urion BP")
+        shadowOf(adapter).singleLeScanCallback.onLeScan(monitor, -40, ByteArray(0))
+        idle()
+        val gatt = shadowOf(monitor).bluetoothGatts.last()
+        val gattService = BluetoothGattService(UUID.fromString(SampleGattAttributes.SERVICE_UU), BluetoothGattService.SERVICE_TYPE_PRIMARY)
+        val notify = BluetoothGattCharacteristic(UUID.fromString(SampleGattAttributes.NOTIFY_UU), BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
+        notify.addDescriptor(BluetoothGattDescriptor(UUID.fromString(SampleGattAttributes.CLIENT_CHARACTERISTIC_CONFIG), BluetoothGattDescriptor.PERMISSION_WRITE))
+        gattService.addCharacteristic(notify)
+        gattService.addCharacteristic(BluetoothGattCharacteristic(UUID.fromString(SampleGattAttributes.WRITE_UU),
+            BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE))
+        shadowOf(gatt).addDiscoverableService(gattService)
+        shadowOf(monitor).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
+        idle()
+        shadowOf(gatt).gattCallback.onDescriptorWrite(gatt, notify.descriptors[0], BluetoothGatt.GATT_SUCCESS)
+        idle()
+        MeasureStart.click(screen.view!!, R.id.btnStart)
+        notify.value = byteArrayOf(0xFD.toByte(), 0xFD.toByte(), 0xFC.toByte(), 118, 76, 70, 0x0D, 0x0A)
+        shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, notify)
+        idle()
+        val details = MeasureStart.waitScreen<BpResultDetailsFragment>(main)
+        assertEquals(118.0, details.measurement.value1!!, 0.0)
+        assertEquals(76.0, details.measurement.value2!!, 0.0)
+    }
+
+    @Test
+    fun bp7AndTemperatureHaveOnlyTheGenericScreenWithManualEntry() {
+        val (main, session) = MeasureStart.sessionWithDevice(ServiceTypeEnum.BP.type, 2)
+        MeasureStart.waitScreen<DeviceConnectionFragment>(main)
+        main.onBackPressed()
+        MeasureStart.measure(main, session, ServiceTypeEnum.BP.type)
+        val screen = MeasureStart.waitScreen<DeviceConnectionFragment>(main)
+        MeasureStart.click(screen.view!!, R.id.btnConnect)
+        assertEquals("Not implemented yet", ShadowToast.getTextOfLatestToast())
+        MeasureStart.all(screen.view!!).first { it is Button && it.id != R.id.btnConnect }.performClick()
+        MeasureStart.waitScreen<BpResultFragment>(main)
+    }
+
+    @Test
+    fun bmiTakesHeightThenTheMcloudScalesWeight() {
+        System.setProperty("mcloud.device.9", "2:68.5")
+        val (main, _) = MeasureStart.sessionWithDevice(ServiceTypeEnum.BMI.type, 5)
+        val input = MeasureStart.waitScreen<BmiInputFragment>(main)
+        MeasureStart.text(input.view!!, R.id.etHeightFeet, "5")
+        MeasureStart.text(input.view!!, R.id.etHeightInch, "6")
+        MeasureStart.only<Button>(input.view!!).performClick()
+        val screen = MeasureStart.waitScreen<BmiDeviceConnectionMcloudFragment>(main)
+        MeasureStart.click(screen.view!!, R.id.btnConnect)
+        val details = MeasureStart.waitScreen<BMIResultDetailsFragment>(main)
+        assertEquals(68.5, details.measurement.value1!!, 0.0)
+        assertEquals(167.64, details.measurement.value2!!, 0.01)
+    }
+
+    @Test
+    fun frecomScaleGivesTheWeightOnRequest() {
+        System.setProperty("aicare.scale", "SWAN=C8B21E000001")
+        System.setProperty("aicare.weight", "72.0")
+        val (main, _) = MeasureStart.sessionWithDevice(ServiceTypeEnum.BMI.type, 16)
+        val input = MeasureStart.waitScreen<BmiInputFragment>(main)
+        MeasureStart.text(input.view!!, R.id.etHeightFeet, "5")
+        MeasureStart.only<Button>(input.view!!).performClick()
+        val screen = MeasureStart.waitScreen<BmiDeviceConnectionFrecomFragment>(main)
+        MeasureStart.click(screen.view!!, R.id.btnConnect)
+        idle()
+        MeasureStart.click(screen.view!!, R.id.btnGetMeasurement)
+        val details = MeasureStart.waitScreen<BMIResultDetailsFragment>(main)
+        assertEquals(72.0, details.measurement.value1!!, 0.0)
+    }
+
+    private fun glucoseFasting(deviceId: Int): android.support.v4.app.FragmentActivity {
+        val (main, _) = MeasureStart.sessionWithDevice(ServiceTypeEnum.GLU.type, deviceId)
+        val input = MeasureStart.waitScreen<GlucoseInputFragment>(main)
+        MeasureStart.click(input.view!!, R.id.etGlucoseType)
+        val periods = main.supportFragmentManager.fragments.filterIsInstance<TimePeriodSelectionFragment>().single()
+        MeasureStart.tapRow(periods.view!!.findViewById(R.id.recyclerView), 1)
+        MeasureStart.click(periods.view!!, R.id.btnConfirm)
+        MeasureStart.only<Button>(input.view!!).performClick()
+        return main
+    }
+
+    @Test
+    fun glucoseFromIhealthBg1() {
+        System.setProperty("ihealth.bg1.reading", "126")
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", 1))
+        val main = glucoseFasting(6)
+        val details = MeasureStart.waitScreen<GlucoseResultDetailsFragment>(main)
+        assertEquals(7.0, details.measurement.value1!!, 0.0)
+        assertEquals("Fasting", details.timePeriod.name)
+    }
+
+    @Test
+    fun glucoseFromDnurseSp1() {
+        System.setProperty("dnurse.reading", "7.4")
+        val main = glucoseFasting(9)
+        MeasureStart.waitScreen<GlucoseDeviceConnectionDnurseFragment>(main)
+        val details = MeasureStart.waitScreen<GlucoseResultDetailsFragment>(main)
+        assertEquals(7.4, details.measurement.value1!!, 0.0)
+    }
+
+    @Test
+    fun spo2FromMcloudOximeter() {
+        System.setProperty("mcloud.device.22", "2:97;075|6:end")
+        val (main, _) = MeasureStart.sessionWithDevice(ServiceTypeEnum.SPO2.type, 12)
+        val screen = MeasureStart.waitScreen<SpO2DeviceConnectionMCloudFragment>(main)
+        MeasureStart.click(screen.view!!, R.id.ivConnect)
+        MeasureStart.click(screen.view!!, R.id.btnStart)
+        idle()
+        MeasureStart.click(screen.view!!, R.id.btnGetResult)
+        val details = MeasureStart.waitScreen<SpO2ResultDetailsFragment>(main)
+        assertEquals(97.0, details.measurement.value1!!, 0.0)
+        assertEquals(75.0, details.measurement.value2!!, 0.0)
+    }
+
+    @Test
+    fun spo2FromValberiaOximeter() {
+        val adapter = ble()
+        val (main, _) = MeasureStart.sessionWithDevice(ServiceTypeEnum.SPO2.type, 15)
+        val screen = MeasureStart.waitScreen<SpO2DeviceConnectionValberiaFragment>(main)
+        MeasureStart.click(screen.view!!, R.id.ivConnect)
+        val oximeter = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55")
+        shadowOf(oximeter).setName("CMS50D-BT")
+        shadowOf(adapter).singleLeScanCallback.onLeScan(oximeter, -40, ByteArray(0))
+        idle()
+        val gatt = shadowOf(oximeter).bluetoothGatts.single()
+        val service = BluetoothGattService(CommunicationManager.SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY)
+        val notify = BluetoothGattCharacteristic(CommunicationManager.NOTIFY_UUID, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
+        service.addCharacteristic(notify)
+        service.addCharacteristic(BluetoothGattCharacteristic(CommunicationManager.WRITE_UUID,
+            BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE))
+        shadowOf(gatt).addDiscoverableService(service)
+        shadowOf(oximeter).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
+        idle()
+        MeasureStart.click(screen.view!!, R.id.btnStart)
+        notify.value = byteArrayOf(0xEB.toByte(), 0x01, 0x00, 97, 72, 0x10, 0x00, 0x00)
+        shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, notify)
+        idle()
+        MeasureStart.click(screen.view!!, R.id.btnGetResult)
+        val details = MeasureStart.waitScreen<SpO2ResultDetailsFragment>(main)
+        assertEquals(97.0, details.measurement.value1!!, 0.0)
+        assertEquals(72.0, details.measurement.value2!!, 0.0)
     }
 }
