@@ -98,7 +98,7 @@ object MeasureStart {
     }
 
     /** The one view of a type on a screen (the result screens' finish button, remeasure image button). */
-    inline fun <reified T : View> only(root: View): T = all(root).filter { it is T }.single() as T
+    inline fun <reified T : View> only(root: View): T = all(root).filter { it is T && it !is android.widget.CompoundButton }.single() as T
 
     fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 

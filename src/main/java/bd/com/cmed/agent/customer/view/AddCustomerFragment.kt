@@ -510,7 +510,7 @@ open class AddCustomerFragment : MeasurementParentFragment(), PopSelfCallback, D
     override fun onClickPatientMonitoring(v: Any?) {
         val user = MonitoringUser(
             contactNumber = customer.contactNumber,
-            localId = customer.userId,
+            userId = customer.userId,
             firstName = customer.firstName,
             lastName = customer.lastName,
             birthday = customer.birthDate,

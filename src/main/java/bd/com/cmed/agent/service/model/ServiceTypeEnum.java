@@ -11,7 +11,7 @@ public enum ServiceTypeEnum {
     TEM(4),
     SPO2(5),
     CORONA_COVID19(6),
-    CORONA_COVID19_V2(7),
+    CORONA_COVID19_V2(12),
     PULSE_RATE(8),
     WAVE_COUNT(9),
     MUAC(10);

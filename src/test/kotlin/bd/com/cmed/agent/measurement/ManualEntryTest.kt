@@ -1,0 +1,149 @@
+package bd.com.cmed.agent.measurement
+
+import android.support.v4.app.FragmentActivity
+import android.view.View
+import android.widget.Button
+import android.widget.ImageButton
+import bd.com.cmed.agent.AppStart
+import bd.com.cmed.agent.R
+import bd.com.cmed.agent.customer.CustomerStart
+import bd.com.cmed.agent.device.bp.ihealth.view.BpDeviceConnectionIhealthBp3lFragment
+import bd.com.cmed.agent.measurement.view.BMIResultDetailsFragment
+import bd.com.cmed.agent.measurement.view.BmiInputFragment
+import bd.com.cmed.agent.measurement.view.BmiResultFragment
+import bd.com.cmed.agent.measurement.view.BpResultDetailsFragment
+import bd.com.cmed.agent.measurement.view.BpResultFragment
+import bd.com.cmed.agent.measurement.view.GlucoseInputFragment
+import bd.com.cmed.agent.measurement.view.GlucoseResultDetailsFragment
+import bd.com.cmed.agent.measurement.view.GlucoseResultFragment
+import bd.com.cmed.agent.measurement.view.SpO2ResultDetailsFragment
+import bd.com.cmed.agent.measurement.view.SpO2ResultFragment
+import bd.com.cmed.agent.measurement.view.TemperatureResultDetailsFragment
+import bd.com.cmed.agent.measurement.view.TemperatureResultFragment
+import bd.com.cmed.agent.measurement.view.TimePeriodSelectionFragment
+import bd.com.cmed.agent.service.model.ServiceTypeEnum
+import bd.com.cmed.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Manual entry when no device answers: out-of-range input is refused, a valid one gets the calculator's status. */
+@RunWith(RobolectricTestRunner::class)
+class ManualEntryTest {
+
+    @Before
+    fun setUp() {
+        CustomerStart.server()
+        MeasureStart.freshDevices()
+    }
+
+    @After
+    fun tearDown() {
+        AppStart.settle()
+        StubServer.stop()
+    }
+
+    /** Types a value, submits, and tells whether the field was refused (the screen stays with an error). */
+    private fun submit(main: FragmentActivity, screen: android.support.v4.app.Fragment, vararg fields: Pair<Int, String>) {
+        for ((id, value) in fields) MeasureStart.text(screen.view!!, id, value)
+        MeasureStart.only<Button>(screen.view!!).performClick()
+        CustomerStart.settle()
+    }
+
+    private fun refused(main: FragmentActivity, screen: android.support.v4.app.Fragment, til: Int): Boolean =
+        MeasureStart.current(main) === screen && screen.view!!.findViewById<android.support.design.widget.TextInputLayout>(til).error != null
+
+    @Test
+    fun bpByHandGetsTheCalculatorsStatus() {
+        val (main, _) = MeasureStart.sessionWithDevice(ServiceTypeEnum.BP.type, 3)
+        MeasureStart.click(MeasureStart.waitScreen<BpDeviceConnectionIhealthBp3lFragment>(main).view!!, R.id.btnManual)
+        val form = MeasureStart.waitScreen<BpResultFragment>(main)
+        submit(main, form, R.id.etSystolic to "250", R.id.etDiastolic to "80")
+        assertTrue(refused(main, form, R.id.tilSystolic))
+        submit(main, form, R.id.etSystolic to "120", R.id.etDiastolic to "80", R.id.etPulse to "72")
+        val details = MeasureStart.waitScreen<BpResultDetailsFragment>(main)
+        assertEquals(120.0, details.measurement.value1!!, 0.0)
+        assertNotNull(details.measurement.statusEn)
+        assertNotNull(details.measurement.colorCode)
+    }
+
+    @Test
+    fun theBpResultOffersRemeasureBackToTheDevice() {
+        val (main, _) = MeasureStart.sessionWithDevice(ServiceTypeEnum.BP.type, 3)
+        val device = MeasureStart.waitScreen<BpDeviceConnectionIhealthBp3lFragment>(main)
+        MeasureStart.click(device.view!!, R.id.btnManual)
+        val form = MeasureStart.waitScreen<BpResultFragment>(main)
+        submit(main, form, R.id.etSystolic to "150", R.id.etDiastolic to "95")
+        val details = MeasureStart.waitScreen<BpResultDetailsFragment>(main)
+        MeasureStart.only<ImageButton>(details.view!!).performClick()
+        CustomerStart.settle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
+        CustomerStart.waitFor { MeasureStart.current(main) === device }
+    }
+
+    @Test
+    fun weightByHand() {
+        val (main, _) = MeasureStart.sessionWithDevice(ServiceTypeEnum.BMI.type, 5)
+        val input = MeasureStart.waitScreen<BmiInputFragment>(main)
+        submit(main, input, R.id.etHeightFeet to "5", R.id.etHeightInch to "6")
+        val device = MeasureStart.waitScreen<bd.com.cmed.agent.device.bmi.mcloud.view.BmiDeviceConnectionMcloudFragment>(main)
+        MeasureStart.click(device.view!!, R.id.btnManual)
+        val form = MeasureStart.waitScreen<BmiResultFragment>(main)
+        submit(main, form, R.id.etWeight to "600")
+        assertTrue(refused(main, form, R.id.tilBmi))
+        submit(main, form, R.id.etWeight to "70")
+        val details = MeasureStart.waitScreen<BMIResultDetailsFragment>(main)
+        assertNotNull(details.measurement.statusEn)
+    }
+
+    @Test
+    fun glucoseByHand() {
+        val (main, _) = MeasureStart.sessionWithDevice(ServiceTypeEnum.GLU.type, 6)
+        val input = MeasureStart.waitScreen<GlucoseInputFragment>(main)
+        MeasureStart.click(input.view!!, R.id.etGlucoseType)
+        val periods = main.supportFragmentManager.fragments.filterIsInstance<TimePeriodSelectionFragment>().single()
+        MeasureStart.tapRow(periods.view!!.findViewById(R.id.recyclerView), 0)
+        MeasureStart.click(periods.view!!, R.id.btnConfirm)
+        MeasureStart.only<Button>(input.view!!).performClick()
+        val device = MeasureStart.waitScreen<bd.com.cmed.agent.device.glucose.ihealth.view.ConnectIHealthGlucoseDeviceFragment>(main)
+        MeasureStart.click(device.view!!, R.id.btnManual)
+        val form = MeasureStart.waitScreen<GlucoseResultFragment>(main)
+        submit(main, form, R.id.etGlucose to "45")
+        assertTrue(refused(main, form, R.id.tilGlucose))
+        submit(main, form, R.id.etGlucose to "5.5")
+        val details = MeasureStart.waitScreen<GlucoseResultDetailsFragment>(main)
+        assertNotNull(details.measurement.statusEn)
+    }
+
+    @Test
+    fun spo2ByHand() {
+        val (main, _) = MeasureStart.sessionWithDevice(ServiceTypeEnum.SPO2.type, 12)
+        val device = MeasureStart.waitScreen<bd.com.cmed.agent.device.spo2.mcloud.view.SpO2DeviceConnectionMCloudFragment>(main)
+        MeasureStart.click(device.view!!, R.id.btnManual)
+        val form = MeasureStart.waitScreen<SpO2ResultFragment>(main)
+        submit(main, form, R.id.etSpO2 to "5", R.id.etPulse to "72")
+        assertTrue(refused(main, form, R.id.tilSpO2))
+        submit(main, form, R.id.etSpO2 to "97", R.id.etPulse to "72")
+        val details = MeasureStart.waitScreen<SpO2ResultDetailsFragment>(main)
+        assertNotNull(details.measurement.statusEn)
+    }
+
+    @Test
+    fun temperatureByHand() {
+        val (main, _) = MeasureStart.sessionWithDevice(ServiceTypeEnum.TEM.type, 10)
+        val device = MeasureStart.waitScreen<bd.com.cmed.agent.device.view.DeviceConnectionFragment>(main)
+        MeasureStart.all(device.view!!).first { it is Button && it.id != R.id.btnConnect }.performClick()
+        val form = MeasureStart.waitScreen<TemperatureResultFragment>(main)
+        submit(main, form, R.id.etTemperature to "120")
+        assertTrue(refused(main, form, R.id.tilTemperature))
+        submit(main, form, R.id.etTemperature to "98.6")
+        val details = MeasureStart.waitScreen<TemperatureResultDetailsFragment>(main)
+        assertNotNull(details.measurement.statusEn)
+    }
+}
