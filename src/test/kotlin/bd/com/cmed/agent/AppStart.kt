@@ -24,8 +24,8 @@ object AppStart {
     /**
      * Robolectric gives every test a new Application but keeps static state: points the process-wide
      * holders (droidplate Core, blankj Utils, CMEDCore) at this test's Application and drops the
-     * Room singletons, AndroidAnnotations' singleton beans and the arch view-model factory built on an
-     * earlier one. Call it first in a test's setUp.
+     * Room singletons, AndroidAnnotations' singleton beans, the arch view-model factory, the mCloud
+     * device helper and the sample repositories built on an earlier one. Call it first in a test's setUp.
      */
     fun freshApp() {
         val app = RuntimeEnvironment.getApplication()
@@ -47,6 +47,26 @@ object AppStart {
         org.androidannotations.api.BackgroundExecutor.setExecutor(org.androidannotations.api.BackgroundExecutor.DEFAULT_EXECUTOR)
         setStatic("android.arch.lifecycle.ViewModelProvider\$AndroidViewModelFactory", "sInstance", null)
         setStatic("bd.com.cmed.agent.factory.ViewModelFactory", "sInstance", null)
+        setStatic("bd.com.cmed.devices_lib.mcloud.MeasureHelper", "instance", null)
+        freshRepositories()
+    }
+
+    /**
+     * The sample repositories keep their singleton and the DAOs of the first test's database in statics
+     * (FacilitiyRepository's in a final one, so written with Unsafe): points them at this test's database.
+     */
+    private fun freshRepositories() {
+        val db = bd.com.cmed.agent.database.AgentRoomDatabase.getInstance()!!
+        val daos = db.javaClass.methods.filter { it.parameterCount == 0 && it.returnType.simpleName.endsWith("Dao") }
+        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        for (name in listOf("samplecollection.form.model.repository.SpecimenRepository", "samplecollection.facility.repository.FacilitiyRepository",
+                "samplecollection.testresult.model.repository.LabReportRepository", "masterdata.data.repository.MasterDataRepository")) {
+            val clazz = Class.forName("bd.com.cmed.agent.$name", false, AppStart::class.java.classLoader)
+            for (field in clazz.declaredFields.filter { java.lang.reflect.Modifier.isStatic(it.modifiers) }) {
+                val value = if (field.type == clazz) null else daos.firstOrNull { it.returnType == field.type }?.invoke(db) ?: continue
+                unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value)
+            }
+        }
     }
 
     private var singletonBeans: List<String>? = null

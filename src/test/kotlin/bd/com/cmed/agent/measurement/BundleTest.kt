@@ -47,7 +47,6 @@ class BundleTest {
     @Before
     fun setUp() {
         CustomerStart.server()
-        MeasureStart.freshDevices()
     }
 
     @After

@@ -64,7 +64,6 @@ class DeviceReadingTest {
     @Before
     fun setUp() {
         CustomerStart.server()
-        MeasureStart.freshDevices()
     }
 
     @After

@@ -40,7 +40,6 @@ class ManualEntryTest {
     @Before
     fun setUp() {
         CustomerStart.server()
-        MeasureStart.freshDevices()
     }
 
     @After

@@ -18,10 +18,9 @@ import org.robolectric.shadows.ShadowDialog
 /** The measurement part's way in: agent01 serves the seeded customer and starts a session of chosen services. */
 object MeasureStart {
 
-    /** The mCloud helper is one per process: drops the one (and the screens listening to it) of an earlier test. */
-    fun freshDevices() {
-        bd.com.cmed.devices_lib.mcloud.MeasureHelper::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
+    /** The mCloud helper is one per process: AppStart.freshApp() (which each session's sign-in calls) drops an earlier test's. */
+    @Deprecated("AppStart.freshApp() does it", ReplaceWith("AppStart.freshApp()"))
+    fun freshDevices() = AppStart.freshApp()
 
     fun current(main: FragmentActivity): Fragment? = CustomerStart.current(main)
 

@@ -14,39 +14,12 @@ import org.robolectric.shadows.ShadowDialog
 /** The sample-collection tests' way in: the corporate dashboard of a collector or lab reporter, and a few taps. */
 object SampleStart {
 
-    /**
-     * Signs in; a corporate first login syncs, and its "done" opens the corporate dashboard. As
-     * AppStart.signInToCorporateDashboard, but the repositories are pointed at this test's database
-     * before the first sync fills it.
-     */
+    /** Signs in; a corporate first login syncs, and its "done" opens the corporate dashboard. */
     fun dashboard(username: String, password: String): FragmentActivity {
-        val main = AppStart.signInToMain(username, password) as FragmentActivity
-        freshRepositories()
-        AppStart.waitFor(60000) { main.findViewById<View>(R.id.btnDone)?.isShown == true }
-        main.findViewById<View>(R.id.btnDone).performClick()
+        val main = AppStart.signInToCorporateDashboard(username, password)
         // the dashboard's binding sets its listeners on the next frame
         AppStart.waitFor { main.findViewById<View>(R.id.btnServeNow)?.hasOnClickListeners() == true }
         return main
-    }
-
-    /**
-     * Robolectric keeps statics from test to test: the repositories keep the singleton and the DAOs of the
-     * first test's database. Points them at this test's database (the first sync has not reached them yet).
-     */
-    private fun freshRepositories() {
-        val db = bd.com.cmed.agent.database.AgentRoomDatabase.getInstance()!!
-        val daos = db.javaClass.methods.filter { it.parameterCount == 0 && it.returnType.simpleName.endsWith("Dao") }
-        for (name in listOf("samplecollection.form.model.repository.SpecimenRepository",
-                "samplecollection.testresult.model.repository.LabReportRepository", "masterdata.data.repository.MasterDataRepository")) {
-            val clazz = Class.forName("bd.com.cmed.agent.$name")
-            for (field in clazz.declaredFields.filter { java.lang.reflect.Modifier.isStatic(it.modifiers) && !java.lang.reflect.Modifier.isFinal(it.modifiers) }) {
-                field.isAccessible = true
-                when {
-                    field.type == clazz -> field.set(null, null)
-                    field.get(null) != null -> daos.firstOrNull { it.returnType == field.type }?.let { field.set(null, it.invoke(db)) }
-                }
-            }
-        }
     }
 
     fun current(main: FragmentActivity): Fragment? = main.supportFragmentManager.findFragmentById(R.id.fragment_holder)
