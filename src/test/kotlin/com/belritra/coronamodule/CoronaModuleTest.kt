@@ -12,8 +12,6 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import org.androidannotations.api.BackgroundExecutor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -21,7 +19,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import bd.com.cmed.agent.R as AgentR
@@ -44,20 +42,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class CoronaModuleTest {
 
-    /** One test runs the module's background work inline; later test classes in this JVM need the real executor back. */
-    @After
-    fun restoreExecutor() = BackgroundExecutor.setExecutor(BackgroundExecutor.DEFAULT_EXECUTOR)
-
-    @Before
-    fun setUp() {
-        AppStart.freshApp()
-        StubServer.start()
-    }
-
-    @After
-    fun tearDown() {
-        StubServer.stop()
-    }
+    @get:Rule val withServer = AppStart.WithServer()
 
     private fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
 

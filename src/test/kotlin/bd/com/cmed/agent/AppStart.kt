@@ -71,6 +71,36 @@ object AppStart {
 
     private var singletonBeans: List<String>? = null
 
+    /**
+     * A test class's harness, as `@get:Rule val withServer = AppStart.WithServer()`: before each test the
+     * statics are made fresh and the stub server started; after it the screens' calls settle and the server stops.
+     */
+    class WithServer : org.junit.rules.ExternalResource() {
+        override fun before() {
+            freshApp()
+            server()
+        }
+
+        override fun after() {
+            settle()
+            bd.com.cmed.stubserver.StubServer.stop()
+        }
+    }
+
+    /** Starts the stub server, waiting while an earlier run still holds its port. */
+    fun server(): bd.com.cmed.stubserver.StubServer {
+        var last: Exception? = null
+        repeat(90) {
+            try {
+                return bd.com.cmed.stubserver.StubServer.start()
+            } catch (e: IllegalStateException) {
+                last = e
+                Thread.sleep(1000)
+            }
+        }
+        throw last!!
+    }
+
     private fun setStatic(className: String, name: String, value: Any?) {
         try {
             Class.forName(className).getDeclaredField(name).apply { isAccessible = true }.set(null, value)
@@ -163,6 +193,9 @@ object AppStart {
     /** The next activity a screen started (blankj's ActivityUtils starts it from the top activity or the app). */
     fun nextStarted(activity: Activity): Intent? =
         shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** Every text a view shows, in order. */
+    fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString()) else if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
 
     fun findText(root: View, text: String): TextView? {
         if (root is TextView && root.text?.toString() == text && root.isShown) return root

@@ -13,11 +13,10 @@ import bd.com.cmed.agent.pref.AppPreference_
 import bd.com.cmed.stubserver.StubServer
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.DialogAction
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Ignore
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,17 +26,7 @@ import java.util.UUID
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
 
-    @Before
-    fun setUp() {
-        AppStart.freshApp()
-        StubServer.start()
-    }
-
-    @After
-    fun tearDown() {
-        AppStart.settle()
-        StubServer.stop()
-    }
+    @get:Rule val withServer = AppStart.WithServer()
 
     private fun firstScreen(main: android.app.Activity): String? =
         (main as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragment_holder)?.javaClass?.simpleName

@@ -1,15 +1,9 @@
 package bd.com.cmed.devices_lib
 
-import android.bluetooth.BluetoothGatt
-import android.bluetooth.BluetoothGattCharacteristic
-import android.bluetooth.BluetoothGattService
-import android.bluetooth.BluetoothManager
-import android.bluetooth.BluetoothProfile
 import android.content.ComponentName
-import android.content.Context
 import android.content.Intent
-import android.bluetooth.BluetoothGattDescriptor
 import android.os.Looper
+import bd.com.cmed.agent.measurement.MeasureStart
 import bd.com.cmed.devices_lib.comm.CMEDDevice
 import bd.com.cmed.devices_lib.comm.CMEDDeviceCallback
 import bd.com.cmed.devices_lib.comm.CMEDDeviceHandler_
@@ -24,12 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowBluetoothDevice
-import com.valberia.spo2.code.base.CommunicationManager
-import bd.com.cmed.devices_lib.riocom.rycom_lib_class.urionclass.SampleGattAttributes
 import bd.com.cmed.devices_lib.riocom.rycom_lib_class.urionservice.BluetoothLeService
 import org.robolectric.Robolectric
-import java.util.UUID
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -124,25 +114,11 @@ class CMEDDeviceHandlerTest {
 
     @Test
     fun valberiaOximeterStreamsSpo2AndPulse() {
-        val app = RuntimeEnvironment.getApplication()
-        val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
-        shadowOf(adapter).setEnabled(true)
+        val adapter = MeasureStart.bluetooth()
         val handler = connect(CMEDDevice.VALBERIA_SPO2)
 
         // a CMS50D-BT in range answers the scan and offers its data service
-        val oximeter = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55")
-        shadowOf(oximeter).setName("CMS50D-BT")
-        shadowOf(adapter).singleLeScanCallback.onLeScan(oximeter, -40, ByteArray(0))
-        idle(1)
-        val gatt = shadowOf(oximeter).bluetoothGatts.single()
-        val service = BluetoothGattService(CommunicationManager.SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY)
-        val notify = BluetoothGattCharacteristic(CommunicationManager.NOTIFY_UUID, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
-        service.addCharacteristic(notify)
-        service.addCharacteristic(BluetoothGattCharacteristic(CommunicationManager.WRITE_UUID,
-            BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE))
-        shadowOf(gatt).addDiscoverableService(service)
-        shadowOf(oximeter).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
-        idle(1)
+        val (gatt, notify) = MeasureStart.oximeter(adapter, "00:11:22:33:44:55") { idle(1) }
         assertTrue(events.toString(), events.contains("connected"))
 
         // realtime SpO2 frame: finger in, SpO2 97, pulse 72
@@ -158,30 +134,14 @@ class CMEDDeviceHandlerTest {
     @Test
     fun riocomMonitorSendsPressureThenReading() {
         val app = RuntimeEnvironment.getApplication()
-        val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
-        shadowOf(adapter).setEnabled(true)
+        val adapter = MeasureStart.bluetooth()
         val service = Robolectric.setupService(BluetoothLeService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, BluetoothLeService::class.java), service.onBind(Intent()))
         val handler = connect(CMEDDevice.RIOCOM_BP)
 
         // an Urion monitor answers the scan; its GATT offers notify and write characteristics
-        val monitor = adapter.getRemoteDevice("66:55:44:33:22:11")
-        shadowOf(monitor).setName("Urion BP")
-        shadowOf(adapter).singleLeScanCallback.onLeScan(monitor, -40, ByteArray(0))
-        idle(1)
-        val gatt = shadowOf(monitor).bluetoothGatts.last()
-        val gattService = BluetoothGattService(UUID.fromString(SampleGattAttributes.SERVICE_UU), BluetoothGattService.SERVICE_TYPE_PRIMARY)
-        val notify = BluetoothGattCharacteristic(UUID.fromString(SampleGattAttributes.NOTIFY_UU), BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
-        notify.addDescriptor(BluetoothGattDescriptor(UUID.fromString(SampleGattAttributes.CLIENT_CHARACTERISTIC_CONFIG), BluetoothGattDescriptor.PERMISSION_WRITE))
-        gattService.addCharacteristic(notify)
-        gattService.addCharacteristic(BluetoothGattCharacteristic(UUID.fromString(SampleGattAttributes.WRITE_UU),
-            BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE))
-        shadowOf(gatt).addDiscoverableService(gattService)
-        shadowOf(monitor).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
-        idle(1)
-        shadowOf(gatt).gattCallback.onDescriptorWrite(gatt, notify.descriptors[0], BluetoothGatt.GATT_SUCCESS)
-        idle(1)
+        val (gatt, notify) = MeasureStart.urionMonitor(adapter) { idle(1) }
         assertTrue(events.toString(), events.contains("connected"))
 
         handler.startMeasure()

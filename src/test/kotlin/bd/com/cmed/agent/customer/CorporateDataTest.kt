@@ -11,9 +11,8 @@ import bd.com.cmed.agent.newdata.view.NewDataHolderFragment
 import bd.com.cmed.agent.newdata.view.UnsyncedEmployeeListFragment
 import bd.com.cmed.agent.network.NetworkConnectionReceiver
 import bd.com.cmed.stubserver.StubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,15 +25,7 @@ import java.util.UUID
 /** A corporate user's own data: the employees served (history) and what is not yet on the server. */
 class CorporateDataTest {
 
-    @Before
-    fun setUp() {
-        CustomerStart.server()
-    }
-
-    @After
-    fun tearDown() {
-        StubServer.stop()
-    }
+    @get:Rule val withServer = AppStart.WithServer()
 
     @Test
     fun theNewDataTabsCountAndSyncAnOfflineEmployeeByItsRow() {

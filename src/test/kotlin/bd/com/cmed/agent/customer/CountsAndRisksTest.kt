@@ -14,10 +14,8 @@ import bd.com.cmed.agent.riskfactor.view.RisksCountFragment_
 import bd.com.cmed.agent.riskfactor.view.RisksUserListFragment
 import bd.com.cmed.agent.service.servenow.view.ServeNowFragment
 import bd.com.cmed.agent.summary.model.entity.Summary
-import bd.com.cmed.stubserver.StubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,16 +24,7 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 class CountsAndRisksTest {
 
-    @Before
-    fun setUp() {
-        CustomerStart.server()
-    }
-
-    @After
-    fun tearDown() {
-        AppStart.settle()
-        StubServer.stop()
-    }
+    @get:Rule val withServer = AppStart.WithServer()
 
     @Test
     fun theEmployeeSummaryCountsByGenderAndAgeGroup() {

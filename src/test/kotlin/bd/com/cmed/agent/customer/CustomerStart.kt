@@ -15,16 +15,7 @@ object CustomerStart {
 
     fun server(): StubServer {
         org.robolectric.shadows.ShadowLog.stream = System.out
-        var last: Exception? = null
-        repeat(90) {
-            try {
-                return StubServer.start()
-            } catch (e: IllegalStateException) {
-                last = e
-                Thread.sleep(1000)
-            }
-        }
-        throw last!!
+        return AppStart.server()
     }
 
     fun waitFor(timeoutMillis: Long = 10000, done: () -> Boolean) = AppStart.waitFor(timeoutMillis, done)

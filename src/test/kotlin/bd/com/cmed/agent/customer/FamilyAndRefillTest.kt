@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import bd.com.cmed.agent.AppStart
+import bd.com.cmed.agent.AppStart.texts
 import bd.com.cmed.agent.R
 import bd.com.cmed.agent.familymember.view.AddNewFamilyMemberFragment
 import bd.com.cmed.agent.refil.view.RefillNowFragment
@@ -14,10 +15,9 @@ import bd.com.cmed.agent.service.servenow.view.FamilyScreeningFragment
 import bd.com.cmed.agent.service.servenow.view.MeasurementSelectionFragment
 import bd.com.cmed.agent.service.servenow.view.ServeNowFragment
 import bd.com.cmed.stubserver.StubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,15 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class FamilyAndRefillTest {
 
-    @Before
-    fun setUp() {
-        CustomerStart.server()
-    }
-
-    @After
-    fun tearDown() {
-        StubServer.stop()
-    }
+    @get:Rule val withServer = AppStart.WithServer()
 
     @Test
     fun familyScreeningListsTheHouseholdAndAddsAMember() {
@@ -99,8 +91,6 @@ class FamilyAndRefillTest {
         val opened: Intent = shadowOf(main).nextStartedActivity
         assertEquals("https://www.bkash.com/", opened.dataString)
     }
-
-    private fun texts(v: View): List<String> = if (v is android.widget.TextView) listOf(v.text.toString()) else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
 
     private fun findButton(root: View): Button {
         if (root is Button) return root

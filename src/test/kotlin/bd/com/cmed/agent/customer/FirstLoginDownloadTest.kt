@@ -1,11 +1,10 @@
 package bd.com.cmed.agent.customer
 
+import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.database.AgentRoomDatabase
 import bd.com.cmed.agent.sync.view.SyncFragment
-import bd.com.cmed.stubserver.StubServer
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,15 +12,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class FirstLoginDownloadTest {
 
-    @Before
-    fun setUp() {
-        CustomerStart.server()
-    }
-
-    @After
-    fun tearDown() {
-        StubServer.stop()
-    }
+    @get:Rule val withServer = AppStart.WithServer()
 
     @Test
     fun aCorporateFirstLoginDownloadsTheEmployeesAndMembers() {

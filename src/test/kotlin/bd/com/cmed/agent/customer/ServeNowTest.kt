@@ -11,11 +11,10 @@ import bd.com.cmed.agent.service.servenow.view.MeasurementSelectionFragment
 import bd.com.cmed.agent.service.servenow.view.ServeNowFragment
 import bd.com.cmed.agent.service.servenow.view.ServeNowFragment_
 import bd.com.cmed.stubserver.StubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,15 +26,7 @@ import bd.com.cmed.agent.customer.view.OtpSubmitFragment
 @RunWith(RobolectricTestRunner::class)
 class ServeNowTest {
 
-    @Before
-    fun setUp() {
-        CustomerStart.server()
-    }
-
-    @After
-    fun tearDown() {
-        StubServer.stop()
-    }
+    @get:Rule val withServer = AppStart.WithServer()
 
     private fun serveNow(): Pair<android.app.Activity, ServeNowFragment> {
         val main = CustomerStart.main("agent01", "agent123")

@@ -1,7 +1,6 @@
 package bd.com.cmed.agent.customer
 
 import android.support.v4.app.FragmentActivity
-import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -11,6 +10,7 @@ import bd.com.cmed.agent.dashboard.view.DashBoardFragment
 import bd.com.cmed.agent.database.AgentRoomDatabase
 import bd.com.cmed.agent.eventbus.EventReceiver
 import bd.com.cmed.agent.eventbus.MessageEvent
+import bd.com.cmed.agent.measurement.MeasureStart.tapRow
 import bd.com.cmed.agent.measurement.model.entity.Measurement
 import bd.com.cmed.agent.service.servenow.view.AddServicesFragment
 import bd.com.cmed.agent.service.servenow.view.MeasurementSelectionDetailsFragment
@@ -18,9 +18,9 @@ import bd.com.cmed.agent.service.servenow.view.MeasurementSelectionFragment
 import bd.com.cmed.agent.service.servenow.view.ServeNowFragment
 import bd.com.cmed.stubserver.StubServer
 import com.google.gson.JsonParser
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,18 +30,13 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class ServeSessionTest {
 
+    @get:Rule val withServer = AppStart.WithServer()
+
     @Before
     fun setUp() {
-        CustomerStart.server()
         // the services this agent offers (BP and glucose)
         StubServer.get().store().first("agents", "username", "agent01").add("availableServices", JsonParser().parse(
             """[{"code":"BP","codeId":1,"name":"Blood Pressure","nameBn":"BP"},{"code":"GLU","codeId":2,"name":"Blood Glucose","nameBn":"GLU"}]"""))
-    }
-
-    @After
-    fun tearDown() {
-        AppStart.settle()
-        StubServer.stop()
     }
 
     private fun backups() = CustomerStart.offMain { AgentRoomDatabase.getInstance()!!.serviceBackupDao.getLatest() }
@@ -67,14 +62,6 @@ class ServeSessionTest {
         CustomerStart.waitFor { (CustomerStart.current(main) as? MeasurementSelectionDetailsFragment)?.view != null }
         CustomerStart.settle()
         return main to CustomerStart.current(main) as MeasurementSelectionDetailsFragment
-    }
-
-    private fun tapRow(rows: RecyclerView, position: Int) {
-        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g ->
-            (0 until g.childCount).asSequence().mapNotNull { clickable(g.getChildAt(it)) }.firstOrNull()
-        }
-        clickable(rows.findViewHolderForAdapterPosition(position)!!.itemView)!!.performClick()
-        CustomerStart.settle()
     }
 
     /** What the blood-pressure result screen posts when its reading is accepted (action 2). */

@@ -1,14 +1,13 @@
 package bd.com.cmed.agent.customer
 
 import android.view.View
+import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.R
 import bd.com.cmed.agent.history.view.HistoryFragment
 import bd.com.cmed.agent.service.history.view.ServiceHistoryDetailsFragment
 import bd.com.cmed.agent.service.history.view.ServiceHistoryFragment
-import bd.com.cmed.stubserver.StubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,15 +15,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ServiceHistoryTest {
 
-    @Before
-    fun setUp() {
-        CustomerStart.server()
-    }
-
-    @After
-    fun tearDown() {
-        StubServer.stop()
-    }
+    @get:Rule val withServer = AppStart.WithServer()
 
     @Test
     fun theAgentSeesThisMonthsBundlesAndIncomeAndOpensOne() {

@@ -1,12 +1,12 @@
 package bd.com.cmed.agent.customer
 
+import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.customer.model.entity.Customer
 import bd.com.cmed.agent.customer.model.repository.CustomerAsyncImpl_
 import bd.com.cmed.agent.database.AgentRoomDatabase
 import bd.com.cmed.stubserver.StubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,15 +15,7 @@ import java.util.UUID
 @RunWith(RobolectricTestRunner::class)
 class SyncTest {
 
-    @Before
-    fun setUp() {
-        CustomerStart.server()
-    }
-
-    @After
-    fun tearDown() {
-        StubServer.stop()
-    }
+    @get:Rule val withServer = AppStart.WithServer()
 
     @Test
     fun theDrawersSyncUploadsACustomerRegisteredOffline() {

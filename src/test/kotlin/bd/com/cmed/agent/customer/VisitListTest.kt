@@ -15,9 +15,8 @@ import bd.com.cmed.agent.customer.view.AddCustomerFragment
 import bd.com.cmed.agent.dashboard.view.CorporateDashboardFragment
 import bd.com.cmed.stubserver.StubServer
 import com.google.gson.JsonParser
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,15 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class VisitListTest {
 
-    @Before
-    fun setUp() {
-        CustomerStart.server()
-    }
-
-    @After
-    fun tearDown() {
-        StubServer.stop()
-    }
+    @get:Rule val withServer = AppStart.WithServer()
 
     private fun skUser(id: Int, name: String, extra: String) = StubServer.get().store().add("sk_users", JsonParser().parse(
         """{"id":$id,"uuid":"8d2f3b40-0000-4000-8000-000000000$id","name":"$name","phone_number":"0181100$id","address":"Road $id"$extra}""").asJsonObject)

@@ -3,13 +3,13 @@ package bd.com.cmed.agent.forgotpassword
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import bd.com.cmed.agent.AppStart.waitFor
 import bd.com.cmed.agent.R
 import bd.com.cmed.agent.AppStart
 import bd.com.cmed.stubserver.StubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,25 +19,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordTest {
 
-    @Before
-    fun setUp() {
-        AppStart.freshApp()
-        StubServer.start()
-    }
-
-    @After
-    fun tearDown() {
-        StubServer.stop()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
-    }
+    @get:Rule val withServer = AppStart.WithServer()
 
     @Test
     fun sendVerifyAndResetChangesThePassword() {

@@ -5,13 +5,11 @@ import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.App_
 import bd.com.cmed.agent.R
 import bd.com.cmed.agent.pref.AppPreference_
-import bd.com.cmed.stubserver.StubServer
 import com.afollestad.materialdialogs.MaterialDialog
 import com.pelderio.droidplate.utils.Validator
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,17 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 
-    @Before
-    fun setUp() {
-        AppStart.freshApp()
-        StubServer.start()
-    }
-
-    @After
-    fun tearDown() {
-        AppStart.settle()
-        StubServer.stop()
-    }
+    @get:Rule val withServer = AppStart.WithServer()
 
     @Test
     fun emptyFieldAndWrongPasswordShowTheCodesErrorsThenASeededUserSignsIn() {

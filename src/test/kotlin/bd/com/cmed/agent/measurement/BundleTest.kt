@@ -3,22 +3,15 @@ package bd.com.cmed.agent.measurement
 import android.support.v4.app.FragmentActivity
 import android.support.v7.widget.RecyclerView
 import android.view.View
-import android.bluetooth.BluetoothGatt
-import android.bluetooth.BluetoothGattCharacteristic
-import android.bluetooth.BluetoothGattService
-import android.bluetooth.BluetoothManager
-import android.bluetooth.BluetoothProfile
-import android.content.Context
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import bd.com.cmed.agent.patientmonitor.PatientMonitoringActivity_
 import bd.com.cmed.agent.patientmonitor.ui.main.PatientMonitorFragment
 import bd.com.cmed.agent.service.servenow.view.ServeNowFragment
-import com.valberia.spo2.code.base.CommunicationManager
+import org.junit.Rule
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import bd.com.cmed.agent.AppStart
@@ -31,10 +24,8 @@ import bd.com.cmed.agent.measurement.view.BpResultFragment
 import bd.com.cmed.agent.service.model.ServiceTypeEnum
 import bd.com.cmed.agent.service.servenow.view.MeasurementSelectionDetailsFragment
 import bd.com.cmed.stubserver.StubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,16 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class BundleTest {
 
-    @Before
-    fun setUp() {
-        CustomerStart.server()
-    }
-
-    @After
-    fun tearDown() {
-        AppStart.settle()
-        StubServer.stop()
-    }
+    @get:Rule val withServer = AppStart.WithServer()
 
     /** BP 120/80 by hand, its result finished, then the session finished and confirmed. */
     private fun finishedSession(): Pair<FragmentActivity, MeasurementSelectionDetailsFragment> {
@@ -88,8 +70,7 @@ class BundleTest {
         CustomerStart.pref().isHospitalManager().put(true)
         val app = bd.com.cmed.agent.App_.getInstance()
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${app.packageName}/${R.raw.hospital_beep}"), ShadowMediaPlayer.MediaInfo(200, 0))
-        val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
-        shadowOf(adapter).setEnabled(true)
+        val adapter = MeasureStart.bluetooth()
         main.findViewById<View>(R.id.btnServeNow).performClick()
         val serveNow = MeasureStart.waitScreen<ServeNowFragment>(main)
         serveNow.view!!.findViewById<EditText>(R.id.etCmedId).setText("01711000001")
@@ -103,19 +84,7 @@ class BundleTest {
         val screen = monitor.supportFragmentManager.fragments.filterIsInstance<PatientMonitorFragment>().single()
         screen.view!!.findViewById<View>(R.id.btnConnect).performClick()
 
-        val oximeter = ShadowBluetoothDevice.newInstance("00:11:22:33:44:66")
-        shadowOf(oximeter).setName("CMS50D-BT")
-        shadowOf(adapter).singleLeScanCallback.onLeScan(oximeter, -40, ByteArray(0))
-        CustomerStart.settle()
-        val gatt = shadowOf(oximeter).bluetoothGatts.single()
-        val service = BluetoothGattService(CommunicationManager.SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY)
-        val notify = BluetoothGattCharacteristic(CommunicationManager.NOTIFY_UUID, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
-        service.addCharacteristic(notify)
-        service.addCharacteristic(BluetoothGattCharacteristic(CommunicationManager.WRITE_UUID,
-            BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE))
-        shadowOf(gatt).addDiscoverableService(service)
-        shadowOf(oximeter).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
-        CustomerStart.settle()
+        val (gatt, notify) = MeasureStart.oximeter(adapter, "00:11:22:33:44:66") { CustomerStart.settle() }
         notify.value = byteArrayOf(0xEB.toByte(), 0x01, 0x00, 87, 72, 0x10, 0x00, 0x00)
         shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, notify)
         CustomerStart.waitFor { StubServer.get().store().all("rpm_measurements").isNotEmpty() }

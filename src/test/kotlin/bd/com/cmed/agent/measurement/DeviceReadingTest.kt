@@ -1,14 +1,7 @@
 package bd.com.cmed.agent.measurement
 
 import android.support.v4.app.DialogFragment
-import android.bluetooth.BluetoothGatt
-import android.bluetooth.BluetoothGattCharacteristic
-import android.bluetooth.BluetoothGattDescriptor
-import android.bluetooth.BluetoothGattService
-import android.bluetooth.BluetoothManager
-import android.bluetooth.BluetoothProfile
 import android.content.ComponentName
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.widget.Button
@@ -26,16 +19,13 @@ import bd.com.cmed.agent.measurement.view.GlucoseInputFragment
 import bd.com.cmed.agent.measurement.view.GlucoseResultDetailsFragment
 import bd.com.cmed.agent.measurement.view.SpO2ResultDetailsFragment
 import bd.com.cmed.agent.measurement.view.TimePeriodSelectionFragment
-import bd.com.cmed.devices_lib.riocom.rycom_lib_class.urionclass.SampleGattAttributes
 import bd.com.cmed.devices_lib.riocom.rycom_lib_class.urionservice.BluetoothLeService
-import com.valberia.spo2.code.base.CommunicationManager
+import org.junit.Rule
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
-import java.util.UUID
 import bd.com.cmed.agent.App_
 import bd.com.cmed.agent.R
 import bd.com.cmed.agent.device.bp.ihealth.viewmodel.BpDeviceConnectionIhealthBp3lViewModel
@@ -49,10 +39,8 @@ import bd.com.cmed.agent.device.bp.ihealth.view.BpDeviceConnectionIhealthBp3lFra
 import bd.com.cmed.agent.device.view.DeviceTypeFragment
 import bd.com.cmed.agent.pref.DevicePreference_
 import bd.com.cmed.agent.service.model.ServiceTypeEnum
-import bd.com.cmed.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,17 +49,12 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DeviceReadingTest {
 
-    @Before
-    fun setUp() {
-        CustomerStart.server()
-    }
+    @get:Rule val withServer = AppStart.WithServer()
 
     @After
     fun tearDown() {
         listOf("mcloud.device.13", "mcloud.device.9", "mcloud.device.22", "ihealth.devices", "ihealth.bp.reading", "dnurse.reading",
             "aicare.scale", "aicare.weight", "ihealth.bg1.reading").forEach { System.clearProperty(it) }
-        AppStart.settle()
-        StubServer.stop()
     }
 
     @Test
@@ -119,40 +102,18 @@ class DeviceReadingTest {
         assertEquals(79.0, details.measurement.value2!!, 0.0)
     }
 
-    private fun ble(): android.bluetooth.BluetoothAdapter {
-        val app = RuntimeEnvironment.getApplication()
-        val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
-        shadowOf(adapter).setEnabled(true)
-        return adapter
-    }
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     @Test
     fun riocomMonitorMeasures() {
         val app = RuntimeEnvironment.getApplication()
-        val adapter = ble()
+        val adapter = MeasureStart.bluetooth()
         val service = Robolectric.setupService(BluetoothLeService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, BluetoothLeService::class.java), service.onBind(Intent()))
         val (main, _) = MeasureStart.sessionWithDevice(ServiceTypeEnum.BP.type, 14)
         val screen = MeasureStart.waitScreen<BpDeviceConnectionRioComFragment>(main)
         MeasureStart.click(screen.view!!, R.id.ivConnect)
-        val monitor = adapter.getRemoteDevice("66:55:44:33:22:11")
-        shadowOf(monitor).setName("Urion BP")
-        shadowOf(adapter).singleLeScanCallback.onLeScan(monitor, -40, ByteArray(0))
-        idle()
-        val gatt = shadowOf(monitor).bluetoothGatts.last()
-        val gattService = BluetoothGattService(UUID.fromString(SampleGattAttributes.SERVICE_UU), BluetoothGattService.SERVICE_TYPE_PRIMARY)
-        val notify = BluetoothGattCharacteristic(UUID.fromString(SampleGattAttributes.NOTIFY_UU), BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
-        notify.addDescriptor(BluetoothGattDescriptor(UUID.fromString(SampleGattAttributes.CLIENT_CHARACTERISTIC_CONFIG), BluetoothGattDescriptor.PERMISSION_WRITE))
-        gattService.addCharacteristic(notify)
-        gattService.addCharacteristic(BluetoothGattCharacteristic(UUID.fromString(SampleGattAttributes.WRITE_UU),
-            BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE))
-        shadowOf(gatt).addDiscoverableService(gattService)
-        shadowOf(monitor).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
-        idle()
-        shadowOf(gatt).gattCallback.onDescriptorWrite(gatt, notify.descriptors[0], BluetoothGatt.GATT_SUCCESS)
-        idle()
+        val (gatt, notify) = MeasureStart.urionMonitor(adapter) { idle() }
         MeasureStart.click(screen.view!!, R.id.btnStart)
         notify.value = byteArrayOf(0xFD.toByte(), 0xFD.toByte(), 0xFC.toByte(), 118, 76, 70, 0x0D, 0x0A)
         shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, notify)
@@ -252,23 +213,11 @@ class DeviceReadingTest {
 
     @Test
     fun spo2FromValberiaOximeter() {
-        val adapter = ble()
+        val adapter = MeasureStart.bluetooth()
         val (main, _) = MeasureStart.sessionWithDevice(ServiceTypeEnum.SPO2.type, 15)
         val screen = MeasureStart.waitScreen<SpO2DeviceConnectionValberiaFragment>(main)
         MeasureStart.click(screen.view!!, R.id.ivConnect)
-        val oximeter = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55")
-        shadowOf(oximeter).setName("CMS50D-BT")
-        shadowOf(adapter).singleLeScanCallback.onLeScan(oximeter, -40, ByteArray(0))
-        idle()
-        val gatt = shadowOf(oximeter).bluetoothGatts.single()
-        val service = BluetoothGattService(CommunicationManager.SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY)
-        val notify = BluetoothGattCharacteristic(CommunicationManager.NOTIFY_UUID, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
-        service.addCharacteristic(notify)
-        service.addCharacteristic(BluetoothGattCharacteristic(CommunicationManager.WRITE_UUID,
-            BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE))
-        shadowOf(gatt).addDiscoverableService(service)
-        shadowOf(oximeter).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
-        idle()
+        val (gatt, notify) = MeasureStart.oximeter(adapter, "00:11:22:33:44:55") { idle() }
         MeasureStart.click(screen.view!!, R.id.btnStart)
         notify.value = byteArrayOf(0xEB.toByte(), 0x01, 0x00, 97, 72, 0x10, 0x00, 0x00)
         shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, notify)

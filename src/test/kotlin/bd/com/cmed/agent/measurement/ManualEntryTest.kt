@@ -22,12 +22,10 @@ import bd.com.cmed.agent.measurement.view.TemperatureResultDetailsFragment
 import bd.com.cmed.agent.measurement.view.TemperatureResultFragment
 import bd.com.cmed.agent.measurement.view.TimePeriodSelectionFragment
 import bd.com.cmed.agent.service.model.ServiceTypeEnum
-import bd.com.cmed.stubserver.StubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,16 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class ManualEntryTest {
 
-    @Before
-    fun setUp() {
-        CustomerStart.server()
-    }
-
-    @After
-    fun tearDown() {
-        AppStart.settle()
-        StubServer.stop()
-    }
+    @get:Rule val withServer = AppStart.WithServer()
 
     /** Types a value, submits, and tells whether the field was refused (the screen stays with an error). */
     private fun submit(main: FragmentActivity, screen: android.support.v4.app.Fragment, vararg fields: Pair<Int, String>) {

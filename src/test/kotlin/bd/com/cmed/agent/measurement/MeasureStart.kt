@@ -1,5 +1,13 @@
 package bd.com.cmed.agent.measurement
 
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattDescriptor
+import android.bluetooth.BluetoothGattService
+import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothProfile
+import android.content.Context
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentActivity
 import android.support.v7.widget.RecyclerView
@@ -13,6 +21,12 @@ import bd.com.cmed.agent.device.view.DeviceTypeFragment
 import bd.com.cmed.agent.service.servenow.view.MeasurementSelectionDetailsFragment
 import bd.com.cmed.agent.service.servenow.view.MeasurementSelectionFragment
 import bd.com.cmed.agent.service.servenow.view.ServeNowFragment
+import bd.com.cmed.devices_lib.riocom.rycom_lib_class.urionclass.SampleGattAttributes
+import com.valberia.spo2.code.base.CommunicationManager
+import java.util.UUID
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowDialog
 
 /** The measurement part's way in: agent01 serves the seeded customer and starts a session of chosen services. */
@@ -113,5 +127,54 @@ object MeasureStart {
     fun rows(root: View): List<View> {
         val list = root.findViewById<ViewGroup>(R.id.recyclerView)
         return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** The phone's Bluetooth adapter, switched on. */
+    fun bluetooth(): BluetoothAdapter {
+        val adapter = (RuntimeEnvironment.getApplication().getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        shadowOf(adapter).setEnabled(true)
+        return adapter
+    }
+
+    /**
+     * A Valberia oximeter (CMS50D-BT) in range: answers the scan, connects and offers its data service, `idle` letting
+     * the app take each step. Gives its GATT and the characteristic its frames come on.
+     */
+    fun oximeter(adapter: BluetoothAdapter, address: String, idle: () -> Unit): Pair<BluetoothGatt, BluetoothGattCharacteristic> {
+        val oximeter = ShadowBluetoothDevice.newInstance(address)
+        shadowOf(oximeter).setName("CMS50D-BT")
+        shadowOf(adapter).singleLeScanCallback.onLeScan(oximeter, -40, ByteArray(0))
+        idle()
+        val gatt = shadowOf(oximeter).bluetoothGatts.single()
+        val service = BluetoothGattService(CommunicationManager.SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY)
+        val notify = BluetoothGattCharacteristic(CommunicationManager.NOTIFY_UUID, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
+        service.addCharacteristic(notify)
+        service.addCharacteristic(BluetoothGattCharacteristic(CommunicationManager.WRITE_UUID,
+            BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE))
+        shadowOf(gatt).addDiscoverableService(service)
+        shadowOf(oximeter).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
+        idle()
+        return gatt to notify
+    }
+
+    /** An Urion (RioCom) BP monitor in range: answers the scan, connects and lets its notifications on. As oximeter(). */
+    fun urionMonitor(adapter: BluetoothAdapter, idle: () -> Unit): Pair<BluetoothGatt, BluetoothGattCharacteristic> {
+        val monitor = adapter.getRemoteDevice("66:55:44:33:22:11")
+        shadowOf(monitor).setName("Urion BP")
+        shadowOf(adapter).singleLeScanCallback.onLeScan(monitor, -40, ByteArray(0))
+        idle()
+        val gatt = shadowOf(monitor).bluetoothGatts.last()
+        val gattService = BluetoothGattService(UUID.fromString(SampleGattAttributes.SERVICE_UU), BluetoothGattService.SERVICE_TYPE_PRIMARY)
+        val notify = BluetoothGattCharacteristic(UUID.fromString(SampleGattAttributes.NOTIFY_UU), BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
+        notify.addDescriptor(BluetoothGattDescriptor(UUID.fromString(SampleGattAttributes.CLIENT_CHARACTERISTIC_CONFIG), BluetoothGattDescriptor.PERMISSION_WRITE))
+        gattService.addCharacteristic(notify)
+        gattService.addCharacteristic(BluetoothGattCharacteristic(UUID.fromString(SampleGattAttributes.WRITE_UU),
+            BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE))
+        shadowOf(gatt).addDiscoverableService(gattService)
+        shadowOf(monitor).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
+        idle()
+        shadowOf(gatt).gattCallback.onDescriptorWrite(gatt, notify.descriptors[0], BluetoothGatt.GATT_SUCCESS)
+        idle()
+        return gatt to notify
     }
 }

@@ -1,19 +1,14 @@
 package bd.com.cmed.agent.patientmonitor
 
-import android.bluetooth.BluetoothGatt
-import android.bluetooth.BluetoothGattCharacteristic
-import android.bluetooth.BluetoothGattService
-import android.bluetooth.BluetoothManager
-import android.bluetooth.BluetoothProfile
-import android.content.Context
 import android.media.MediaPlayer
 import android.os.Looper
+import bd.com.cmed.agent.AppStart.waitFor
 import bd.com.cmed.agent.App_
 import bd.com.cmed.agent.R
+import bd.com.cmed.agent.measurement.MeasureStart
 import bd.com.cmed.agent.patientmonitor.dto.MonitoringUser
 import bd.com.cmed.agent.patientmonitor.ui.main.PatientMonitorViewModel
 import bd.com.cmed.stubserver.StubServer
-import com.valberia.spo2.code.base.CommunicationManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
@@ -31,41 +25,19 @@ class PatientMonitorViewModelTest {
     @After
     fun tearDown() = StubServer.stop()
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
-    }
-
     @Test
     fun lowSpo2IsShownSoundsTheAlarmAndIsUploaded() {
         val server = StubServer.start()
         val app = App_.getInstance()
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${app.packageName}/${R.raw.hospital_beep}"), ShadowMediaPlayer.MediaInfo(200, 0))
-        val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
-        shadowOf(adapter).setEnabled(true)
+        val adapter = MeasureStart.bluetooth()
 
         val viewModel = PatientMonitorViewModel(app)
         viewModel.start(MonitoringUser(userId = 42, firstName = "Rahima"), server.issueToken("agent01"))
         viewModel.onConnect()
 
         // the oximeter in range: found, connected, then a realtime frame of SpO2 87, pulse 72
-        val oximeter = ShadowBluetoothDevice.newInstance("00:11:22:33:44:66")
-        shadowOf(oximeter).setName("CMS50D-BT")
-        shadowOf(adapter).singleLeScanCallback.onLeScan(oximeter, -40, ByteArray(0))
-        shadowOf(Looper.getMainLooper()).idle()
-        val gatt = shadowOf(oximeter).bluetoothGatts.single()
-        val service = BluetoothGattService(CommunicationManager.SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY)
-        val notify = BluetoothGattCharacteristic(CommunicationManager.NOTIFY_UUID, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
-        service.addCharacteristic(notify)
-        service.addCharacteristic(BluetoothGattCharacteristic(CommunicationManager.WRITE_UUID,
-            BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE))
-        shadowOf(gatt).addDiscoverableService(service)
-        shadowOf(oximeter).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
-        shadowOf(Looper.getMainLooper()).idle()
+        val (gatt, notify) = MeasureStart.oximeter(adapter, "00:11:22:33:44:66") { shadowOf(Looper.getMainLooper()).idle() }
         assertEquals(true, viewModel.eventConnection.value)
 
         notify.value = byteArrayOf(0xEB.toByte(), 0x01, 0x00, 87, 72, 0x10, 0x00, 0x00)

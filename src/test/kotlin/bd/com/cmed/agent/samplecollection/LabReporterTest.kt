@@ -14,10 +14,9 @@ import bd.com.cmed.agent.samplecollection.testresult.details.view.TestResultDeta
 import bd.com.cmed.agent.samplecollection.testresult.list.view.TestResultListFragment
 import bd.com.cmed.stubserver.StubServer
 import com.google.gson.JsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,15 +25,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LabReporterTest {
 
-    @Before
-    fun setUp() {
-        StubServer.start()
-    }
-
-    @After
-    fun tearDown() {
-        StubServer.stop()
-    }
+    @get:Rule val withServer = AppStart.WithServer()
 
     private val POSITIVE get() = SampleStart.label("Positive", "পজিটিভ")
     private val NEGATIVE get() = SampleStart.label("Negative", "নেগেটিভ")

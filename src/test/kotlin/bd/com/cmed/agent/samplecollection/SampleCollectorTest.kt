@@ -14,11 +14,10 @@ import bd.com.cmed.agent.samplecollection.list.view.SampleCollectionListFragment
 import bd.com.cmed.stubserver.StubServer
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,15 +28,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class SampleCollectorTest {
 
-    @Before
-    fun setUp() {
-        StubServer.start()
-    }
-
-    @After
-    fun tearDown() {
-        StubServer.stop()
-    }
+    @get:Rule val withServer = AppStart.WithServer()
 
     private fun sampleList(main: android.support.v4.app.FragmentActivity): SampleCollectionListFragment {
         main.findViewById<View>(R.id.goToSpecimenList).performClick()

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
 import bd.com.cmed.agent.AppStart
+import bd.com.cmed.agent.AppStart.texts
 import bd.com.cmed.agent.R
 import bd.com.cmed.agent.aboutus.view.AboutUsFragment
 import bd.com.cmed.agent.customer.CustomerStart
@@ -26,22 +27,18 @@ import com.google.gson.JsonObject
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
-    @Before fun setUp() { CustomerStart.server() }
-    @After fun tearDown() { AppStart.settle(); StubServer.stop() }
+    @get:Rule val withServer = AppStart.WithServer()
 
     private fun agent() = CustomerStart.main("agent01", "agent123")
-
-    private fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString()) else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
 
     @Test
     fun theProfileShowsTheServersEmailPhoneAndAddress() {

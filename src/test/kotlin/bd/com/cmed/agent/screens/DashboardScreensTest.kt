@@ -23,20 +23,18 @@ import bd.com.cmed.agent.MainActivity
 import bd.com.cmed.agent.customer.model.entity.Customer
 import bd.com.cmed.agent.customer.model.repository.CustomerAsyncImpl_
 import bd.com.cmed.agent.profile.view.AddressUpdateFragment
+import org.junit.Rule
 import org.robolectric.shadows.ShadowDialog
 import java.util.UUID
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardScreensTest {
-    @Before fun setUp() { CustomerStart.server() }
-    @After fun tearDown() { AppStart.settle(); StubServer.stop() }
+    @get:Rule val withServer = AppStart.WithServer()
 
     /** Taps each button shown and comes back to the dashboard; gives the buttons it found shown. */
     private fun tapEach(main: android.app.Activity, buttons: List<Pair<Int, Class<*>>>): List<Int> = buttons.filter { (id, screen) ->

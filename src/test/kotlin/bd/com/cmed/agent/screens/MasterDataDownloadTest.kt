@@ -1,23 +1,21 @@
 package bd.com.cmed.agent.screens
 
+import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.App_
 import bd.com.cmed.agent.masterdata.data.MasterDataAsync
 import bd.com.cmed.agent.masterdata.data.MasterDataAsyncImpl_
 import bd.com.cmed.agent.masterdata.data.TYPE_RELATION
 import bd.com.cmed.agent.masterdata.data.entity.MasterDataItem
 import bd.com.cmed.agent.masterdata.data.repository.MasterDataRepository
-import bd.com.cmed.stubserver.StubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MasterDataDownloadTest {
-    @Before fun setUp() { StubServer.start() }
-    @After fun tearDown() { StubServer.stop() }
+    @get:Rule val withServer = AppStart.WithServer()
 
     @Test
     fun theLabelRegistriesAreDownloadedIntoRoom() {

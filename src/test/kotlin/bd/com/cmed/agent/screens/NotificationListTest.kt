@@ -1,19 +1,17 @@
 package bd.com.cmed.agent.screens
 
+import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.App_
 import bd.com.cmed.agent.notification.viewmodel.NotificationViewModel
-import bd.com.cmed.stubserver.StubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationListTest {
-    @Before fun setUp() { StubServer.start() }
-    @After fun tearDown() { StubServer.stop() }
+    @get:Rule val withServer = AppStart.WithServer()
 
     @Test
     fun theAgentsNotificationsArriveNewestFirstAndStayInRoom() {

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import bd.com.cmed.agent.AppStart
+import bd.com.cmed.agent.AppStart.texts
 import bd.com.cmed.agent.R
 import bd.com.cmed.agent.abroad.view.ServeNowForAbroad
 import bd.com.cmed.agent.coronadashboard.view.CoronaDashboardFragment
@@ -25,10 +26,9 @@ import bd.com.cmed.agent.address.view.AddressAddFragment
 import bd.com.cmed.agent.measurement.model.repository.MeasurementBundleRepository
 import bd.com.cmed.agent.measurement.model.wrapper.MeasurementBundle
 import bd.com.cmed.agent.measurement.v6.CMEDMeasurement
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,10 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class PeopleScreensTest {
-    @Before fun setUp() { CustomerStart.server() }
-    @After fun tearDown() { AppStart.settle(); StubServer.stop() }
-
-    private fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString()) else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
+    @get:Rule val withServer = AppStart.WithServer()
 
     private fun dialogShowing(text: String): Dialog? =
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && AppStart.findText(it.window!!.decorView, text) != null }

@@ -1,22 +1,21 @@
 package bd.com.cmed.agent.screens
 
+import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.App_
 import bd.com.cmed.agent.exception.CmedException
 import bd.com.cmed.agent.profile.model.entity.Profile
 import bd.com.cmed.agent.profile.model.repository.ProfileAsync
 import bd.com.cmed.agent.profile.model.repository.ProfileAsyncImpl_
 import bd.com.cmed.stubserver.StubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileUpdateTest {
-    @Before fun setUp() { StubServer.start() }
-    @After fun tearDown() { StubServer.stop() }
+    @get:Rule val withServer = AppStart.WithServer()
 
     @Test
     fun theServersProfileIsShownAndAChangedEmailIsSavedOnTheServerAndInRoom() {

@@ -1,5 +1,6 @@
 package bd.com.cmed.agent.screens
 
+import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.App_
 import bd.com.cmed.agent.dashboard.viewmodel.DashBoardViewModel
 import bd.com.cmed.agent.pref.AppPreference_
@@ -7,17 +8,15 @@ import bd.com.cmed.agent.utils.Language
 import bd.com.cmed.stubserver.StubServer
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ServedSummaryTest {
-    @Before fun setUp() { StubServer.start() }
-    @After fun tearDown() { StubServer.stop() }
+    @get:Rule val withServer = AppStart.WithServer()
 
     @Test
     fun theAgentDashboardShowsTodaysServedCountAndBalanceFromTheServer() {

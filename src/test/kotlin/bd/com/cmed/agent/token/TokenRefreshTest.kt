@@ -1,6 +1,6 @@
 package bd.com.cmed.agent.token
 
-import android.os.Looper
+import bd.com.cmed.agent.AppStart.waitFor
 import bd.com.cmed.agent.App_
 import bd.com.cmed.agent.exception.CmedException
 import bd.com.cmed.agent.login.model.entity.User
@@ -10,39 +10,24 @@ import bd.com.cmed.agent.login.model.service.LoginResponse
 import bd.com.cmed.agent.pref.AppPreference_
 import bd.com.cmed.agent.AppStart
 import bd.com.cmed.stubserver.StubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TokenRefreshTest {
     private lateinit var pref: AppPreference_
 
+    @get:Rule val withServer = AppStart.WithServer()
+
     @Before
     fun setUp() {
-        AppStart.freshApp()
-        StubServer.start()
         pref = AppPreference_(App_.getInstance())
-    }
-
-    @After
-    fun tearDown() {
-        StubServer.stop()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
     }
 
     @Test

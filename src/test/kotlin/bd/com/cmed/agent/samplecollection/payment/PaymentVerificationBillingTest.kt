@@ -1,6 +1,7 @@
 package bd.com.cmed.agent.samplecollection.payment
 
-import android.os.Looper
+import bd.com.cmed.agent.AppStart
+import bd.com.cmed.agent.AppStart.waitFor
 import bd.com.cmed.agent.App_
 import bd.com.cmed.agent.exception.CmedException
 import bd.com.cmed.agent.login.model.entity.User
@@ -17,37 +18,17 @@ import bd.com.cmed.agent.samplecollection.payment.model.repository.PaymentAsync
 import bd.com.cmed.agent.samplecollection.payment.model.repository.PaymentAsyncImpl_
 import bd.com.cmed.stubserver.StubServer
 import com.google.gson.JsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Response
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentVerificationBillingTest {
 
-    @Before
-    fun setUp() {
-        StubServer.start()
-    }
-
-    @After
-    fun tearDown() {
-        StubServer.stop()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
-    }
+    @get:Rule val withServer = AppStart.WithServer()
 
     private fun verify(transactionId: String): Response<PaymentVerification> {
         var answer: Response<PaymentVerification>? = null

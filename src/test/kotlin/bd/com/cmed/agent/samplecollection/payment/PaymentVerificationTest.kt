@@ -13,9 +13,8 @@ import bd.com.cmed.agent.samplecollection.form.view.SampleCollectionFormFragment
 import bd.com.cmed.agent.samplecollection.payment.view.PaymentVerificationFragment_
 import bd.com.cmed.stubserver.StubServer
 import com.google.gson.JsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,15 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class PaymentVerificationTest {
 
-    @Before
-    fun setUp() {
-        StubServer.start()
-    }
-
-    @After
-    fun tearDown() {
-        StubServer.stop()
-    }
+    @get:Rule val withServer = AppStart.WithServer()
 
     private fun dialogShowing(text: String): Dialog? =
         (ShadowDialog.getLatestDialog())?.takeIf { it.isShowing && AppStart.findText(it.window!!.decorView, text) != null }
