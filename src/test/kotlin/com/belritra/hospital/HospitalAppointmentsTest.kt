@@ -50,7 +50,7 @@ class HospitalAppointmentsTest {
     @Before
     fun setUp() {
         server = StubServer.start()
-        // the eligibility form reads a stored CMED measurement (risk 3) that no screen of the app stores
+        // the eligibility form reads the CMED measurement (risk 3) that the module's host stores
         CMEDPref_(RuntimeEnvironment.getApplication()).cmedMeasurementDTO().put("""{"result":{"value":3.0}}""")
     }
 
