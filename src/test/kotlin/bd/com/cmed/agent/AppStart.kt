@@ -137,6 +137,16 @@ object AppStart {
         assertTrue(done())
     }
 
+    /** As waitFor, but runs only what is due, without moving the main looper's clock (a short sound keeps playing). */
+    fun waitForWithoutClock(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(done())
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun activityClass(name: String): Class<out Activity> {
         val clazz = try {

@@ -3,7 +3,7 @@ package bd.com.cmed.agent.forgotpassword
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import bd.com.cmed.agent.AppStart.waitFor
+import bd.com.cmed.agent.AppStart.waitForWithoutClock
 import bd.com.cmed.agent.R
 import bd.com.cmed.agent.AppStart
 import bd.com.cmed.stubserver.StubServer
@@ -29,19 +29,19 @@ class ForgotPasswordTest {
 
         activity.findViewById<EditText>(R.id.etUsername).setText("agent01")
         activity.findViewById<View>(R.id.btnGetOtp).performClick()
-        waitFor { store.first("passwordOtps", "username", "agent01") != null && activity.findViewById<View>(R.id.pvOtp).isShown }
+        waitForWithoutClock { store.first("passwordOtps", "username", "agent01") != null && activity.findViewById<View>(R.id.pvOtp).isShown }
 
         val otp = store.first("passwordOtps", "username", "agent01")!!.get("otp").asString
         // a wrong code is refused by the server
         activity.findViewById<EditText>(R.id.pvOtp).setText(if (otp == "000000") "111111" else "000000")
         activity.findViewById<View>(R.id.btnVerifyOtp).performClick()
-        waitFor { StubServer.get().requests().contains("POST /api/v4/users/password/otp/verify") }
+        waitForWithoutClock { StubServer.get().requests().contains("POST /api/v4/users/password/otp/verify") }
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.findViewById<View>(R.id.pvOtp).isShown)
 
         activity.findViewById<EditText>(R.id.pvOtp).setText(otp)
         activity.findViewById<View>(R.id.btnVerifyOtp).performClick()
-        waitFor { activity.findViewById<View>(R.id.etNewPassword) != null }
+        waitForWithoutClock { activity.findViewById<View>(R.id.etNewPassword) != null }
 
         activity.findViewById<EditText>(R.id.etNewPassword).setText("secret77")
         activity.findViewById<EditText>(R.id.etConfirmPassword).setText("secret7")
@@ -51,7 +51,7 @@ class ForgotPasswordTest {
 
         activity.findViewById<EditText>(R.id.etConfirmPassword).setText("secret77")
         activity.findViewById<View>(R.id.btnSubmit).performClick()
-        waitFor { activity.isFinishing }
+        waitForWithoutClock { activity.isFinishing }
         assertEquals("secret77", store.first("users", "username", "agent01")!!.get("password").asString)
     }
 }

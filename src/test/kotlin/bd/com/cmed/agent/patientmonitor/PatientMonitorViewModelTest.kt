@@ -2,7 +2,7 @@ package bd.com.cmed.agent.patientmonitor
 
 import android.media.MediaPlayer
 import android.os.Looper
-import bd.com.cmed.agent.AppStart.waitFor
+import bd.com.cmed.agent.AppStart.waitForWithoutClock
 import bd.com.cmed.agent.App_
 import bd.com.cmed.agent.R
 import bd.com.cmed.agent.measurement.MeasureStart
@@ -42,7 +42,7 @@ class PatientMonitorViewModelTest {
 
         notify.value = byteArrayOf(0xEB.toByte(), 0x01, 0x00, 87, 72, 0x10, 0x00, 0x00)
         shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, notify)
-        waitFor { server.store().all("rpm_measurements").isNotEmpty() }
+        waitForWithoutClock { server.store().all("rpm_measurements").isNotEmpty() }
 
         assertEquals(87, viewModel.spo2Value.value)
         assertEquals(72, viewModel.pulseRateValue.value)

@@ -1,6 +1,6 @@
 package bd.com.cmed.agent.token
 
-import bd.com.cmed.agent.AppStart.waitFor
+import bd.com.cmed.agent.AppStart.waitForWithoutClock
 import bd.com.cmed.agent.App_
 import bd.com.cmed.agent.exception.CmedException
 import bd.com.cmed.agent.login.model.entity.User
@@ -37,7 +37,7 @@ class TokenRefreshTest {
             override fun onLoginSuccess(loginResponse: LoginResponse) { signedIn = loginResponse }
             override fun onLoginFailed(exception: CmedException) {}
         })
-        waitFor { signedIn != null }
+        waitForWithoutClock { signedIn != null }
         pref.refreshToken().put(signedIn!!.refreshToken)
 
         var refreshed: LoginResponse? = null
@@ -45,7 +45,7 @@ class TokenRefreshTest {
             override fun onReceivedNewToken(pref: AppPreference_, loginResponse: LoginResponse) { refreshed = loginResponse }
             override fun onNewTokenFailed(needToLogout: Boolean?) {}
         })
-        waitFor { refreshed != null }
+        waitForWithoutClock { refreshed != null }
         assertNotEquals(signedIn!!.accessToken, refreshed!!.accessToken)
         assertTrue(pref.tokenRefreshLastTime().get() > 0)
 
@@ -55,7 +55,7 @@ class TokenRefreshTest {
             override fun onReceivedNewToken(pref: AppPreference_, loginResponse: LoginResponse) {}
             override fun onNewTokenFailed(needToLogout: Boolean?) { logout = needToLogout }
         })
-        waitFor { logout != null }
+        waitForWithoutClock { logout != null }
         assertEquals(true, logout)
     }
 }

@@ -1,7 +1,7 @@
 package bd.com.cmed.agent.samplecollection.payment
 
 import bd.com.cmed.agent.AppStart
-import bd.com.cmed.agent.AppStart.waitFor
+import bd.com.cmed.agent.AppStart.waitForWithoutClock
 import bd.com.cmed.agent.App_
 import bd.com.cmed.agent.exception.CmedException
 import bd.com.cmed.agent.login.model.entity.User
@@ -38,7 +38,7 @@ class PaymentVerificationBillingTest {
                 override fun onResponse(response: Response<PaymentVerification>) { answer = response }
                 override fun onResponseFail(exception: CmedException) {}
             })
-        waitFor { answer != null }
+        waitForWithoutClock { answer != null }
         return answer!!
     }
 
@@ -49,7 +49,7 @@ class PaymentVerificationBillingTest {
             override fun onLoginSuccess(loginResponse: LoginResponse) { signedIn = loginResponse }
             override fun onLoginFailed(exception: CmedException) {}
         })
-        waitFor { signedIn != null }
+        waitForWithoutClock { signedIn != null }
         AppPreference_(App_.getInstance()).accessToken().put(signedIn!!.accessToken)
 
         assertEquals(StatusEnum.INVALID_TRANSACTION_ID.statusCode, verify("TX1001").code())
