@@ -9,7 +9,8 @@ import java.util.List;
 
 /**
  * Bundles are kept in collection "bundles" with the uploader's username ("owner"); the server id is
- * the bundle's "id". Patient-monitor readings go to "rpm_measurements".
+ * the bundle's "id". Patient-monitor readings go to "rpm_measurements". While collection "outages" holds
+ * {"route": "POST /api/v6/bundles"}, that upload is refused as by a server that is down (503).
  */
 public class MeasurementRoutes implements StubServer.Routes {
 
@@ -26,6 +27,7 @@ public class MeasurementRoutes implements StubServer.Routes {
             return StubServer.json(200, answer);
         });
         s.route("POST", "/api/v6/bundles", req -> {
+            if (s.store().first("outages", "route", "POST /api/v6/bundles") != null) return StubServer.json(503, StubServer.error("unavailable"));
             JsonObject user = s.userOf(req);
             if (user == null) return StubServer.json(401, StubServer.error("invalid_token"));
             return StubServer.json(200, save(s, user, req.json().getAsJsonObject()));
