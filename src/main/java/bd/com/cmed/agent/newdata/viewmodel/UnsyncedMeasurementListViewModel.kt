@@ -134,9 +134,11 @@ class UnsyncedMeasurementListViewModel(application: Application) : AndroidViewMo
     }
 
     /**
-     * The count shows zero and the empty state is raised, but the list keeps its earlier items.
+     * No unsynced bundle left (an empty list comes here): the list empties, the count shows zero
+     * and the empty state is raised.
      */
     override fun onLoadError(exception: CmedException) {
+        measurementList?.clear()
         if (total != null) {
             total!!.set(if (Language.isEnglishSelected()!!) "0" else LanguageUtil.getDigitBanglaFromEnglish("0"))
         }
@@ -166,6 +168,7 @@ class UnsyncedMeasurementListViewModel(application: Application) : AndroidViewMo
 
     override fun onAddMeasurementBundleToServerSuccess(measurementBundle: MeasurementBundle) {
         isSyncing = false
+        start()
 
         syncSuccess?.call()
 
