@@ -41,10 +41,11 @@ class UnsyncedBundleTest {
         CustomerStart.server()
         MeasureStart.freshDevices()
         // this corporate user offers BP as the agent does
-        val agents = StubServer.get().store()
-        agents.first("agents", "username", "corporate01")!!.add("availableServices", agents.first("agents", "username", "agent01")!!.get("availableServices"))
+        val store = StubServer.get().store()
+        store.first("agents", "username", "corporate01")!!.add("availableServices", store.first("agents", "username", "agent01")!!.get("availableServices"))
         val main = CustomerStart.corporateDashboard("corporate01", "corp123")
-        val outage = StubServer.get().store().add("outages", JsonObject().apply { addProperty("route", "POST /api/v6/bundles") })
+        // the server is down for bundle uploads
+        val outage = store.add("outages", JsonObject().apply { addProperty("route", "POST /api/v6/bundles") })
         // serve the employee: BP 120/80 by hand, finished, the session finished and confirmed
         CustomerStart.dashboardButton(main, R.id.btnServeNow)
         val serveNow = MeasureStart.waitScreen<ServeNowFragment>(main)
@@ -79,10 +80,10 @@ class UnsyncedBundleTest {
         CustomerStart.waitFor { list.view != null && MeasureStart.rows(list.view!!).size == 1 }
         CustomerStart.settle()
 
-        StubServer.get().store().remove("outages", outage.get("id").asString)
+        store.remove("outages", outage.get("id").asString)
         MeasureStart.click(MeasureStart.rows(list.view!!).single(), R.id.btnSync)
-        CustomerStart.waitFor(20000) { StubServer.get().store().find("bundles", "owner", "corporate01").isNotEmpty() }
+        CustomerStart.waitFor(20000) { store.find("bundles", "owner", "corporate01").isNotEmpty() }
         CustomerStart.waitFor { MeasureStart.rows(list.view!!).isEmpty() }
-        assertEquals(501L, StubServer.get().store().find("bundles", "owner", "corporate01").single().get("user_id").asLong)
+        assertEquals(501L, store.find("bundles", "owner", "corporate01").single().get("user_id").asLong)
     }
 }
