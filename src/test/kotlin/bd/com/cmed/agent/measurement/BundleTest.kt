@@ -57,8 +57,11 @@ class BundleTest {
     }
 
     /** BP 120/80 by hand, its result finished, then the session finished and confirmed. */
-    private fun finishedSession(): Pair<FragmentActivity, MeasurementSelectionDetailsFragment> {
-        val (main, session) = MeasureStart.sessionWithDevice(ServiceTypeEnum.BP.type, 3)
+    private fun finishedSession(
+        started: Pair<FragmentActivity, MeasurementSelectionDetailsFragment> = MeasureStart.sessionWithDevice(ServiceTypeEnum.BP.type, 3),
+        beforeConfirm: () -> Unit = {}
+    ): Pair<FragmentActivity, MeasurementSelectionDetailsFragment> {
+        val (main, session) = started
         MeasureStart.click(MeasureStart.waitScreen<BpDeviceConnectionIhealthBp3lFragment>(main).view!!, R.id.btnManual)
         val form = MeasureStart.waitScreen<BpResultFragment>(main)
         MeasureStart.text(form.view!!, R.id.etSystolic, "120")
@@ -71,6 +74,7 @@ class BundleTest {
         val list = session.view!!.findViewById<RecyclerView>(R.id.recyclerView)
         MeasureStart.all(session.view!!).first { it is Button && it !is android.widget.CompoundButton && !MeasureStart.all(list).contains(it) }.performClick()
         CustomerStart.settle()
+        beforeConfirm()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
         return main to session
     }
@@ -81,6 +85,50 @@ class BundleTest {
         CustomerStart.waitFor(20000) { StubServer.get().store().find("bundles", "owner", "agent01").isNotEmpty() }
         val stored = StubServer.get().store().find("bundles", "owner", "agent01").single()
         assertNotNull(stored.get("uuid"))
+    }
+
+    /**
+     * A customer registered offline (only in Room) is measured while the server cannot be reached: the bundle waits on
+     * the device. The drawer's sync then registers the customer, and the bundle goes up with the customer's server id.
+     */
+    @Test
+    fun theSyncGivesAnOfflineCustomersBundleTheServerUserId() {
+        val main = CustomerStart.main("agent01", "agent123")
+        val offline = bd.com.cmed.agent.customer.model.entity.Customer(java.util.UUID.randomUUID().toString(), phoneNumber = "01733000007", cmedId = "01733000007").apply {
+            firstName = "Hasan"
+            username = "01733000007"
+            age = 50
+            gender = 1
+            homeAddressId = 11
+            agentId = CustomerStart.pref().agentServerId().get().toInt()
+        }
+        bd.com.cmed.agent.customer.model.repository.CustomerAsyncImpl_.getInstance_(main).addCustomer(offline)
+        main.findViewById<View>(R.id.btnServeNow).performClick()
+        val serveNow = MeasureStart.waitScreen<ServeNowFragment>(main)
+        serveNow.view!!.findViewById<EditText>(R.id.etCmedId).setText("01733000007")
+        CustomerStart.waitFor { serveNow.viewModel!!.customerList.isNotEmpty() }
+        MeasureStart.tapRow(serveNow.view!!.findViewById(R.id.recyclerView), 0)
+        ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.selfScreening)?.performClick()
+        val selection = MeasureStart.waitScreen<bd.com.cmed.agent.service.servenow.view.MeasurementSelectionFragment>(main)
+        MeasureStart.tapRow(selection.view!!.findViewById(R.id.recyclerView), selection.viewModel!!.serviceList.indexOfFirst { it.serviceTypeId == ServiceTypeEnum.BP.type })
+        selection.viewModel!!.startClicked()
+        val session = MeasureStart.waitScreen<MeasurementSelectionDetailsFragment>(main)
+        bd.com.cmed.agent.pref.DevicePreference_(main).deviceBpId().put(3)
+        MeasureStart.measure(main, session, ServiceTypeEnum.BP.type)
+
+        // the server goes away before the session is confirmed, and comes back knowing the same sign-in
+        val tokens = StubServer::class.java.getDeclaredField("tokens").apply { isAccessible = true }
+        val issued = HashMap(tokens.get(StubServer.get()) as Map<*, *>)
+        val bundles = AgentRoomDatabase.getInstance()!!.measurementBundleDao
+        finishedSession(main to session) { StubServer.stop() }
+        CustomerStart.waitFor(20000) { CustomerStart.offMain { bundles.getUnsyncedMeasurementBundleList(CustomerStart.pref().agentId().get()).isNotEmpty() } }
+        @Suppress("UNCHECKED_CAST")
+        (tokens.get(CustomerStart.server()) as MutableMap<Any?, Any?>).putAll(issued)
+
+        CustomerStart.drawerItem(main, main.getString(R.string.label_sync))
+        CustomerStart.waitFor(30000) { StubServer.get().store().find("bundles", "owner", "agent01").isNotEmpty() }
+        val registered = StubServer.get().store().find("employees", "contact_number", "01733000007").single()
+        assertEquals(registered.get("id").asLong, StubServer.get().store().find("bundles", "owner", "agent01").single().get("user_id").asLong)
     }
 
     @Test
@@ -126,28 +174,27 @@ class BundleTest {
         screen.view!!.findViewById<View>(R.id.btnDisconnect).performClick()
     }
 
+    /**
+     * A corporate user's first login syncs: a bundle the app cannot read stops the download on page 1, the server
+     * mends it, the user taps retry, and every bundle kept for the user on the server ends up in Room.
+     */
     @Test
-    fun theAgentsBundlesComeDownPageByPage() {
-        val main = CustomerStart.main("agent01", "agent123")
-        repeat(150) {
+    fun theFirstSyncBringsDownEveryBundlePageByPage() {
+        val stored = (0 until 150).map {
             StubServer.get().store().add("bundles", com.google.gson.JsonObject().apply {
-                addProperty("owner", "agent01")
+                addProperty("owner", "corporate01")
                 addProperty("uuid", java.util.UUID.randomUUID().toString())
-                addProperty("agent_id", CustomerStart.pref().agentId().get())
-                addProperty("user_id", 501)
             })
         }
-        val async = bd.com.cmed.agent.measurement.model.repository.MeasurementBundleAsyncImpl_.getInstance_(main)
-        val pages = mutableListOf<Int?>()
-        for (page in 0..1) {
-            async.getMeasurementBundleListFromServer(page, object : bd.com.cmed.agent.measurement.model.repository.MeasurementBundleAsync.MeasurementBundleListFetchFromServerCallback {
-                override fun onGetMeasurementBundleListFromServerSuccess(basePageResponse: bd.com.cmed.agent.base.BasePageResponse) { pages += basePageResponse.totalPages }
-                override fun onGetMeasurementBundleListFromServerFailed(exception: bd.com.cmed.agent.exception.CmedException) { pages += -1 }
-            }, object : bd.com.cmed.agent.token.GetNewTokenCallback.NewTokenRequireCallback {
-                override fun isRequired(isRequired: Boolean) {}
-            })
-            CustomerStart.waitFor(20000) { pages.size == page + 1 }
+        stored[120].addProperty("created_at", "soon")
+        val main = AppStart.signInToMain("corporate01", "corp123")
+        CustomerStart.waitFor(60000) { main.findViewById<View>(R.id.btnRetry)?.isShown == true }
+        stored[120].addProperty("created_at", 1)
+        main.findViewById<View>(R.id.btnRetry).performClick()
+        CustomerStart.waitFor(60000) { main.findViewById<View>(R.id.btnDone)?.isShown == true }
+        val rows = CustomerStart.offMain {
+            AgentRoomDatabase.getInstance()!!.openHelper.readableDatabase.query("SELECT COUNT(*) FROM measurement_bundle_table").use { it.moveToFirst(); it.getInt(0) }
         }
-        assertEquals(listOf<Int?>(2, 2), pages)
+        assertEquals(150, rows)
     }
 }

@@ -38,9 +38,8 @@ abstract class MeasurementSyncViewModel(application: Application) :
         // Kept so token handling can report expiry or restart this sync with the same callback.
         syncCallback = callback
         callback.onSyncStatusReceived(SyncStatusEnum.MEASUREMENT_SYNC_STARTED)
-        // Always starts at page 0. The stored page only seeds the counter that each success
-        // advances.
-        loadAllMeasurement(0, callback)
+        // Resumes from the page stored in preferences (0 after a full sync clears them).
+        loadAllMeasurement(currentPageMeasurement, callback)
 
     }
 
