@@ -48,6 +48,10 @@ class BundleTest {
     fun setUp() {
         CustomerStart.server()
         MeasureStart.freshDevices()
+        // the bundle repository keeps the DAO of the first test's database (one per process): point it at this test's
+        AppStart.freshApp()
+        bd.com.cmed.agent.measurement.model.repository.MeasurementBundleRepository::class.java.getDeclaredField("measurementBundleDao")
+            .apply { isAccessible = true }.set(null, AgentRoomDatabase.getInstance()!!.measurementBundleDao)
     }
 
     @After
