@@ -25,7 +25,7 @@ object AppStart {
      * Robolectric gives every test a new Application but keeps static state: points the process-wide
      * holders (droidplate Core, blankj Utils, CMEDCore) at this test's Application and drops the
      * Room singletons, AndroidAnnotations' singleton beans, the arch view-model factory, the mCloud
-     * device helper and the sample repositories built on an earlier one. Call it first in a test's setUp.
+     * device helper and the repositories built on an earlier one. Call it first in a test's setUp.
      */
     fun freshApp() {
         val app = RuntimeEnvironment.getApplication()
@@ -52,16 +52,20 @@ object AppStart {
     }
 
     /**
-     * The sample repositories keep their singleton and the DAOs of the first test's database in statics
+     * The app's repositories keep their singleton and the DAOs of the first test's database in statics
      * (FacilitiyRepository's in a final one, so written with Unsafe): points them at this test's database.
      */
     private fun freshRepositories() {
         val db = bd.com.cmed.agent.database.AgentRoomDatabase.getInstance()!!
         val daos = db.javaClass.methods.filter { it.parameterCount == 0 && it.returnType.simpleName.endsWith("Dao") }
         val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
-        for (name in listOf("samplecollection.form.model.repository.SpecimenRepository", "samplecollection.facility.repository.FacilitiyRepository",
-                "samplecollection.testresult.model.repository.LabReportRepository", "masterdata.data.repository.MasterDataRepository")) {
-            val clazz = Class.forName("bd.com.cmed.agent.$name", false, AppStart::class.java.classLoader)
+        if (repositories == null) {
+            val root = java.io.File(System.getProperty("user.dir"), "target/classes")
+            repositories = root.resolve("bd/com/cmed/agent").walk().filter { it.name.endsWith("Repository.class") }
+                .map { it.relativeTo(root).path.removeSuffix(".class").replace(java.io.File.separatorChar, '.') }.toList()
+        }
+        for (name in repositories!!) {
+            val clazz = Class.forName(name, false, AppStart::class.java.classLoader)
             for (field in clazz.declaredFields.filter { java.lang.reflect.Modifier.isStatic(it.modifiers) }) {
                 val value = if (field.type == clazz) null else daos.firstOrNull { it.returnType == field.type }?.invoke(db) ?: continue
                 unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value)
@@ -70,6 +74,7 @@ object AppStart {
     }
 
     private var singletonBeans: List<String>? = null
+    private var repositories: List<String>? = null
 
     /**
      * A test class's harness, as `@get:Rule val withServer = AppStart.WithServer()`: before each test the

@@ -37,9 +37,13 @@ class BundleTest {
 
     @get:Rule val withServer = AppStart.WithServer()
 
-    /** BP 120/80 by hand, its result finished, then the session finished and confirmed. */
-    private fun finishedSession(): Pair<FragmentActivity, MeasurementSelectionDetailsFragment> {
-        val (main, session) = MeasureStart.sessionWithDevice(ServiceTypeEnum.BP.type, 3)
+    /** In a BP session (agent01's seeded customer unless given), BP 120/80 by hand, its result finished, then the session finished and confirmed. */
+    private fun finishedSession(
+        started: Pair<FragmentActivity, MeasurementSelectionDetailsFragment> = MeasureStart.session(ServiceTypeEnum.BP.type)
+    ): Pair<FragmentActivity, MeasurementSelectionDetailsFragment> {
+        val (main, session) = started
+        bd.com.cmed.agent.pref.DevicePreference_(main).deviceBpId().put(3)
+        MeasureStart.measure(main, session, ServiceTypeEnum.BP.type)
         MeasureStart.click(MeasureStart.waitScreen<BpDeviceConnectionIhealthBp3lFragment>(main).view!!, R.id.btnManual)
         val form = MeasureStart.waitScreen<BpResultFragment>(main)
         MeasureStart.text(form.view!!, R.id.etSystolic, "120")
@@ -62,6 +66,36 @@ class BundleTest {
         CustomerStart.waitFor(20000) { StubServer.get().store().find("bundles", "owner", "agent01").isNotEmpty() }
         val stored = StubServer.get().store().find("bundles", "owner", "agent01").single()
         assertNotNull(stored.get("uuid"))
+    }
+
+    /**
+     * A customer registered offline (only in Room) is measured while the server cannot be reached: the bundle waits on
+     * the device. The drawer's sync then registers the customer, and the bundle goes up with the customer's server id.
+     */
+    @Test
+    fun theSyncGivesAnOfflineCustomersBundleTheServerUserId() {
+        val main = CustomerStart.main("agent01", "agent123")
+        val offline = bd.com.cmed.agent.customer.model.entity.Customer(java.util.UUID.randomUUID().toString(), phoneNumber = "01733000007", cmedId = "01733000007").apply {
+            firstName = "Hasan"
+            username = "01733000007"
+            age = 50
+            gender = 1
+            homeAddressId = 11
+            agentId = CustomerStart.pref().agentServerId().get().toInt()
+        }
+        bd.com.cmed.agent.customer.model.repository.CustomerAsyncImpl_.getInstance_(main).addCustomer(offline)
+        // the server refuses bundle uploads while the session is confirmed, then takes them again
+        val store = StubServer.get().store()
+        val outage = store.add("outages", com.google.gson.JsonObject().apply { addProperty("route", "POST /api/v6/bundles") })
+        val bundles = AgentRoomDatabase.getInstance()!!.measurementBundleDao
+        finishedSession(MeasureStart.session(main, "01733000007", ServiceTypeEnum.BP.type))
+        CustomerStart.waitFor(20000) { CustomerStart.offMain { bundles.getUnsyncedMeasurementBundleList(CustomerStart.pref().agentId().get()).isNotEmpty() } }
+        store.remove("outages", outage.get("id").asString)
+
+        CustomerStart.drawerItem(main, main.getString(R.string.label_sync))
+        CustomerStart.waitFor(30000) { StubServer.get().store().find("bundles", "owner", "agent01").isNotEmpty() }
+        val registered = StubServer.get().store().find("employees", "contact_number", "01733000007").single()
+        assertEquals(registered.get("id").asLong, StubServer.get().store().find("bundles", "owner", "agent01").single().get("user_id").asLong)
     }
 
     @Test
@@ -94,28 +128,53 @@ class BundleTest {
         screen.view!!.findViewById<View>(R.id.btnDisconnect).performClick()
     }
 
+    /**
+     * A corporate user's first login syncs: a bundle the app cannot read stops the download on page 1, the server
+     * mends it, the user taps retry, and every bundle kept for the user on the server ends up in Room.
+     */
     @Test
-    fun theAgentsBundlesComeDownPageByPage() {
-        val main = CustomerStart.main("agent01", "agent123")
-        repeat(150) {
+    fun theFirstSyncBringsDownEveryBundlePageByPage() {
+        val stored = (0 until 150).map {
             StubServer.get().store().add("bundles", com.google.gson.JsonObject().apply {
-                addProperty("owner", "agent01")
+                addProperty("owner", "corporate01")
                 addProperty("uuid", java.util.UUID.randomUUID().toString())
-                addProperty("agent_id", CustomerStart.pref().agentId().get())
-                addProperty("user_id", 501)
             })
         }
-        val async = bd.com.cmed.agent.measurement.model.repository.MeasurementBundleAsyncImpl_.getInstance_(main)
-        val pages = mutableListOf<Int?>()
-        for (page in 0..1) {
-            async.getMeasurementBundleListFromServer(page, object : bd.com.cmed.agent.measurement.model.repository.MeasurementBundleAsync.MeasurementBundleListFetchFromServerCallback {
-                override fun onGetMeasurementBundleListFromServerSuccess(basePageResponse: bd.com.cmed.agent.base.BasePageResponse) { pages += basePageResponse.totalPages }
-                override fun onGetMeasurementBundleListFromServerFailed(exception: bd.com.cmed.agent.exception.CmedException) { pages += -1 }
-            }, object : bd.com.cmed.agent.token.GetNewTokenCallback.NewTokenRequireCallback {
-                override fun isRequired(isRequired: Boolean) {}
-            })
-            CustomerStart.waitFor(20000) { pages.size == page + 1 }
+        stored[120].addProperty("created_at", "soon")
+        val main = AppStart.signInToMain("corporate01", "corp123")
+        CustomerStart.waitFor(60000) { main.findViewById<View>(R.id.btnRetry)?.isShown == true }
+        stored[120].addProperty("created_at", 1)
+        main.findViewById<View>(R.id.btnRetry).performClick()
+        CustomerStart.waitFor(60000) { main.findViewById<View>(R.id.btnDone)?.isShown == true }
+        val rows = CustomerStart.offMain {
+            AgentRoomDatabase.getInstance()!!.openHelper.readableDatabase.query("SELECT COUNT(*) FROM measurement_bundle_table").use { it.moveToFirst(); it.getInt(0) }
         }
-        assertEquals(listOf<Int?>(2, 2), pages)
+        assertEquals(150, rows)
+    }
+
+    /** A bundle the server could not take waits in the unsynced list (with the badge) until it is sent from there. */
+    @Test
+    fun aBundleTheServerRefusedIsCountedListedAndSentFromTheList() {
+        // this corporate user offers BP as the agent does
+        val store = StubServer.get().store()
+        store.first("agents", "username", "corporate01")!!.add("availableServices", store.first("agents", "username", "agent01")!!.get("availableServices"))
+        val main = CustomerStart.corporateDashboard("corporate01", "corp123")
+        // the server is down for bundle uploads
+        val outage = store.add("outages", com.google.gson.JsonObject().apply { addProperty("route", "POST /api/v6/bundles") })
+        // the employee served: BP 120/80 by hand, finished, the session finished and confirmed
+        finishedSession(MeasureStart.session(main, "01711000001", ServiceTypeEnum.BP.type))
+
+        CustomerStart.waitFor(20000) { (main as bd.com.cmed.agent.MainActivity).notificationText.text.toString() == "1" && main.notificationHolder.visibility == View.VISIBLE }
+        CustomerStart.drawerItem(main, main.getString(R.string.label_unsync_data))
+        CustomerStart.waitFor { (CustomerStart.current(main) as? bd.com.cmed.agent.newdata.view.NewDataHolderFragment)?.view != null }
+        val list = CustomerStart.current(main)!!.childFragmentManager.fragments.first { it is bd.com.cmed.agent.newdata.view.UnsyncedMeasurementListFragment }
+        CustomerStart.waitFor { list.view != null && MeasureStart.rows(list.view!!).size == 1 }
+        CustomerStart.settle()
+
+        store.remove("outages", outage.get("id").asString)
+        MeasureStart.click(MeasureStart.rows(list.view!!).single(), R.id.btnSync)
+        CustomerStart.waitFor(20000) { store.find("bundles", "owner", "corporate01").isNotEmpty() }
+        CustomerStart.waitFor { MeasureStart.rows(list.view!!).isEmpty() }
+        assertEquals(501L, store.find("bundles", "owner", "corporate01").single().get("user_id").asLong)
     }
 }

@@ -32,10 +32,6 @@ import org.robolectric.shadows.ShadowDialog
 /** The measurement part's way in: agent01 serves the seeded customer and starts a session of chosen services. */
 object MeasureStart {
 
-    /** The mCloud helper is one per process: AppStart.freshApp() (which each session's sign-in calls) drops an earlier test's. */
-    @Deprecated("AppStart.freshApp() does it", ReplaceWith("AppStart.freshApp()"))
-    fun freshDevices() = AppStart.freshApp()
-
     fun current(main: FragmentActivity): Fragment? = CustomerStart.current(main)
 
     inline fun <reified T : Fragment> waitScreen(main: FragmentActivity): T {
@@ -44,12 +40,15 @@ object MeasureStart {
         return current(main) as T
     }
 
-    /** Serve now, the seeded customer (self screening), the given service type ids ticked, start. */
-    fun session(vararg serviceTypeIds: Int): Pair<FragmentActivity, MeasurementSelectionDetailsFragment> {
-        val main = CustomerStart.main("agent01", "agent123")
-        main.findViewById<View>(R.id.btnServeNow).performClick()
+    /** agent01's serve now, the seeded customer (self screening), the given service type ids ticked, start. */
+    fun session(vararg serviceTypeIds: Int): Pair<FragmentActivity, MeasurementSelectionDetailsFragment> =
+        session(CustomerStart.main("agent01", "agent123"), "01711000001", *serviceTypeIds)
+
+    /** Serve now from the dashboard shown, the customer with this number (self screening), the services ticked, start. */
+    fun session(main: FragmentActivity, number: String, vararg serviceTypeIds: Int): Pair<FragmentActivity, MeasurementSelectionDetailsFragment> {
+        CustomerStart.dashboardButton(main, R.id.btnServeNow)
         val serveNow = waitScreen<ServeNowFragment>(main)
-        serveNow.view!!.findViewById<EditText>(R.id.etCmedId).setText("01711000001")
+        serveNow.view!!.findViewById<EditText>(R.id.etCmedId).setText(number)
         CustomerStart.waitFor { serveNow.viewModel!!.customerList.isNotEmpty() }
         CustomerStart.settle()
         tapRow(serveNow.view!!.findViewById<RecyclerView>(R.id.recyclerView), 0)
