@@ -57,7 +57,7 @@ class BundleTest {
     }
 
     /** BP 120/80 by hand, its result finished, then the session finished and confirmed. */
-    private fun finishedSession(): Pair<FragmentActivity, MeasurementSelectionDetailsFragment> {
+    internal fun finishedSession(): Pair<FragmentActivity, MeasurementSelectionDetailsFragment> {
         val (main, session) = MeasureStart.sessionWithDevice(ServiceTypeEnum.BP.type, 3)
         MeasureStart.click(MeasureStart.waitScreen<BpDeviceConnectionIhealthBp3lFragment>(main).view!!, R.id.btnManual)
         val form = MeasureStart.waitScreen<BpResultFragment>(main)
