@@ -37,32 +37,9 @@ class BundleTest {
 
     @get:Rule val withServer = AppStart.WithServer()
 
-    /** In a BP session (agent01's seeded customer unless given), BP 120/80 by hand, its result finished, then the session finished and confirmed. */
-    private fun finishedSession(
-        started: Pair<FragmentActivity, MeasurementSelectionDetailsFragment> = MeasureStart.session(ServiceTypeEnum.BP.type)
-    ): Pair<FragmentActivity, MeasurementSelectionDetailsFragment> {
-        val (main, session) = started
-        bd.com.cmed.agent.pref.DevicePreference_(main).deviceBpId().put(3)
-        MeasureStart.measure(main, session, ServiceTypeEnum.BP.type)
-        MeasureStart.click(MeasureStart.waitScreen<BpDeviceConnectionIhealthBp3lFragment>(main).view!!, R.id.btnManual)
-        val form = MeasureStart.waitScreen<BpResultFragment>(main)
-        MeasureStart.text(form.view!!, R.id.etSystolic, "120")
-        MeasureStart.text(form.view!!, R.id.etDiastolic, "80")
-        MeasureStart.only<Button>(form.view!!).performClick()
-        val details = MeasureStart.waitScreen<BpResultDetailsFragment>(main)
-        MeasureStart.only<Button>(details.view!!).performClick()
-        CustomerStart.waitFor { MeasureStart.current(main) === session }
-        CustomerStart.settle()
-        val list = session.view!!.findViewById<RecyclerView>(R.id.recyclerView)
-        MeasureStart.all(session.view!!).first { it is Button && it !is android.widget.CompoundButton && !MeasureStart.all(list).contains(it) }.performClick()
-        CustomerStart.settle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
-        return main to session
-    }
-
     @Test
     fun aFinishedSessionUploadsItsBundle() {
-        finishedSession()
+        MeasureStart.finishedSession()
         CustomerStart.waitFor(20000) { StubServer.get().store().find("bundles", "owner", "agent01").isNotEmpty() }
         val stored = StubServer.get().store().find("bundles", "owner", "agent01").single()
         assertNotNull(stored.get("uuid"))
@@ -88,7 +65,7 @@ class BundleTest {
         val store = StubServer.get().store()
         val outage = store.add("outages", com.google.gson.JsonObject().apply { addProperty("route", "POST /api/v6/bundles") })
         val bundles = AgentRoomDatabase.getInstance()!!.measurementBundleDao
-        finishedSession(MeasureStart.session(main, "01733000007", ServiceTypeEnum.BP.type))
+        MeasureStart.finishedSession(MeasureStart.session(main, "01733000007", ServiceTypeEnum.BP.type))
         CustomerStart.waitFor(20000) { CustomerStart.offMain { bundles.getUnsyncedMeasurementBundleList(CustomerStart.pref().agentId().get()).isNotEmpty() } }
         store.remove("outages", outage.get("id").asString)
 
@@ -162,7 +139,7 @@ class BundleTest {
         // the server is down for bundle uploads
         val outage = store.add("outages", com.google.gson.JsonObject().apply { addProperty("route", "POST /api/v6/bundles") })
         // the employee served: BP 120/80 by hand, finished, the session finished and confirmed
-        finishedSession(MeasureStart.session(main, "01711000001", ServiceTypeEnum.BP.type))
+        MeasureStart.finishedSession(MeasureStart.session(main, "01711000001", ServiceTypeEnum.BP.type))
 
         CustomerStart.waitFor(20000) { (main as bd.com.cmed.agent.MainActivity).notificationText.text.toString() == "1" && main.notificationHolder.visibility == View.VISIBLE }
         CustomerStart.drawerItem(main, main.getString(R.string.label_unsync_data))

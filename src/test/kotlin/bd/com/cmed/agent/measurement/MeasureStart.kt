@@ -13,11 +13,16 @@ import android.support.v4.app.FragmentActivity
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
 import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.R
 import bd.com.cmed.agent.customer.CustomerStart
+import bd.com.cmed.agent.device.bp.ihealth.view.BpDeviceConnectionIhealthBp3lFragment
 import bd.com.cmed.agent.device.view.DeviceTypeFragment
+import bd.com.cmed.agent.measurement.view.BpResultDetailsFragment
+import bd.com.cmed.agent.measurement.view.BpResultFragment
+import bd.com.cmed.agent.service.model.ServiceTypeEnum
 import bd.com.cmed.agent.service.servenow.view.MeasurementSelectionDetailsFragment
 import bd.com.cmed.agent.service.servenow.view.MeasurementSelectionFragment
 import bd.com.cmed.agent.service.servenow.view.ServeNowFragment
@@ -44,8 +49,8 @@ object MeasureStart {
     fun session(vararg serviceTypeIds: Int): Pair<FragmentActivity, MeasurementSelectionDetailsFragment> =
         session(CustomerStart.main("agent01", "agent123"), "01711000001", *serviceTypeIds)
 
-    /** Serve now from the dashboard shown, the customer with this number (self screening), the services ticked, start. */
-    fun session(main: FragmentActivity, number: String, vararg serviceTypeIds: Int): Pair<FragmentActivity, MeasurementSelectionDetailsFragment> {
+    /** Serve now from the dashboard shown, the customer with this number (self screening): the service selection. */
+    fun selection(main: FragmentActivity, number: String): MeasurementSelectionFragment {
         CustomerStart.dashboardButton(main, R.id.btnServeNow)
         val serveNow = waitScreen<ServeNowFragment>(main)
         serveNow.view!!.findViewById<EditText>(R.id.etCmedId).setText(number)
@@ -54,7 +59,12 @@ object MeasureStart {
         tapRow(serveNow.view!!.findViewById<RecyclerView>(R.id.recyclerView), 0)
         // the options dialog shows unless self screening was chosen before
         ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.selfScreening)?.performClick()
-        val selection = waitScreen<MeasurementSelectionFragment>(main)
+        return waitScreen(main)
+    }
+
+    /** The service selection for this customer, the services ticked, start. */
+    fun session(main: FragmentActivity, number: String, vararg serviceTypeIds: Int): Pair<FragmentActivity, MeasurementSelectionDetailsFragment> {
+        val selection = selection(main, number)
         val rows = selection.view!!.findViewById<RecyclerView>(R.id.recyclerView)
         for (id in serviceTypeIds) {
             val position = selection.viewModel!!.serviceList.indexOfFirst { it.serviceTypeId == id }
@@ -175,5 +185,28 @@ object MeasureStart {
         shadowOf(gatt).gattCallback.onDescriptorWrite(gatt, notify.descriptors[0], BluetoothGatt.GATT_SUCCESS)
         idle()
         return gatt to notify
+    }
+
+    /** In a BP session (agent01's seeded customer unless given), BP 120/80 by hand, its result finished, then the session finished and confirmed. */
+    fun finishedSession(
+        started: Pair<FragmentActivity, MeasurementSelectionDetailsFragment> = session(ServiceTypeEnum.BP.type)
+    ): Pair<FragmentActivity, MeasurementSelectionDetailsFragment> {
+        val (main, session) = started
+        bd.com.cmed.agent.pref.DevicePreference_(main).deviceBpId().put(3)
+        measure(main, session, ServiceTypeEnum.BP.type)
+        click(waitScreen<BpDeviceConnectionIhealthBp3lFragment>(main).view!!, R.id.btnManual)
+        val form = waitScreen<BpResultFragment>(main)
+        text(form.view!!, R.id.etSystolic, "120")
+        text(form.view!!, R.id.etDiastolic, "80")
+        only<Button>(form.view!!).performClick()
+        val details = waitScreen<BpResultDetailsFragment>(main)
+        only<Button>(details.view!!).performClick()
+        CustomerStart.waitFor { current(main) === session }
+        CustomerStart.settle()
+        val list = session.view!!.findViewById<RecyclerView>(R.id.recyclerView)
+        all(session.view!!).first { it is Button && it !is android.widget.CompoundButton && !all(list).contains(it) }.performClick()
+        CustomerStart.settle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
+        return main to session
     }
 }
