@@ -12,6 +12,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.RadioGroup
 import android.widget.TextView
+import bd.com.cmed.agent.AppStart
 import bd.com.cmed.stubserver.StubServer
 import com.belritra.cmedcore.pref.CMEDPref_
 import com.belritra.hospital.HospitalHost.appointments
@@ -31,7 +32,7 @@ import com.belritra.hospital.sample.facility.repository.FacilityRepository
 import com.belritra.hospital.sample.facility.view.NearbyFacilityFragment
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,17 +46,14 @@ import org.robolectric.shadows.ShadowDialog
 /** Appointments, booths, booking and payment, reached from serve now's "appointment booking", against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HospitalAppointmentsTest {
-    private lateinit var server: StubServer
+    @get:Rule val withServer = AppStart.WithServer()
+    private val server get() = StubServer.get()
 
     @Before
     fun setUp() {
-        server = StubServer.start()
         // the eligibility form reads the CMED measurement (risk 3) that the module's host stores
         CMEDPref_(RuntimeEnvironment.getApplication()).cmedMeasurementDTO().put("""{"result":{"value":3.0}}""")
     }
-
-    @After
-    fun tearDown() = StubServer.stop()
 
     private fun mine() = server.store().find("appointments", "users_name", "agent01")
 
@@ -177,7 +175,7 @@ class HospitalAppointmentsTest {
         val again = ShadowDialog.getLatestDialog()
         click(current(main)!!.view!!, R.id.btnBookingAppointmentConfirmed)
         waitFor { ShadowDialog.getLatestDialog() != again }
-        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("An appointment has already been booked"))
+        assertTrue(AppStart.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("An appointment has already been booked"))
         assertEquals(1, mine().size)
     }
 
@@ -200,7 +198,7 @@ class HospitalAppointmentsTest {
         val options = ShadowDialog.getLatestDialog()
         verify.performClick()
         waitFor { ShadowDialog.getLatestDialog() != options }
-        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("The payment could not be verified"))
+        assertTrue(AppStart.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("The payment could not be verified"))
         assertFalse(server.store().byId("appointments", stored.get("id").asString).get("confirmed").asBoolean)
         ShadowDialog.getLatestDialog().dismiss()
 
@@ -218,9 +216,4 @@ class HospitalAppointmentsTest {
         if (view is Button && view.text.toString() == text) view
         else (0 until ((view as? ViewGroup)?.childCount ?: 0)).mapNotNull { runCatching { button((view as ViewGroup).getChildAt(it), text) }.getOrNull() }.first()
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

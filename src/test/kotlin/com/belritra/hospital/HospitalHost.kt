@@ -1,6 +1,5 @@
 package com.belritra.hospital
 
-import android.arch.lifecycle.ViewModelProvider
 import android.os.Looper
 import android.support.v4.app.DialogFragment
 import android.support.v4.app.Fragment
@@ -18,15 +17,6 @@ import java.time.Duration
 import bd.com.cmed.agent.R as AgentR
 
 object HospitalHost {
-    /**
-     * The arch view-model factory keeps the first test's Application in a static; dropped so that each test's
-     * view models read this test's preferences.
-     */
-    fun freshViewModels() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
-            .apply { isAccessible = true }.set(null, null)
-    }
-
     fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150)) }
 
     /** Signs in as the seeded agent and opens the screen in the app's main activity, through the app's FragmentLoader. */

@@ -20,10 +20,9 @@ import com.belritra.hospital.patient.view.PatientInfoUpdateFragment
 import com.belritra.hospital.patient.view.PatientListFragment
 import com.belritra.hospital.patient.view.PatientListFragment_
 import com.belritra.hospital.patient.view.PatientLogFragment
-import bd.com.cmed.stubserver.StubServer
-import org.junit.After
+import bd.com.cmed.agent.AppStart
+import org.junit.Rule
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,13 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class HospitalScreensTest {
 
-    @Before
-    fun setUp() {
-        StubServer.start()
-    }
-
-    @After
-    fun tearDown() = StubServer.stop()
+    @get:Rule val withServer = AppStart.WithServer()
 
     @Test
     fun homeShowsSixTilesAndTheAdmissionTileOpensTheAdmissionForm() {
@@ -60,14 +53,14 @@ class HospitalScreensTest {
         val activity = open(HospitalHomeFragment_.builder().build())
         click(current(activity)!!.view!!, R.id.redirectToDashboardPage)
         val dashboard = current(activity) as HospitalDashboardFragment
-        val text = texts(dashboard.view!!)
+        val text = AppStart.texts(dashboard.view!!)
         assertTrue(text.contains("Bangladesh Kuwait Moitree Hospital, Uttara, Dhaka"))
         assertTrue(text.contains("No. of ICU beds"))
 
         dashboard.viewModel!!.openHospitalSelection()
         idle()
         val picker = dialog(activity) as HospitalSearchFragment
-        assertTrue(texts(picker.view!!).contains("Bangladesh Kuwait Moitree Hospital, Uttara, Dhaka"))
+        assertTrue(AppStart.texts(picker.view!!).contains("Bangladesh Kuwait Moitree Hospital, Uttara, Dhaka"))
         val list = picker.view!!.findViewById<RecyclerView>(R.id.recyclerView)
         val all = list.adapter!!.itemCount
         picker.view!!.findViewById<android.widget.EditText>(R.id.etHospital).setText("MCH")
@@ -79,7 +72,7 @@ class HospitalScreensTest {
         layout(list)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idle()
-        assertTrue(texts(dashboard.view!!).contains(dashboard.viewModel!!.selectedHospital!!.get()!!.name))
+        assertTrue(AppStart.texts(dashboard.view!!).contains(dashboard.viewModel!!.selectedHospital!!.get()!!.name))
         assertTrue(dashboard.viewModel!!.selectedHospital!!.get()!!.name != "Bangladesh Kuwait Moitree Hospital, Uttara, Dhaka")
     }
 
@@ -112,7 +105,7 @@ class HospitalScreensTest {
         val list = current(activity)!!.view!!.findViewById<RecyclerView>(R.id.rvPatient)
         layout(list)
         assertEquals(8, list.adapter!!.itemCount)
-        assertTrue(texts(list).contains("Harun Sheikh"))
+        assertTrue(AppStart.texts(list).contains("Harun Sheikh"))
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idle()
         val details = current(activity) as PatientDetailsFragment
@@ -123,7 +116,7 @@ class HospitalScreensTest {
         val rows = log.view!!.findViewById<RecyclerView>(R.id.rvPatientLog)
         layout(rows)
         assertEquals(9, rows.adapter!!.itemCount)
-        assertTrue(texts(rows).contains("Without Spo2"))
+        assertTrue(AppStart.texts(rows).contains("Without Spo2"))
 
         activity.supportFragmentManager.popBackStackImmediate()
         click(current(activity)!!.view!!, R.id.btnUpdateInfo)
@@ -147,9 +140,4 @@ class HospitalScreensTest {
         assertTrue(current(activity) is PatientInfoUpdateFragment)
     }
 
-    private fun texts(view: android.view.View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

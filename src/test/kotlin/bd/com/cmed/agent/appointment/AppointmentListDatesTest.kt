@@ -8,11 +8,9 @@ import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.R
 import bd.com.cmed.agent.customer.CustomerStart
 import bd.com.cmed.stubserver.StubServer
-import com.belritra.hospital.HospitalHost
 import com.google.gson.JsonParser
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,16 +19,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AppointmentListDatesTest {
 
-    @Before
-    fun setUp() {
-        HospitalHost.freshViewModels()
-        CustomerStart.server()
-    }
-
-    @After
-    fun tearDown() {
-        StubServer.stop()
-    }
+    @get:Rule val withServer = AppStart.WithServer()
 
     private fun appointments(): FragmentActivity {
         // 14 Sep 2020 12:00 UTC: the same calendar day in every zone the machine may use

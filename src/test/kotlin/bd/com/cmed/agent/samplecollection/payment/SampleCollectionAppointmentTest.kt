@@ -7,12 +7,10 @@ import android.widget.EditText
 import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.R
 import bd.com.cmed.stubserver.StubServer
-import com.belritra.hospital.HospitalHost
 import com.belritra.hospital.appointment.view.AppointmentHomeFragment
 import com.google.gson.JsonParser
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,16 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class SampleCollectionAppointmentTest {
 
-    @Before
-    fun setUp() {
-        HospitalHost.freshViewModels()
-        StubServer.start()
-    }
-
-    @After
-    fun tearDown() {
-        StubServer.stop()
-    }
+    @get:Rule val withServer = AppStart.WithServer()
 
     /** Signs in as the collector, finds the seeded customer on serve-now and picks an option of its dialog. */
     private fun customerOption(option: Int): FragmentActivity {
