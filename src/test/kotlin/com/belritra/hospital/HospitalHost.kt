@@ -6,13 +6,11 @@ import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentActivity
 import android.support.v7.widget.RecyclerView
 import android.view.View
-import android.widget.EditText
 import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.fragment.FragmentLoader
 import com.belritra.hospital.appointment.view.AppointmentHomeFragment
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import bd.com.cmed.agent.R as AgentR
 
@@ -30,17 +28,7 @@ object HospitalHost {
     /** The way in the app names: serve now, a customer, then "appointment booking" in the customer's options dialog. */
     fun appointments(): FragmentActivity {
         val main = dashboard()
-        click(main.window.decorView, AgentR.id.btnServeNow)
-        AppStart.waitFor { main.findViewById<View>(AgentR.id.etCmedId) != null }
-        // the second option (not self screening): a picked customer gets the options dialog
-        click(main.window.decorView, AgentR.id.radio1)
-        main.findViewById<EditText>(AgentR.id.etCmedId).setText("01711000001")
-        val found = main.findViewById<RecyclerView>(AgentR.id.recyclerView)
-        AppStart.waitFor { found.adapter!!.itemCount == 1 }
-        layout(found)
-        found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(AgentR.id.rlAppointmentBooking).performClick()
+        bd.com.cmed.agent.customer.CustomerStart.customerOption(main, "01711000001", AgentR.id.rlAppointmentBooking)
         waitFor { current(main) is AppointmentHomeFragment && current(main)!!.view != null }
         return main
     }

@@ -6,13 +6,11 @@ import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.R
 import bd.com.cmed.agent.customer.enums.CustomerCountEnum
 import bd.com.cmed.agent.customer.view.AddCustomerFragment
-import bd.com.cmed.agent.customer.viewmodel.AddCustomerViewModel
 import bd.com.cmed.agent.employee.summary.view.EmployeeSummaryFragment
 import bd.com.cmed.agent.model.DateRangeInMillis
 import bd.com.cmed.agent.riskfactor.view.RisksCountFragment
 import bd.com.cmed.agent.riskfactor.view.RisksCountFragment_
 import bd.com.cmed.agent.riskfactor.view.RisksUserListFragment
-import bd.com.cmed.agent.service.servenow.view.ServeNowFragment
 import bd.com.cmed.agent.summary.model.entity.Summary
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -40,10 +38,7 @@ class CountsAndRisksTest {
     @Test
     fun theAgeGivesTheBirthYearAndTheEligibilityFlags() {
         val main = CustomerStart.main("agent01", "agent123")
-        CustomerStart.dashboardButton(main, R.id.btnServeNow)
-        CustomerStart.waitFor { (CustomerStart.current(main) as? ServeNowFragment)?.view != null }
-        CustomerStart.settle()
-        val serveNow = CustomerStart.current(main) as ServeNowFragment
+        val serveNow = CustomerStart.serveNow(main)
         serveNow.view!!.findViewById<EditText>(R.id.etCmedId).setText("01755000006")
         CustomerStart.waitFor { serveNow.viewModel!!.isEmpty.get() }
         serveNow.viewModel!!.createNewCustomer()

@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentActivity
 import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.App_
 import bd.com.cmed.agent.R
+import bd.com.cmed.agent.service.servenow.view.ServeNowFragment
 import bd.com.cmed.agent.fragment.FragmentLoader
 import bd.com.cmed.agent.pref.AppPreference_
 import bd.com.cmed.stubserver.StubServer
@@ -67,6 +68,28 @@ object CustomerStart {
     fun dashboardButton(main: Activity, id: Int) {
         waitFor { main.findViewById<android.view.View>(id)?.isShown == true }
         main.findViewById<android.view.View>(id).performClick()
+    }
+
+    /** The dashboard's serve now, once its screen is shown. */
+    fun serveNow(main: Activity): ServeNowFragment {
+        dashboardButton(main, R.id.btnServeNow)
+        waitFor { (current(main) as? ServeNowFragment)?.view != null }
+        settle()
+        return current(main) as ServeNowFragment
+    }
+
+    /**
+     * Serve now's second option (not self screening), the customer with this number, then the given option of the
+     * dialog the customer's row opens.
+     */
+    fun customerOption(main: Activity, number: String, option: Int) {
+        val serveNow = serveNow(main)
+        serveNow.view!!.findViewById<android.view.View>(R.id.radio1).performClick()
+        serveNow.view!!.findViewById<android.widget.EditText>(R.id.etCmedId).setText(number)
+        waitFor { serveNow.viewModel!!.customerList.isNotEmpty() }
+        bd.com.cmed.agent.measurement.MeasureStart.tapRow(serveNow.view!!.findViewById(R.id.recyclerView), 0)
+        waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(option) != null }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(option).performClick()
     }
 
     fun current(main: Activity): Fragment? =

@@ -6,14 +6,12 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import bd.com.cmed.agent.AppStart
-import bd.com.cmed.agent.AppStart.texts
 import bd.com.cmed.agent.R
 import bd.com.cmed.agent.familymember.view.AddNewFamilyMemberFragment
 import bd.com.cmed.agent.refil.view.RefillNowFragment
 import bd.com.cmed.agent.refil.view.RefillNowInputFragment
 import bd.com.cmed.agent.service.servenow.view.FamilyScreeningFragment
 import bd.com.cmed.agent.service.servenow.view.MeasurementSelectionFragment
-import bd.com.cmed.agent.service.servenow.view.ServeNowFragment
 import bd.com.cmed.stubserver.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -33,10 +31,7 @@ class FamilyAndRefillTest {
     @Test
     fun familyScreeningListsTheHouseholdAndAddsAMember() {
         val main = CustomerStart.main("agent01", "agent123")
-        CustomerStart.dashboardButton(main, R.id.btnServeNow)
-        CustomerStart.waitFor { (CustomerStart.current(main) as? ServeNowFragment)?.view != null }
-        CustomerStart.settle()
-        val serveNow = CustomerStart.current(main) as ServeNowFragment
+        val serveNow = CustomerStart.serveNow(main)
         // "family" rather than "self" screening, then the search
         serveNow.view!!.findViewById<View>(R.id.radio1).performClick()
         serveNow.view!!.findViewById<EditText>(R.id.etCmedId).setText("01711000001")

@@ -9,7 +9,6 @@ import bd.com.cmed.agent.customer.view.AddCustomerFragment
 import bd.com.cmed.agent.customer.view.AddCustomerMoreInfoFragment
 import bd.com.cmed.agent.service.servenow.view.MeasurementSelectionFragment
 import bd.com.cmed.agent.service.servenow.view.ServeNowFragment
-import bd.com.cmed.agent.service.servenow.view.ServeNowFragment_
 import bd.com.cmed.stubserver.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -18,7 +17,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.google.gson.JsonParser
 import bd.com.cmed.agent.customer.view.OtpSubmitFragment
@@ -30,16 +28,7 @@ class ServeNowTest {
 
     private fun serveNow(): Pair<android.app.Activity, ServeNowFragment> {
         val main = CustomerStart.main("agent01", "agent123")
-        CustomerStart.waitFor { main.findViewById<View>(R.id.btnServeNow) != null }
-        val dashboardButton = main.findViewById<View>(R.id.btnServeNow)
-        if (dashboardButton != null) {
-            dashboardButton.performClick()
-            CustomerStart.waitFor { CustomerStart.current(main) is ServeNowFragment && CustomerStart.current(main)!!.view != null }
-        } else {
-            CustomerStart.open(main, ServeNowFragment_.builder().build())
-        }
-        CustomerStart.settle()
-        return main to CustomerStart.current(main) as ServeNowFragment
+        return main to CustomerStart.serveNow(main)
     }
 
     @Test

@@ -2,10 +2,9 @@ package bd.com.cmed.agent.customer
 
 import android.support.v4.app.FragmentActivity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.R
+import bd.com.cmed.agent.measurement.MeasureStart
 import bd.com.cmed.agent.dashboard.view.DashBoardFragment
 import bd.com.cmed.agent.database.AgentRoomDatabase
 import bd.com.cmed.agent.eventbus.EventReceiver
@@ -14,8 +13,6 @@ import bd.com.cmed.agent.measurement.MeasureStart.tapRow
 import bd.com.cmed.agent.measurement.model.entity.Measurement
 import bd.com.cmed.agent.service.servenow.view.AddServicesFragment
 import bd.com.cmed.agent.service.servenow.view.MeasurementSelectionDetailsFragment
-import bd.com.cmed.agent.service.servenow.view.MeasurementSelectionFragment
-import bd.com.cmed.agent.service.servenow.view.ServeNowFragment
 import bd.com.cmed.stubserver.StubServer
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -42,27 +39,7 @@ class ServeSessionTest {
     private fun backups() = CustomerStart.offMain { AgentRoomDatabase.getInstance()!!.serviceBackupDao.getLatest() }
 
     /** Serve now, the seeded customer, self screening, blood pressure ticked, start. */
-    private fun session(): Pair<FragmentActivity, MeasurementSelectionDetailsFragment> {
-        val main = CustomerStart.main("agent01", "agent123")
-        CustomerStart.dashboardButton(main, R.id.btnServeNow)
-        CustomerStart.waitFor { (CustomerStart.current(main) as? ServeNowFragment)?.view != null }
-        CustomerStart.settle()
-        val serveNow = CustomerStart.current(main) as ServeNowFragment
-        serveNow.view!!.findViewById<EditText>(R.id.etCmedId).setText("01711000001")
-        CustomerStart.waitFor { serveNow.viewModel!!.customerList.isNotEmpty() }
-        CustomerStart.settle()
-        serveNow.view!!.findViewById<ViewGroup>(R.id.recyclerView).getChildAt(0).performClick()
-        // "self" screening is the default: the tap opens the measurement selection
-        CustomerStart.waitFor { (CustomerStart.current(main) as? MeasurementSelectionFragment)?.view != null }
-        CustomerStart.settle()
-        val selection = CustomerStart.current(main) as MeasurementSelectionFragment
-        val bp = selection.viewModel!!.serviceList.indexOfFirst { it.serviceTypeId == 1 }
-        tapRow(selection.view!!.findViewById(R.id.recyclerView), bp)
-        selection.viewModel!!.startClicked()
-        CustomerStart.waitFor { (CustomerStart.current(main) as? MeasurementSelectionDetailsFragment)?.view != null }
-        CustomerStart.settle()
-        return main to CustomerStart.current(main) as MeasurementSelectionDetailsFragment
-    }
+    private fun session() = MeasureStart.session(1)
 
     /** What the blood-pressure result screen posts when its reading is accepted (action 2). */
     private fun bloodPressureMeasured(session: MeasurementSelectionDetailsFragment) {

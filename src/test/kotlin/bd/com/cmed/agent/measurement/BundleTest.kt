@@ -1,14 +1,9 @@
 package bd.com.cmed.agent.measurement
 
-import android.support.v4.app.FragmentActivity
-import android.support.v7.widget.RecyclerView
 import android.view.View
-import android.widget.Button
-import android.widget.EditText
 import android.widget.TextView
 import bd.com.cmed.agent.patientmonitor.PatientMonitoringActivity_
 import bd.com.cmed.agent.patientmonitor.ui.main.PatientMonitorFragment
-import bd.com.cmed.agent.service.servenow.view.ServeNowFragment
 import org.junit.Rule
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -18,18 +13,13 @@ import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.R
 import bd.com.cmed.agent.customer.CustomerStart
 import bd.com.cmed.agent.database.AgentRoomDatabase
-import bd.com.cmed.agent.device.bp.ihealth.view.BpDeviceConnectionIhealthBp3lFragment
-import bd.com.cmed.agent.measurement.view.BpResultDetailsFragment
-import bd.com.cmed.agent.measurement.view.BpResultFragment
 import bd.com.cmed.agent.service.model.ServiceTypeEnum
-import bd.com.cmed.agent.service.servenow.view.MeasurementSelectionDetailsFragment
 import bd.com.cmed.stubserver.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** What measurements leave for the server: a finished session's bundle (or it waits unsynced), and patient monitoring readings. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,14 +72,7 @@ class BundleTest {
         val app = bd.com.cmed.agent.App_.getInstance()
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${app.packageName}/${R.raw.hospital_beep}"), ShadowMediaPlayer.MediaInfo(200, 0))
         val adapter = MeasureStart.bluetooth()
-        main.findViewById<View>(R.id.btnServeNow).performClick()
-        val serveNow = MeasureStart.waitScreen<ServeNowFragment>(main)
-        serveNow.view!!.findViewById<EditText>(R.id.etCmedId).setText("01711000001")
-        CustomerStart.waitFor { serveNow.viewModel!!.customerList.isNotEmpty() }
-        serveNow.viewModel!!.setSelfScreening(false)
-        CustomerStart.settle()
-        MeasureStart.tapRow(serveNow.view!!.findViewById(R.id.recyclerView), 0)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.rlPatientMonitoring).performClick()
+        CustomerStart.customerOption(main, "01711000001", R.id.rlPatientMonitoring)
         val monitor = Robolectric.buildActivity(PatientMonitoringActivity_::class.java, AppStart.nextStarted(main)).setup().get()
         CustomerStart.settle()
         val screen = monitor.supportFragmentManager.fragments.filterIsInstance<PatientMonitorFragment>().single()

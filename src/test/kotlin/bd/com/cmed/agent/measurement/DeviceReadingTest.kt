@@ -15,10 +15,8 @@ import bd.com.cmed.agent.device.view.DeviceConnectionFragment
 import bd.com.cmed.agent.measurement.view.BMIResultDetailsFragment
 import bd.com.cmed.agent.measurement.view.BmiInputFragment
 import bd.com.cmed.agent.measurement.view.BpResultFragment
-import bd.com.cmed.agent.measurement.view.GlucoseInputFragment
 import bd.com.cmed.agent.measurement.view.GlucoseResultDetailsFragment
 import bd.com.cmed.agent.measurement.view.SpO2ResultDetailsFragment
-import bd.com.cmed.agent.measurement.view.TimePeriodSelectionFragment
 import bd.com.cmed.devices_lib.riocom.rycom_lib_class.urionservice.BluetoothLeService
 import org.junit.Rule
 import org.robolectric.Robolectric
@@ -167,22 +165,11 @@ class DeviceReadingTest {
         assertEquals(72.0, details.measurement.value1!!, 0.0)
     }
 
-    private fun glucoseFasting(deviceId: Int): android.support.v4.app.FragmentActivity {
-        val (main, _) = MeasureStart.sessionWithDevice(ServiceTypeEnum.GLU.type, deviceId)
-        val input = MeasureStart.waitScreen<GlucoseInputFragment>(main)
-        MeasureStart.click(input.view!!, R.id.etGlucoseType)
-        val periods = main.supportFragmentManager.fragments.filterIsInstance<TimePeriodSelectionFragment>().single()
-        MeasureStart.tapRow(periods.view!!.findViewById(R.id.recyclerView), 1)
-        MeasureStart.click(periods.view!!, R.id.btnConfirm)
-        MeasureStart.only<Button>(input.view!!).performClick()
-        return main
-    }
-
     @Test
     fun glucoseFromIhealthBg1() {
         System.setProperty("ihealth.bg1.reading", "126")
         RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", 1))
-        val main = glucoseFasting(6)
+        val main = MeasureStart.glucoseSession(6, 1)
         val details = MeasureStart.waitScreen<GlucoseResultDetailsFragment>(main)
         assertEquals(7.0, details.measurement.value1!!, 0.0)
         assertEquals("Fasting", details.timePeriod.name)
@@ -191,7 +178,7 @@ class DeviceReadingTest {
     @Test
     fun glucoseFromDnurseSp1() {
         System.setProperty("dnurse.reading", "7.4")
-        val main = glucoseFasting(9)
+        val main = MeasureStart.glucoseSession(9, 1)
         MeasureStart.waitScreen<GlucoseDeviceConnectionDnurseFragment>(main)
         val details = MeasureStart.waitScreen<GlucoseResultDetailsFragment>(main)
         assertEquals(7.4, details.measurement.value1!!, 0.0)

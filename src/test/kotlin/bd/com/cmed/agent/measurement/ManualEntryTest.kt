@@ -13,14 +13,12 @@ import bd.com.cmed.agent.measurement.view.BmiInputFragment
 import bd.com.cmed.agent.measurement.view.BmiResultFragment
 import bd.com.cmed.agent.measurement.view.BpResultDetailsFragment
 import bd.com.cmed.agent.measurement.view.BpResultFragment
-import bd.com.cmed.agent.measurement.view.GlucoseInputFragment
 import bd.com.cmed.agent.measurement.view.GlucoseResultDetailsFragment
 import bd.com.cmed.agent.measurement.view.GlucoseResultFragment
 import bd.com.cmed.agent.measurement.view.SpO2ResultDetailsFragment
 import bd.com.cmed.agent.measurement.view.SpO2ResultFragment
 import bd.com.cmed.agent.measurement.view.TemperatureResultDetailsFragment
 import bd.com.cmed.agent.measurement.view.TemperatureResultFragment
-import bd.com.cmed.agent.measurement.view.TimePeriodSelectionFragment
 import bd.com.cmed.agent.service.model.ServiceTypeEnum
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -92,13 +90,7 @@ class ManualEntryTest {
 
     @Test
     fun glucoseByHand() {
-        val (main, _) = MeasureStart.sessionWithDevice(ServiceTypeEnum.GLU.type, 6)
-        val input = MeasureStart.waitScreen<GlucoseInputFragment>(main)
-        MeasureStart.click(input.view!!, R.id.etGlucoseType)
-        val periods = main.supportFragmentManager.fragments.filterIsInstance<TimePeriodSelectionFragment>().single()
-        MeasureStart.tapRow(periods.view!!.findViewById(R.id.recyclerView), 0)
-        MeasureStart.click(periods.view!!, R.id.btnConfirm)
-        MeasureStart.only<Button>(input.view!!).performClick()
+        val main = MeasureStart.glucoseSession(6, 0)
         val device = MeasureStart.waitScreen<bd.com.cmed.agent.device.glucose.ihealth.view.ConnectIHealthGlucoseDeviceFragment>(main)
         MeasureStart.click(device.view!!, R.id.btnManual)
         val form = MeasureStart.waitScreen<GlucoseResultFragment>(main)

@@ -22,10 +22,11 @@ import bd.com.cmed.agent.device.bp.ihealth.view.BpDeviceConnectionIhealthBp3lFra
 import bd.com.cmed.agent.device.view.DeviceTypeFragment
 import bd.com.cmed.agent.measurement.view.BpResultDetailsFragment
 import bd.com.cmed.agent.measurement.view.BpResultFragment
+import bd.com.cmed.agent.measurement.view.GlucoseInputFragment
+import bd.com.cmed.agent.measurement.view.TimePeriodSelectionFragment
 import bd.com.cmed.agent.service.model.ServiceTypeEnum
 import bd.com.cmed.agent.service.servenow.view.MeasurementSelectionDetailsFragment
 import bd.com.cmed.agent.service.servenow.view.MeasurementSelectionFragment
-import bd.com.cmed.agent.service.servenow.view.ServeNowFragment
 import bd.com.cmed.devices_lib.riocom.rycom_lib_class.urionclass.SampleGattAttributes
 import com.valberia.spo2.code.base.CommunicationManager
 import java.util.UUID
@@ -51,8 +52,7 @@ object MeasureStart {
 
     /** Serve now from the dashboard shown, the customer with this number (self screening): the service selection. */
     fun selection(main: FragmentActivity, number: String): MeasurementSelectionFragment {
-        CustomerStart.dashboardButton(main, R.id.btnServeNow)
-        val serveNow = waitScreen<ServeNowFragment>(main)
+        val serveNow = CustomerStart.serveNow(main)
         serveNow.view!!.findViewById<EditText>(R.id.etCmedId).setText(number)
         CustomerStart.waitFor { serveNow.viewModel!!.customerList.isNotEmpty() }
         CustomerStart.settle()
@@ -185,6 +185,18 @@ object MeasureStart {
         shadowOf(gatt).gattCallback.onDescriptorWrite(gatt, notify.descriptors[0], BluetoothGatt.GATT_SUCCESS)
         idle()
         return gatt to notify
+    }
+
+    /** A glucose session with this device: the time period at this row of the picker chosen, then on to the device. */
+    fun glucoseSession(deviceId: Int, period: Int): FragmentActivity {
+        val (main, _) = sessionWithDevice(ServiceTypeEnum.GLU.type, deviceId)
+        val input = waitScreen<GlucoseInputFragment>(main)
+        click(input.view!!, R.id.etGlucoseType)
+        val periods = main.supportFragmentManager.fragments.filterIsInstance<TimePeriodSelectionFragment>().single()
+        tapRow(periods.view!!.findViewById(R.id.recyclerView), period)
+        click(periods.view!!, R.id.btnConfirm)
+        only<Button>(input.view!!).performClick()
+        return main
     }
 
     /** In a BP session (agent01's seeded customer unless given), BP 120/80 by hand, its result finished, then the session finished and confirmed. */

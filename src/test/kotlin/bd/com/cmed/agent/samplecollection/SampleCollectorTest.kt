@@ -118,14 +118,7 @@ class SampleCollectorTest {
     fun aPaidCustomersSampleIsCollectedOnTheForm() {
         val main = SampleStart.dashboard("collector01", "collect123")
         // serve now: the seeded customer, "sample collection", a transaction paid (set by test code only)
-        main.findViewById<View>(R.id.btnServeNow).performClick()
-        AppStart.waitFor { main.findViewById<View>(R.id.etCmedId) != null }
-        AppStart.settle()
-        main.findViewById<View>(R.id.radio1).performClick()
-        main.findViewById<EditText>(R.id.etCmedId).setText("01711000001")
-        SampleStart.row(main.findViewById(R.id.recyclerView), 0).performClick()
-        AppStart.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.sampleCollection)?.isShown == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.sampleCollection).performClick()
+        bd.com.cmed.agent.customer.CustomerStart.customerOption(main, "01711000001", R.id.sampleCollection)
         AppStart.waitFor { main.findViewById<View>(R.id.etTransactionID) != null }
         AppStart.settle()
         StubServer.get().store().add("scPayments", JsonParser().parse("""{"trnx_code":"TXS001","amount":200}""").asJsonObject)

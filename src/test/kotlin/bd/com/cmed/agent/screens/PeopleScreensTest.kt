@@ -98,12 +98,18 @@ class PeopleScreensTest {
         assertTrue(!history.view!!.findViewById<View>(R.id.tvEmptyHistory).isShown)
     }
 
-    @Test
-    fun serveNowAbroadFindsTheCustomerAndHerPaymentIsRefusedUntilPaid() {
+    /** The corporate dashboard's serve now for travellers abroad, with this number searched. */
+    private fun abroad(number: String): Pair<android.support.v4.app.FragmentActivity, ServeNowForAbroad> {
         val main = corporateDashboard()
         main.findViewById<View>(R.id.serveNowForAbroad).performClick()
         val abroad = showing<ServeNowForAbroad>(main)
-        abroad.view!!.findViewById<EditText>(R.id.etCmedId).setText("01711000001")
+        abroad.view!!.findViewById<EditText>(R.id.etCmedId).setText(number)
+        return main to abroad
+    }
+
+    @Test
+    fun serveNowAbroadFindsTheCustomerAndHerPaymentIsRefusedUntilPaid() {
+        val (main, abroad) = abroad("01711000001")
         CustomerStart.waitFor { abroad.viewModel!!.customerList.isNotEmpty() }
         CustomerStart.settle()
         abroad.view!!.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
@@ -123,10 +129,7 @@ class PeopleScreensTest {
 
     @Test
     fun aNewPersonGoingAbroadGetsTheAddressPickedFromRoomThenPaymentVerification() {
-        val main = corporateDashboard()
-        main.findViewById<View>(R.id.serveNowForAbroad).performClick()
-        val abroad = showing<ServeNowForAbroad>(main)
-        abroad.view!!.findViewById<EditText>(R.id.etCmedId).setText("01722000005")
+        val (main, abroad) = abroad("01722000005")
         CustomerStart.waitFor { abroad.viewModel!!.isEmpty.get() }
         abroad.viewModel!!.createNewCustomer()
         val add = showing<AddAbroadCustomerFragment>(main)

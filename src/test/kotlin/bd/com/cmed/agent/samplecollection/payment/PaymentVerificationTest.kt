@@ -29,14 +29,20 @@ class PaymentVerificationTest {
     private fun dialogShowing(text: String): Dialog? =
         (ShadowDialog.getLatestDialog())?.takeIf { it.isShowing && AppStart.findText(it.window!!.decorView, text) != null }
 
+    /** The collector signed in, with the payment screen opened for this customer as the app's screens open it. */
+    private fun paymentScreen(customer: Customer): FragmentActivity {
+        val main = AppStart.signInToMain("collector01", "collect123") as FragmentActivity
+        FragmentLoader.replaceFragment(main, PaymentVerificationFragment_.builder().customer(customer).build())
+        shadowOf(Looper.getMainLooper()).idle()
+        return main
+    }
+
     @Test
     fun anUnpaidTransactionIsRefusedAndAPaidOneOpensTheSampleForm() {
-        val main = AppStart.signInToMain("collector01", "collect123") as FragmentActivity
         val customer = Customer()
         customer.userId = 501
         customer.firstName = "Rahim"
-        FragmentLoader.replaceFragment(main, PaymentVerificationFragment_.builder().customer(customer).build())
-        shadowOf(Looper.getMainLooper()).idle()
+        val main = paymentScreen(customer)
 
         main.findViewById<EditText>(R.id.etTransactionID).setText("TX2001")
         main.findViewById<View>(R.id.btnVerifyPayment).performClick()
@@ -58,13 +64,11 @@ class PaymentVerificationTest {
 
     @Test
     fun aSpecialCustomerGoesStraightToTheSampleFormWithoutATransaction() {
-        val main = AppStart.signInToMain("collector01", "collect123") as FragmentActivity
         val customer = Customer()
         customer.userId = 502
         customer.firstName = "Karima"
         customer.isSpecialCustomer = true
-        FragmentLoader.replaceFragment(main, PaymentVerificationFragment_.builder().customer(customer).build())
-        shadowOf(Looper.getMainLooper()).idle()
+        val main = paymentScreen(customer)
 
         main.findViewById<View>(R.id.btnVerifyPayment).performClick()
         AppStart.waitFor { main.supportFragmentManager.findFragmentById(R.id.fragment_holder) is SampleCollectionFormFragment_ }

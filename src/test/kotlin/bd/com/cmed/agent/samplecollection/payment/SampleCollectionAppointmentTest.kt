@@ -1,11 +1,11 @@
 package bd.com.cmed.agent.samplecollection.payment
 
 import android.support.v4.app.FragmentActivity
-import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.EditText
 import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.R
+import bd.com.cmed.agent.customer.CustomerStart
 import bd.com.cmed.stubserver.StubServer
 import com.belritra.hospital.appointment.view.AppointmentHomeFragment
 import com.google.gson.JsonParser
@@ -14,7 +14,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** A sample collector's verified payment books the customer's appointment through the hospital module. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,19 +24,7 @@ class SampleCollectionAppointmentTest {
     /** Signs in as the collector, finds the seeded customer on serve-now and picks an option of its dialog. */
     private fun customerOption(option: Int): FragmentActivity {
         val main = AppStart.signInToCorporateDashboard("collector01", "collect123")
-        main.findViewById<View>(R.id.btnServeNow).performClick()
-        AppStart.waitFor { main.findViewById<View>(R.id.etCmedId) != null }
-        AppStart.settle()
-        // self screening is on until the user picks the other option, which asks what to do with the customer
-        main.findViewById<View>(R.id.radio1).performClick()
-        main.findViewById<EditText>(R.id.etCmedId).setText("01711000001")
-        val list = main.findViewById<RecyclerView>(R.id.recyclerView)
-        AppStart.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        AppStart.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(option)?.isShown == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(option).performClick()
+        CustomerStart.customerOption(main, "01711000001", option)
         return main
     }
 
