@@ -1,5 +1,6 @@
 package bd.com.cmed.agent.login
 
+import android.content.Intent
 import android.widget.EditText
 import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.App_
@@ -13,6 +14,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +44,13 @@ class LoginTest {
         assertEquals("Rahim Uddin", pref.agentName().get())
         assertEquals(101L, pref.agentServerId().get())
         assertEquals("agent01", pref.userLoggedinId().get())
+    }
+
+    @Test
+    fun theManifestsLauncherIsTheLoginScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        assertEquals(listOf(AppStart.LOGIN), app.packageManager.queryIntentActivities(launcher, 0).map { it.activityInfo.name })
     }
 
     @Test

@@ -2,7 +2,13 @@ package bd.com.cmed.agent.screens
 
 import android.content.Intent
 import android.support.v7.widget.RecyclerView
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.support.v4.app.Fragment
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.CompoundButton
 import android.widget.TextView
 import bd.com.cmed.agent.AppStart
@@ -13,7 +19,18 @@ import bd.com.cmed.agent.customer.CustomerStart
 import bd.com.cmed.agent.device.view.DeviceTypeFragment
 import bd.com.cmed.agent.history.view.HistoryFragment
 import bd.com.cmed.agent.pref.DevicePreference_
+import bd.com.cmed.agent.profile.view.AddressUpdateFragment
+import bd.com.cmed.agent.profile.view.EmailUpdateFragment
+import bd.com.cmed.agent.profile.view.PhoneUpdateFragment
 import bd.com.cmed.agent.profile.view.ProfileFragment
+import bd.com.cmed.agent.dashboard.view.DashBoardFragment
+import bd.com.cmed.agent.notification.view.NotificationFragment
+import bd.com.cmed.agent.samplecollection.SampleStart
+import bd.com.cmed.agent.summary.view.ServedSummaryFragment
+import com.pelderio.droidplate.utils.Validator
+import com.google.gson.JsonParser
+import java.util.Calendar
+import org.robolectric.shadows.ShadowDialog
 import bd.com.cmed.agent.refil.history.view.RefillHistoryFragment
 import bd.com.cmed.agent.service.history.view.ServiceHistoryFragment
 import bd.com.cmed.agent.settings.view.SettingsFragment
@@ -21,12 +38,7 @@ import bd.com.cmed.agent.statement.view.BalanceStatementFragment
 import bd.com.cmed.agent.summary.view.IncomeSummaryFragment
 import bd.com.cmed.agent.support.view.SupportFragment
 import bd.com.cmed.stubserver.StubServer
-import bd.com.cmed.agent.statement.model.repository.BalanceStatementRepository
 import com.belritra.cmedcore.utils.LanguageUtil
-import com.google.gson.JsonObject
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -41,13 +53,67 @@ class AccountScreensTest {
     private fun agent() = CustomerStart.main("agent01", "agent123")
 
     @Test
-    fun theProfileShowsTheServersEmailPhoneAndAddress() {
-        val main = agent()
+    fun theProfileShowsTheServersDataAndEachDialogRefusesABadValueThenSavesAGoodOne() {
+        // a corporate user: the address pickers list the divisions to unions that the first login's sync put into Room
+        val main = corporateDashboard()
         drawerTap(main, main.getString(R.string.profile_label))
-        val profile = showing<ProfileFragment>(main)
-        CustomerStart.waitFor { profile.view!!.findViewById<TextView>(R.id.tvEmail).text.toString() == "agent01@example.org" }
-        assertEquals("01711000001", profile.view!!.findViewById<TextView>(R.id.tvPhone).text.toString())
-        assertTrue(profile.view!!.findViewById<TextView>(R.id.tvPresentAddress).text.startsWith("House 5, Road 2, Ashulia, Savar"))
+        val profile = showing<ProfileFragment>(main).view!!
+        fun shows(id: Int) = profile.findViewById<TextView>(id).text.toString()
+        CustomerStart.waitFor { shows(R.id.tvEmail) == "corporate01@example.org" }
+        assertEquals("01711000002", shows(R.id.tvPhone))
+        fun stored(key: String) = StubServer.get().store().first("profiles", "username", "corporate01")!!.get(key).toString()
+        fun <T : Fragment> dialog(tap: Int, type: Class<T>): T {
+            profile.findViewById<View>(tap).performClick()
+            CustomerStart.waitFor { main.supportFragmentManager.fragments.any { type.isInstance(it) && it.view != null } }
+            return type.cast(main.supportFragmentManager.fragments.first { type.isInstance(it) })!!
+        }
+        // e-mail and phone: the bad value is not sent; the good one reaches the server and the screen
+        fun edit(tap: Int, type: Class<out Fragment>, field: Int, key: String, bad: String, good: String) {
+            val view = dialog(tap, type).view!!
+            view.findViewById<EditText>(field).setText(bad)
+            view.findViewById<View>(R.id.btnUpdate).performClick()
+            AppStart.settle()
+            assertTrue(stored(key) != "\"$bad\"")
+            view.findViewById<EditText>(field).setText(good)
+            view.findViewById<View>(R.id.btnUpdate).performClick()
+            CustomerStart.waitFor { shows(tap) == good }
+            assertEquals("\"$good\"", stored(key))
+        }
+        edit(R.id.tvEmail, EmailUpdateFragment::class.java, R.id.etEmail, "email", "new.example.org", "new@example.org")
+        edit(R.id.tvPhone, PhoneUpdateFragment::class.java, R.id.etPhone, "phone", "12345", "01811000009")
+        // the present address (none yet): Save with nothing picked is refused, then Dhaka, Dhaka, Savar, Tetuljhora
+        val address = dialog(R.id.tvPresentAddress, AddressUpdateFragment::class.java)
+        address.view!!.findViewById<View>(R.id.btnSave).performClick()
+        assertEquals(Validator.REQUIRED_MSG, address.view!!.findViewById<EditText>(R.id.etDivision).error.toString())
+        val vm = address.viewModel!!
+        for ((id, list, name) in listOf(Triple(R.id.etDivision, { vm.divisions }, "Dhaka" to "ঢাকা"), Triple(R.id.etDistrict, { vm.districts }, "Dhaka" to "ঢাকা"),
+                Triple(R.id.etThana, { vm.thanas }, "Savar" to "সাভার"), Triple(R.id.etUnion, { vm.unions }, "Tetuljhora" to "তেঁতুলঝোড়া"))) {
+            CustomerStart.waitFor { list().isNotEmpty() }
+            address.view!!.findViewById<View>(id).performClick()
+            CustomerStart.settle()
+            CustomerStart.popupItem(SampleStart.label(name.first, name.second))
+        }
+        address.view!!.findViewById<View>(R.id.btnSave).performClick()
+        CustomerStart.waitFor { shows(R.id.tvPresentAddress).startsWith("Tetuljhora, Savar") }
+        assertTrue(stored("presentAddress").contains("\"unionId\":2102"))
+    }
+
+    @Test
+    fun theNotificationsOpenNewestFirstFromTheBellAndFromTheDrawer() {
+        val main = agent()
+        fun listed() {
+            val list = showing<NotificationFragment>(main).view!!.findViewById<RecyclerView>(R.id.recyclerView)
+            CustomerStart.waitFor { list.childCount == 2 }
+            // the newest (the seeded "Refill" of agent01) first
+            assertEquals("Your balance is low. Refill to keep serving.", texts(list).first())
+        }
+        main.findViewById<View>(R.id.ivNotification).performClick()
+        listed()
+        // the bell again: back to the dashboard
+        main.findViewById<View>(R.id.ivNotification).performClick()
+        showing<DashBoardFragment>(main)
+        drawerTap(main, main.getString(R.string.label_notification))
+        listed()
     }
 
     @Test
@@ -85,25 +151,30 @@ class AccountScreensTest {
     }
 
     @Test
-    fun theStatementOfThisMonthComesFromTheServerAndTheRefillFilterKeepsCredits() {
-        // two transactions of this month on the stand-in
-        val today = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date())
-        val month = today.substring(0, 7)
-        for ((id, type) in listOf("TX8001" to "credit", "TX8002" to "debit")) StubServer.get().store().add("transactions", JsonObject().apply {
-            addProperty("username", "agent01"); addProperty("trnx_id", id); addProperty("trnx_date", today + "T23:00:00"); addProperty("type", type)
-            addProperty("balance_debit", if (type == "debit") 50.0 else 0.0); addProperty("balance_credit", if (type == "credit") 500.0 else 0.0)
-        })
+    fun theStatementsMonthPickerAndItsExpenseAndRefillFiltersShowTheServersTransactions() {
         val main = agent()
         drawerTap(main, main.getString(R.string.label_balance_statement))
-        val statement = showing<BalanceStatementFragment>(main)
-        val refill = LanguageUtil.getDigitBanglaFromEnglish("TX8001")!!
-        val expense = LanguageUtil.getDigitBanglaFromEnglish("TX8002")!!
-        CustomerStart.waitFor { texts(statement.view!!).containsAll(listOf(refill, expense)) }
-        // the rows stay in Room: the filter reads them back from there
-        assertEquals(2, CustomerStart.offMain { BalanceStatementRepository.getInstance().getAllBalanceStatementList(month + "%") }
-            .count { it.transactionId == "TX8001" || it.transactionId == "TX8002" })
-        statement.view!!.findViewById<View>(R.id.tvRefill).performClick()
-        CustomerStart.waitFor { texts(statement.view!!).contains(refill) && !texts(statement.view!!).contains(expense) }
+        val statement = showing<BalanceStatementFragment>(main).view!!
+        fun shows(vararg ids: String) = CustomerStart.waitFor {
+            texts(statement).map { LanguageUtil.getDigitEnglishFromBangla(it)!! }.filter { it.startsWith("TX") }.sorted() == ids.toList()
+        }
+        fun pickers(v: View): List<NumberPicker> = if (v is NumberPicker) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { pickers(g.getChildAt(it)) } } ?: emptyList()
+        fun month(month: Int) {
+            statement.findViewById<View>(R.id.ivMonth).performClick()
+            CustomerStart.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            pickers(dialog.window!!.decorView).let { (m, y) -> m.value = month; y.value = 2026 }
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        // the seeded transactions: December 2026 has TX7001 (refill) and TX7002 (expense), November 2026 TX7003 (refill)
+        month(11)
+        shows("TX7001", "TX7002")
+        statement.findViewById<View>(R.id.tvExpense).performClick()
+        shows("TX7002")
+        statement.findViewById<View>(R.id.tvRefill).performClick()
+        shows("TX7001")
+        month(10)
+        shows("TX7003")
     }
 
     @Test
@@ -124,6 +195,29 @@ class AccountScreensTest {
         income.view!!.findViewById<View>(R.id.tvLastMonth).performClick()
         CustomerStart.waitFor { income.view!!.findViewById<View>(R.id.tvLastMonth).isSelected }
         assertEquals(main.getString(R.string.fmt_this_month, "0"), income.view!!.findViewById<TextView>(R.id.tvThisMonth).text.toString())
+    }
+
+    @Test
+    fun theDashboardCountsTodaysServiceAndTheServedSummarysTabsListEachPeriodsServices() {
+        // a blood pressure served today and a temperature on the first of last month, on the stand-in
+        val lastMonth = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, -1) }.timeInMillis
+        val (bp, temperature) = listOf("Blood Pressure" to "রক্তচাপ", "Temperature" to "তাপমাত্রা")
+        for ((at, name) in listOf(System.currentTimeMillis() to bp, lastMonth to temperature)) StubServer.get().store().add("bundles", JsonParser().parse("""{"agent_id":"agent01",
+            "created_at":$at,"bundles_measurements":[{"measurement_type_code_id":${name.first.length},"measurement_type_name":"${name.first}","measurement_type_name_bn":"${name.second}"}]}""").asJsonObject)
+        val main = agent()
+        // digits as shown in either language
+        fun shown(view: View) = LanguageUtil.getDigitEnglishFromBangla((view as TextView).text.toString())
+        CustomerStart.waitFor { shown(main.findViewById(R.id.tvTodayServed)) == "1" }
+        main.findViewById<View>(R.id.btnServedSummary).performClick()
+        val served = showing<ServedSummaryFragment>(main).view!!
+        val tabs = listOf(R.id.tvToday to R.string.fmt_today, R.id.tvThisWeek to R.string.fmt_this_week, R.id.tvThisMonth to R.string.fmt_this_month, R.id.tvLastMonth to R.string.fmt_last_month)
+        fun listed() = texts(served.findViewById(R.id.servedSummaryRecycler))
+        CustomerStart.waitFor { listed().contains(SampleStart.label(bp.first, bp.second)) }
+        assertEquals(tabs.map { main.getString(it.second, "1") }, tabs.map { shown(served.findViewById(it.first)) })
+        assertTrue(served.findViewById<View>(R.id.tvToday).isSelected)
+        served.findViewById<View>(R.id.tvLastMonth).performClick()
+        CustomerStart.waitFor { served.findViewById<View>(R.id.tvLastMonth).isSelected && listed().contains(SampleStart.label(temperature.first, temperature.second)) }
+        assertTrue(!listed().contains(SampleStart.label(bp.first, bp.second)))
     }
 
     @Test

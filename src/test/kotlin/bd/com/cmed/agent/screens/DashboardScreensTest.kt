@@ -1,7 +1,10 @@
 package bd.com.cmed.agent.screens
 
 import android.view.View
+import android.widget.ProgressBar
 import android.widget.TextView
+import bd.com.cmed.agent.masterdata.data.TYPE_RELATION
+import bd.com.cmed.agent.masterdata.data.repository.MasterDataRepository
 import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.R
 import bd.com.cmed.agent.abroad.view.ServeNowForAbroad
@@ -92,6 +95,18 @@ class DashboardScreensTest {
         assertEquals(listOf(R.id.goToSpecimenList, R.id.goToTestResultList), tapEach(reporter, listOf(
             R.id.goToSpecimenList to SampleCollectionListFragment::class.java, R.id.goToAppointmentPage to AppointmentListFragment::class.java,
             R.id.goToTestResultList to TestResultListFragment::class.java)))
+    }
+
+    @Test
+    fun aCollectorsFirstLoginDownloadsTheMasterDataOnTheSyncScreen() {
+        val main = CustomerStart.main("collector01", "collect123")
+        CustomerStart.waitFor(60000) { main.findViewById<View>(R.id.btnDone)?.isShown == true }
+        // the sync screen's master data row is full, and the server's label registries are in Room
+        val bar = main.findViewById<ProgressBar>(R.id.pbLoaderMasterData)
+        assertEquals(1 to 1, bar.progress to bar.max)
+        assertEquals(listOf("Father", "Mother", "Spouse", "Child"),
+            CustomerStart.offMain { MasterDataRepository.getInstance().getAllMasterDataItemsByType(TYPE_RELATION)!!.map { it.nameEnglish } })
+        assertEquals(9, CustomerStart.offMain { MasterDataRepository.getInstance().getAllMasterDataItemFromLocal()!!.size })
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import java.util.Calendar
 import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.AppStart.texts
 import bd.com.cmed.agent.R
@@ -66,6 +67,11 @@ class PeopleScreensTest {
         main.findViewById<View>(R.id.tvTotalEmployeesCount).performClick()
         val summary = showing<EmployeeSummaryFragment>(main)
         CustomerStart.waitFor { summary.view!!.findViewById<TextView>(R.id.tvTotalCount).text.toString() == LanguageUtil.getDigitBanglaFromEnglish("2") }
+        // by sex and age band: Rahim (male, born 1 Jan 1990) and his wife Karima (female, no birth date: age 0)
+        val ages = listOf(Calendar.getInstance().get(Calendar.YEAR) - 1990, 0)
+        val bands = listOf(0..30, 31..40, 41..50, 51..200).map { band -> ages.count { it in band } }
+        assertEquals(listOf(1, 1, 0) + bands, listOf(R.id.tvMaleCount, R.id.tvFemaleCount, R.id.tvOthersCount, R.id.tvAgeUpTo30Count, R.id.tvAge31To40Count,
+            R.id.tvAge41To50Count, R.id.tvAge50UpCount).map { LanguageUtil.getDigitEnglishFromBangla(summary.view!!.findViewById<TextView>(it).text.toString())!!.toInt() })
         summary.view!!.findViewById<View>(R.id.totalHolder).performClick()
         val list = showing<EmployeeListFragment>(main)
         val rows = list.view!!.findViewById<RecyclerView>(R.id.recyclerView)
