@@ -38,23 +38,23 @@ interface IncomeSummaryDao {
     fun deleteAll(): Int
 
     /**
-     * Sums fees per service name. date is a LIKE pattern over the local day (YYYY-MM-DD) of the
-     * epoch-millisecond measuredAt, so % and _ act as wildcards.
+     * Sums fees per service name. date is a LIKE pattern, so % and _ act as wildcards and a plain
+     * value matches only identical measuredAt text.
      */
     @Query("SELECT mt.serviceName AS name , SUM(mt.serviceFees) AS total, mt.drawableSmall AS icon FROM measurement_table AS mt " +
             "INNER JOIN customer_table AS ct ON mt.customer_id = ct.local_id " +
-            "WHERE DATE(measuredAt / 1000, 'unixepoch', 'localtime') LIKE :date " +
+            "WHERE measuredAt LIKE :date " +
             "AND ct.is_corporate=:isCorporate " +
             "GROUP BY serviceName")
     fun getIncomeSummaryList(date: String, isCorporate: Int): List<ServiceSummary>
 
     /**
-     * BETWEEN includes both ends. measuredAt (epoch milliseconds) is turned into its local day,
-     * so fromDate and toDate must be in the same YYYY-MM-DD text form.
+     * BETWEEN includes both ends. DATE() drops the time part, so fromDate and toDate must be in
+     * the same YYYY-MM-DD text form.
      */
     @Query("SELECT mt.serviceName AS name , SUM(mt.serviceFees) AS total, mt.drawableSmall AS icon FROM measurement_table AS mt " +
             "INNER JOIN customer_table AS ct ON mt.customer_id = ct.local_id " +
-            "WHERE (DATE(measuredAt / 1000, 'unixepoch', 'localtime') BETWEEN :fromDate AND :toDate) " +
+            "WHERE (DATE(measuredAt) BETWEEN :fromDate AND :toDate) " +
             "AND ct.is_corporate=:isCorporate " +
             "GROUP BY serviceName")
     fun getIncomeSummaryList(fromDate: String, toDate: String, isCorporate: Int): List<ServiceSummary>
@@ -62,7 +62,7 @@ interface IncomeSummaryDao {
 
     @Query("SELECT SUM(mt.serviceFees)  FROM measurement_table AS mt " +
             "INNER JOIN customer_table AS ct ON mt.customer_id = ct.local_id " +
-            "WHERE DATE(measuredAt / 1000, 'unixepoch', 'localtime') LIKE :date " +
+            "WHERE measuredAt LIKE :date " +
             "AND ct.is_corporate=:isCorporate")
     /**
      * SUM gives NULL when no row matches.
@@ -72,7 +72,7 @@ interface IncomeSummaryDao {
 
     @Query("SELECT SUM(mt.serviceFees)  FROM measurement_table AS mt " +
             "INNER JOIN customer_table AS ct ON mt.customer_id = ct.local_id " +
-            "WHERE (DATE(measuredAt / 1000, 'unixepoch', 'localtime') BETWEEN :fromDate AND :toDate) " +
+            "WHERE (DATE(measuredAt) BETWEEN :fromDate AND :toDate) " +
             "AND ct.is_corporate=:isCorporate")
     fun getIncomeSummaryCount(fromDate: String, toDate: String, isCorporate: Int): Int
 }

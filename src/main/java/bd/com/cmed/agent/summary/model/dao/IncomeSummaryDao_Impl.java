@@ -659,7 +659,7 @@ public class IncomeSummaryDao_Impl implements IncomeSummaryDao {
         // NULL for every row and the list comes back empty. The INNER JOIN drops measurements
         // whose customer_id has no customer_table row. icon is not aggregated, so SQLite takes
         // drawableSmall from one of the rows in each serviceName group.
-        final String _sql = "SELECT mt.serviceName AS name , SUM(mt.serviceFees) AS total, mt.drawableSmall AS icon FROM measurement_table AS mt INNER JOIN customer_table AS ct ON mt.customer_id = ct.local_id WHERE (DATE(measuredAt / 1000, 'unixepoch', 'localtime') BETWEEN ? AND ?) AND ct.is_corporate=? GROUP BY serviceName";
+        final String _sql = "SELECT mt.serviceName AS name , SUM(mt.serviceFees) AS total, mt.drawableSmall AS icon FROM measurement_table AS mt INNER JOIN customer_table AS ct ON mt.customer_id = ct.local_id WHERE (DATE(measuredAt) BETWEEN ? AND ?) AND ct.is_corporate=? GROUP BY serviceName";
         // The 3 is the number of ? placeholders. It must change together with the SQL, or binding
         // index 3 would fall outside the statement.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
@@ -725,7 +725,7 @@ public class IncomeSummaryDao_Impl implements IncomeSummaryDao {
         // from the caller and are not escaped here, and SQLite's LIKE ignores ASCII case. A null
         // pattern matches no row. The join and the per-group icon behave as in the date-range
         // query above.
-        final String _sql = "SELECT mt.serviceName AS name , SUM(mt.serviceFees) AS total, mt.drawableSmall AS icon FROM measurement_table AS mt INNER JOIN customer_table AS ct ON mt.customer_id = ct.local_id WHERE DATE(measuredAt / 1000, 'unixepoch', 'localtime') LIKE ? AND ct.is_corporate=? GROUP BY serviceName";
+        final String _sql = "SELECT mt.serviceName AS name , SUM(mt.serviceFees) AS total, mt.drawableSmall AS icon FROM measurement_table AS mt INNER JOIN customer_table AS ct ON mt.customer_id = ct.local_id WHERE measuredAt LIKE ? AND ct.is_corporate=? GROUP BY serviceName";
         // The 2 matches the two placeholders, the LIKE pattern and the corporate flag.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
@@ -776,7 +776,7 @@ public class IncomeSummaryDao_Impl implements IncomeSummaryDao {
         // With no GROUP BY, this aggregate always yields exactly one row, even when nothing
         // matches. SUM is then NULL, not 0, and rows with a NULL serviceFees are skipped inside
         // the sum.
-        final String _sql = "SELECT SUM(mt.serviceFees)  FROM measurement_table AS mt INNER JOIN customer_table AS ct ON mt.customer_id = ct.local_id WHERE (DATE(measuredAt / 1000, 'unixepoch', 'localtime') BETWEEN ? AND ?) AND ct.is_corporate=?";
+        final String _sql = "SELECT SUM(mt.serviceFees)  FROM measurement_table AS mt INNER JOIN customer_table AS ct ON mt.customer_id = ct.local_id WHERE (DATE(measuredAt) BETWEEN ? AND ?) AND ct.is_corporate=?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         if (fromDate == null) {
@@ -815,7 +815,7 @@ public class IncomeSummaryDao_Impl implements IncomeSummaryDao {
         // Same pattern rules as the grouped LIKE query: the caller supplies any wildcards, and a
         // null pattern matches nothing. The single SUM row is read the same way as in the
         // date-range count.
-        final String _sql = "SELECT SUM(mt.serviceFees)  FROM measurement_table AS mt INNER JOIN customer_table AS ct ON mt.customer_id = ct.local_id WHERE DATE(measuredAt / 1000, 'unixepoch', 'localtime') LIKE ? AND ct.is_corporate=?";
+        final String _sql = "SELECT SUM(mt.serviceFees)  FROM measurement_table AS mt INNER JOIN customer_table AS ct ON mt.customer_id = ct.local_id WHERE measuredAt LIKE ? AND ct.is_corporate=?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (date == null) {

@@ -39,14 +39,14 @@ interface ServiceSummaryDao {
      */
     @Query("SELECT mt.serviceName AS name , COUNT(mt.total) AS total, mt.drawableSmall AS icon FROM measurement_table AS mt " +
             "INNER JOIN customer_table AS ct ON mt.customer_id = ct.local_id " +
-            "WHERE DATE(measuredAt / 1000, 'unixepoch', 'localtime') LIKE :date " +
+            "WHERE measuredAt LIKE :date " +
             "AND ct.is_corporate=:isCorporate " +
             "GROUP BY serviceName")
     fun getServiceSummaryList(date: String, isCorporate: Int): List<ServiceSummary>
 
     @Query("SELECT mt.serviceName AS name , COUNT(mt.total) AS total, mt.drawableSmall AS icon FROM measurement_table AS mt " +
             "INNER JOIN customer_table AS ct ON mt.customer_id = ct.local_id " +
-            "WHERE (DATE(measuredAt / 1000, 'unixepoch', 'localtime') BETWEEN :fromDate AND :toDate) " +
+            "WHERE (DATE(measuredAt) BETWEEN :fromDate AND :toDate) " +
             "AND ct.is_corporate=:isCorporate " +
             "GROUP BY serviceName")
     fun getServiceSummaryList(fromDate: String, toDate: String, isCorporate: Int): List<ServiceSummary>
@@ -57,18 +57,18 @@ interface ServiceSummaryDao {
      */
     @Query("SELECT COUNT(mt.total)  FROM measurement_table AS mt " +
             "INNER JOIN customer_table AS ct ON mt.customer_id = ct.local_id " +
-            "WHERE DATE(measuredAt / 1000, 'unixepoch', 'localtime') LIKE :date " +
+            "WHERE measuredAt LIKE :date " +
             "AND ct.is_corporate=:isCorporate")
     fun getServiceSummaryCount(date: String, isCorporate: Int): Int
 
 
     /**
-     * The range is inclusive, and both bounds are compared as YYYY-MM-DD text against the local
-     * day of measuredAt (epoch milliseconds).
+     * The range is inclusive, and both bounds are compared as YYYY-MM-DD text against
+     * DATE(measuredAt).
      */
     @Query("SELECT COUNT(mt.total)  FROM measurement_table AS mt " +
             "INNER JOIN customer_table AS ct ON mt.customer_id = ct.local_id " +
-            "WHERE (DATE(measuredAt / 1000, 'unixepoch', 'localtime') BETWEEN :fromDate AND :toDate) " +
+            "WHERE (DATE(measuredAt) BETWEEN :fromDate AND :toDate) " +
             "AND ct.is_corporate=:isCorporate")
     fun getServiceSummaryCount(fromDate: String, toDate: String, isCorporate: Int): Int
 }

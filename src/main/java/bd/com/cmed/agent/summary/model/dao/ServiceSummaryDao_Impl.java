@@ -640,7 +640,7 @@ public class ServiceSummaryDao_Impl implements ServiceSummaryDao {
             + ", mt.drawableSmall AS icon"
             + " FROM measurement_table AS mt"
             + " INNER JOIN customer_table AS ct ON mt.customer_id = ct.local_id"
-            + " WHERE (DATE(measuredAt / 1000, 'unixepoch', 'localtime') BETWEEN ? AND ?) "
+            + " WHERE (DATE(measuredAt) BETWEEN ? AND ?) "
             + "AND ct.is_corporate=? "
             + "GROUP BY serviceName";
     // The argument count, 3, must equal the number of ? placeholders in the SQL.
@@ -706,7 +706,7 @@ public class ServiceSummaryDao_Impl implements ServiceSummaryDao {
             + ", mt.drawableSmall AS icon"
             + " FROM measurement_table AS mt"
             + " INNER JOIN customer_table AS ct ON mt.customer_id = ct.local_id"
-            + " WHERE DATE(measuredAt / 1000, 'unixepoch', 'localtime') LIKE ? "
+            + " WHERE measuredAt LIKE ? "
             + "AND ct.is_corporate=? "
             + "GROUP BY serviceName";
     // Two placeholders here, the date pattern and the corporate flag.
@@ -762,7 +762,7 @@ public class ServiceSummaryDao_Impl implements ServiceSummaryDao {
     final String _sql = "SELECT COUNT(mt.total) "
             + " FROM measurement_table AS mt"
             + " INNER JOIN customer_table AS ct ON mt.customer_id = ct.local_id"
-            + " WHERE (DATE(measuredAt / 1000, 'unixepoch', 'localtime') BETWEEN ? AND ?) "
+            + " WHERE (DATE(measuredAt) BETWEEN ? AND ?) "
             + "AND ct.is_corporate=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
@@ -803,7 +803,7 @@ public class ServiceSummaryDao_Impl implements ServiceSummaryDao {
     final String _sql = "SELECT COUNT(mt.total) "
             + " FROM measurement_table AS mt"
             + " INNER JOIN customer_table AS ct ON mt.customer_id = ct.local_id"
-            + " WHERE DATE(measuredAt / 1000, 'unixepoch', 'localtime') LIKE ? "
+            + " WHERE measuredAt LIKE ? "
             + "AND ct.is_corporate=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
