@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** Appointments, booths, booking and payment, reached from serve now's "appointment booking", against the backend stand-in. */
+/** Appointments, booths, booking and payment, opened as the module's host opens them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HospitalAppointmentsTest {
     @get:Rule val withServer = AppStart.WithServer()

@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.fragment.FragmentLoader
-import com.belritra.hospital.appointment.view.AppointmentHomeFragment
+import com.belritra.hospital.appointment.view.AppointmentHomeFragment_
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -17,21 +17,15 @@ import bd.com.cmed.agent.R as AgentR
 object HospitalHost {
     fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150)) }
 
-    /** Signs in as the seeded agent and opens the screen in the app's main activity, through the app's FragmentLoader. */
-    fun open(fragment: Fragment): FragmentActivity {
-        val main = dashboard()
+    /** Opens the screen in the app's main activity (by default the seeded agent's, signed in), through the app's FragmentLoader, as a host does. */
+    fun open(fragment: Fragment, main: FragmentActivity = dashboard()): FragmentActivity {
         FragmentLoader.replaceFragment(main, fragment, R.id.fragment_holder)
         waitFor { current(main) === fragment && fragment.view != null }
         return main
     }
 
-    /** The way in the app names: serve now, a customer, then "appointment booking" in the customer's options dialog. */
-    fun appointments(): FragmentActivity {
-        val main = dashboard()
-        bd.com.cmed.agent.customer.CustomerStart.customerOption(main, "01711000001", AgentR.id.rlAppointmentBooking)
-        waitFor { current(main) is AppointmentHomeFragment && current(main)!!.view != null }
-        return main
-    }
+    /** The module's appointments screen, opened by its host (the app's "appointment booking" row is hidden). */
+    fun appointments(): FragmentActivity = open(AppointmentHomeFragment_.builder().build())
 
     /** The seeded agent signed in: the main activity once its dashboard is shown. */
     private fun dashboard(): FragmentActivity {

@@ -9,6 +9,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import bd.com.cmed.stubserver.StubServer
+import com.belritra.cmedcore.pref.CMEDPref_
+import com.belritra.cmedcore.screeing.converter.CMEDMeasurementConverter
+import com.belritra.cmedcore.screeing.dto.CMEDMeasurement
+import com.belritra.cmedcore.screeing.dto.MeasurementResult
+import com.belritra.hospital.HospitalHost
+import com.belritra.hospital.appointment.view.AppointmentHomeFragment_
+import com.belritra.hospital.home.view.HospitalHomeFragment_
 import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +30,7 @@ import java.io.FileOutputStream
 /**
  * The app's start command (runs only with -Dcmed.start): starts the backend stand-in and the
  * manifest's launcher activity, prints what the screen shows and writes a PNG of it.
+ * With -Dcmed.start=hospital it does a host's part for the hospital module's screens instead.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,7 +38,7 @@ class StartApp {
 
     @Test
     fun start() {
-        assumeTrue(System.getProperty("cmed.start") != null)
+        assumeTrue(System.getProperty("cmed.start").let { it != null && it != "hospital" })
         val server = StubServer.start()
         println("backend stand-in on http://localhost:${server.port()}/")
 
@@ -58,6 +66,30 @@ class StartApp {
         } catch (e: Throwable) {
             println("no picture: $e")
         }
+        StubServer.stop()
+    }
+
+    /**
+     * The hospital module's host: signs in as the seeded agent, stores the last screening measurement
+     * the module reads, opens the module's home and its appointments screen and prints each.
+     */
+    @Test
+    fun hospital() {
+        assumeTrue(System.getProperty("cmed.start") == "hospital")
+        AppStart.server()
+        val measurement = CMEDMeasurement(measurementTypeName = "Corona COVID19", measurementResult = MeasurementResult(value = 3.0, status = "HIGH_RISK"))
+        val json = CMEDMeasurementConverter.objectToString(measurement)
+        CMEDPref_(RuntimeEnvironment.getApplication()).cmedMeasurementDTO().put(json)
+        println("host stored CMEDPref.cmedMeasurementDTO: $json")
+        val main = HospitalHost.open(HospitalHomeFragment_.builder().build())
+        println("screen of ${HospitalHost.current(main)!!.javaClass.simpleName}:")
+        printTexts(HospitalHost.current(main)!!.view!!, "  ")
+        val appointments = AppointmentHomeFragment_.builder().build()
+        HospitalHost.open(appointments, main)
+        HospitalHost.waitFor { appointments.viewModel!!.isLoading!!.get() == false }
+        println("screen of ${appointments.javaClass.simpleName}:")
+        printTexts(appointments.view!!, "  ")
+        AppStart.settle()
         StubServer.stop()
     }
 

@@ -7,7 +7,8 @@ import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.R
 import bd.com.cmed.agent.customer.CustomerStart
 import bd.com.cmed.stubserver.StubServer
-import com.belritra.hospital.appointment.view.AppointmentHomeFragment
+import com.belritra.hospital.HospitalHost
+import com.belritra.hospital.appointment.view.AppointmentHomeFragment_
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -46,12 +47,12 @@ class SampleCollectionAppointmentTest {
     }
 
     @Test
-    fun appointmentBookingOpensTheHospitalAppointmentList() {
+    fun theHospitalAppointmentListShowsTheCollectorsAppointments() {
         StubServer.get().store().add("appointments", JsonParser().parse(
             """{"users_name":"collector01","category":"B","appointment_date":1600084800000,"confirmed":true}""").asJsonObject)
-        val main = customerOption(R.id.rlAppointmentBooking)
-        AppStart.waitFor { main.supportFragmentManager.findFragmentById(R.id.fragment_holder) is AppointmentHomeFragment }
-        val home = main.supportFragmentManager.findFragmentById(R.id.fragment_holder) as AppointmentHomeFragment
+        // the hospital module's list, opened in the collector's main activity as its host opens it
+        val home = AppointmentHomeFragment_.builder().build()
+        HospitalHost.open(home, AppStart.signInToCorporateDashboard("collector01", "collect123"))
         AppStart.waitFor { home.viewModel!!.isLoading!!.get() == false }
         assertEquals(listOf("B"), home.viewModel!!.appointmentList!!.map { it.category })
     }
