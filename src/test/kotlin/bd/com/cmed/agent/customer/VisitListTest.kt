@@ -70,12 +70,18 @@ class VisitListTest {
     }
 
     @Test
-    fun theStatusDialogSendsTheVisitAnswer() {
+    fun theStatusDialogClosesAndSendsTheVisitAnswer() {
         val (main, pending) = visitList(PendingListFragment::class.java, "Salma Begum")
+        fun status(): View? {
+            CustomerStart.settle()
+            return (main as android.support.v4.app.FragmentActivity).supportFragmentManager.fragments
+                .firstOrNull { it is android.support.v4.app.DialogFragment }?.view
+        }
         row(pending, "Salma Begum").findViewById<View>(R.id.tvStatus).performClick()
-        CustomerStart.settle()
-        val dialog = (main as android.support.v4.app.FragmentActivity).supportFragmentManager.fragments
-            .first { it is android.support.v4.app.DialogFragment }.view!!
+        status()!!.findViewById<View>(R.id.ivClose).performClick()
+        assertEquals(null, status())
+        row(pending, "Salma Begum").findViewById<View>(R.id.tvStatus).performClick()
+        val dialog = status()!!
         dialog.findViewById<RadioButton>(R.id.rbAccept).isChecked = true
         dialog.findViewById<View>(R.id.btnOk).performClick()
         CustomerStart.waitFor { StubServer.get().store().byId("sk_users", "701").get("sk_status")?.asInt == 1 }

@@ -68,7 +68,7 @@ class VisitStatusDialogFragment : DialogFragment(), ItemSelectionCallback {
         return mView
     }
 
-    @Click(R.id.btnOk)
+    @Click(2131361889)
     fun onOkClicked() {
         val rgStatus = view!!.findViewById<RadioGroup>(R.id.rgStatus)
 
@@ -99,7 +99,7 @@ class VisitStatusDialogFragment : DialogFragment(), ItemSelectionCallback {
         }
     }
 
-    @Click(R.id.ivClose)
+    @Click(2131362134)
     fun onCloseClicked() {
         dismiss()
     }
