@@ -1,43 +1,55 @@
 package bd.com.cmed.agent.customer
 
+import android.view.View
 import bd.com.cmed.agent.AppStart
-import bd.com.cmed.agent.customer.model.entity.Customer
-import bd.com.cmed.agent.customer.model.repository.CustomerAsyncImpl_
+import bd.com.cmed.agent.R
 import bd.com.cmed.agent.database.AgentRoomDatabase
+import bd.com.cmed.agent.familymember.model.entity.Member
+import bd.com.cmed.agent.newdata.view.NewDataHolderFragment
+import bd.com.cmed.agent.newdata.view.UnsyncedMemberListFragment
 import bd.com.cmed.stubserver.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 class SyncTest {
 
     @get:Rule val withServer = AppStart.WithServer()
 
-    @Test
-    fun theDrawersSyncUploadsACustomerRegisteredOffline() {
-        val main = CustomerStart.main("agent01", "agent123")
-        val pref = CustomerStart.pref()
-        // what an offline registration leaves in Room: a customer with no server id
-        val offline = Customer(UUID.randomUUID().toString(), phoneNumber = "01733000003", cmedId = "01733000003").apply {
-            firstName = "Jamal"
-            username = "01733000003"
-            age = 40
-            gender = 1
-            homeAddressId = 11
-            agentId = pref.agentServerId().get().toInt()
-        }
-        CustomerAsyncImpl_.getInstance_(main).addCustomer(offline)
-        val dao = AgentRoomDatabase.getInstance()!!.customer
-        CustomerStart.waitFor { CustomerStart.offMain { dao.getUnSyncedCustomers()?.any { it.localId == offline.localId } == true } }
+    /** What a family member added offline leaves in Room: a member of the seeded household with no server id. */
+    private fun offlineMember(name: String, householdServerId: Long?) = Member().apply {
+        firstName = name
+        householdLocalId = "5b0f5d1e-0000-4000-8000-000000000501"
+        this.householdServerId = householdServerId
+        isFamilyMember = true
+        gender = 2
+        age = 12
+    }
 
-        // what drawer item 13 (DrawerManager) does
-        bd.com.cmed.agent.sync.PerformSync_.getInstance_(main).sync(main, true, null)
-        CustomerStart.waitFor(30000) { StubServer.get().store().find("employees", "contact_number", "01733000003").isNotEmpty() }
-        CustomerStart.waitFor(20000) { CustomerStart.offMain { dao.getUnSyncedCustomers()?.none { it.localId == offline.localId } == true } }
-        assertEquals("Jamal", StubServer.get().store().find("employees", "contact_number", "01733000003")[0].get("first_name").asString)
+    @Test
+    fun theFamilyMemberTabSendsAMemberFromItsRowAndTheDrawersSyncSendsTheOther() {
+        val main = CustomerStart.corporateDashboard("corporate01", "corp123")
+        val dao = AgentRoomDatabase.getInstance()!!.memberDao
+        // one kept before the household's server id was known, one after
+        CustomerStart.offMain { dao.insert(offlineMember("Nasima", null)); dao.insert(offlineMember("Salma", 501)) }
+
+        CustomerStart.drawerItem(main, main.getString(R.string.label_unsync_data))
+        CustomerStart.waitFor { (CustomerStart.current(main) as? NewDataHolderFragment)?.view != null }
+        (AppStart.findText(main.window.decorView, main.getString(R.string.label_family_member).toUpperCase())!!.parent as View).performClick()
+        val members = CustomerStart.current(main)!!.childFragmentManager.fragments.first { it is UnsyncedMemberListFragment }
+        CustomerStart.waitFor { members.view != null && AppStart.findText(members.view!!, "Salma") != null }
+        CustomerStart.settle()
+        (AppStart.findText(members.view!!, "Nasima")!!.parent as View).findViewById<View>(R.id.btnSync).performClick()
+        val store = StubServer.get().store()
+        CustomerStart.waitFor(20000) { store.find("members", "first_name", "Nasima").isNotEmpty() }
+        CustomerStart.waitFor { AppStart.findText(members.view!!, "Nasima") == null }
+
+        CustomerStart.drawerItem(main, main.getString(R.string.label_sync))
+        CustomerStart.waitFor(30000) { store.find("members", "first_name", "Salma").isNotEmpty() }
+        CustomerStart.waitFor { AppStart.findText(members.view!!, "Salma") == null }
+        assertEquals(listOf(501L, 501L), listOf("Nasima", "Salma").map { store.find("members", "first_name", it).single().get("household_id").asLong })
     }
 }
