@@ -7,7 +7,8 @@ import com.google.gson.JsonObject
 
 /**
  * The endpoints listed in ENDPOINTS-samples.md. Payment verification answers unpaid unless test code adds the
- * transaction to the collection "scPayments".
+ * transaction to the collection "scPayments". While collection "outages" holds {"route": "POST /api/v6/corona-specimen"},
+ * a new specimen is refused as by a server that is down (503).
  */
 class SampleRoutes : StubServer.Routes {
 
@@ -25,6 +26,7 @@ class SampleRoutes : StubServer.Routes {
             StubServer.json(200, page(found, "specimen_date", req))
         }
         s.route("POST", "/api/v6/corona-specimen") { req ->
+            if (s.store().first("outages", "route", "POST /api/v6/corona-specimen") != null) return@route StubServer.json(503, StubServer.error("unavailable"))
             val user = s.userOf(req) ?: return@route unauthorized()
             val specimen = req.json().asJsonObject
             specimen.remove("id")

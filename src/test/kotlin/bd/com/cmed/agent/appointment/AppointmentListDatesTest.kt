@@ -43,11 +43,4 @@ class AppointmentListDatesTest {
         assertTrue(texts.toString(), texts.contains(dates.getDateFromTimeInMillis(1600084800000, "dd MMM yyyy")))
         assertTrue(texts.toString(), texts.contains(dates.getDateFromTimeInMillis(1600084800000, "hh:mm a; dd MMM yyyy")))
     }
-
-    @Test
-    fun aTapOnAnAppointmentOpensTheSampleForm() {
-        val main = appointments()
-        AppStart.clickText(main, "Jamal Hossain")
-        AppStart.waitFor { CustomerStart.current(main)?.javaClass?.name == "bd.com.cmed.agent.samplecollection.form.view.SampleCollectionFormFragment_" }
-    }
 }

@@ -8,6 +8,8 @@ import android.widget.TextView
 import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.R
 import bd.com.cmed.agent.dashboard.view.CorporateDashboardFragment
+import bd.com.cmed.agent.newdata.view.NewDataHolderFragment
+import bd.com.cmed.agent.newdata.view.UnsyncedSampleCollectionListFragment
 import bd.com.cmed.agent.samplecollection.detail.view.SampleCollectionDetailFragment
 import bd.com.cmed.agent.samplecollection.form.view.SampleCollectionFormFragment
 import bd.com.cmed.agent.samplecollection.list.view.SampleCollectionListFragment
@@ -24,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** A sample collector's samples: the day's list, a sample's read-only detail, editing today's sample. */
+/** A sample collector's samples: the day's list, a sample's read-only detail, editing today's sample, collecting one, the unsynced ones. */
 @RunWith(RobolectricTestRunner::class)
 class SampleCollectorTest {
 
@@ -127,9 +129,21 @@ class SampleCollectorTest {
         AppStart.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnYes)?.isShown == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
 
-        val form = SampleStart.screen(main, SampleCollectionFormFragment::class.java)
         val appointment = StubServer.get().store().find("appointments", "tnx_id", "TXS001")[0]
-        assertEquals(appointment.get("generated_id").asString, form.view!!.findViewById<EditText>(R.id.etSpecimenID).text.toString())
+        fillFormAndSave(main, appointment.get("generated_id").asString)
+
+        AppStart.waitFor { StubServer.get().store().find("specimens", "trnx_code", "TXS001").isNotEmpty() }
+        val saved = StubServer.get().store().find("specimens", "trnx_code", "TXS001")[0]
+        assertEquals(501L, saved.get("user_id").asLong)
+        assertEquals(501L, saved.get("referred_to_lab_id").asLong)
+        assertEquals(listOf(1), saved.getAsJsonArray("corona_specimen").map { it.asInt })
+        AppStart.waitFor { SampleStart.current(main) is SampleCollectionListFragment }
+    }
+
+    /** The sample form, its specimen id given: reason, the first specimen, test type and laboratory picked, saved and confirmed. */
+    private fun fillFormAndSave(main: android.support.v4.app.FragmentActivity, specimenId: String) {
+        val form = SampleStart.screen(main, SampleCollectionFormFragment::class.java)
+        assertEquals(specimenId, form.view!!.findViewById<EditText>(R.id.etSpecimenID).text.toString())
         SampleStart.tap(main, R.id.reason)
         SampleStart.pickInDialog(SampleStart.label("Suspected COVID-19 case", "সন্দেহভাজন কোভিড-১৯ রোগী"))
         SampleStart.row(form.view!!.findViewById(R.id.rvSpecimenCheckList), 0).performClick()
@@ -138,12 +152,34 @@ class SampleCollectorTest {
         SampleStart.tap(main, R.id.nearestLaboratory)
         SampleStart.pickInDialog(SampleStart.label("Central Test Laboratory", "কেন্দ্রীয় পরীক্ষাগার"))
         confirmSave(main)
+    }
 
-        AppStart.waitFor { StubServer.get().store().find("specimens", "trnx_code", "TXS001").isNotEmpty() }
-        val saved = StubServer.get().store().find("specimens", "trnx_code", "TXS001")[0]
-        assertEquals(501L, saved.get("user_id").asLong)
-        assertEquals(501L, saved.get("referred_to_lab_id").asLong)
-        assertEquals(listOf(1), saved.getAsJsonArray("corona_specimen").map { it.asInt })
+    @Test
+    fun aSampleSavedFromTheAppointmentListWhileTheServerIsDownIsListedUnsyncedAndTheDrawersSyncSendsIt() {
+        val store = StubServer.get().store()
+        val appointment = store.add("appointments", JsonParser().parse("""{"users_name":"Rahim Uddin","user_id":501,"user_uuid":
+            "5b0f5d1e-0000-4000-8000-000000000501","contact_number":"01711000001","appointment_date":${System.currentTimeMillis()},
+            "confirmed":true,"completed":false,"generated_id":"S-750"}""").asJsonObject)
+        val main = SampleStart.dashboard("collector01", "collect123")
+        val outage = store.add("outages", JsonObject().apply { addProperty("route", "POST /api/v6/corona-specimen") })
+        SampleStart.tap(main, R.id.goToAppointmentPage)
+        AppStart.waitFor { AppStart.findText(main.window.decorView, "Rahim Uddin") != null }
+        AppStart.clickText(main, "Rahim Uddin")
+        fillFormAndSave(main, "S-750")
         AppStart.waitFor { SampleStart.current(main) is SampleCollectionListFragment }
+
+        AppStart.drawerItem(main, main.getString(R.string.label_unsync_data))
+        val tabs = SampleStart.screen(main, NewDataHolderFragment::class.java)
+        (AppStart.findText(main.window.decorView, main.getString(R.string.label_sample_collection).toUpperCase())!!.parent as View).performClick()
+        AppStart.settle()
+        val samples = tabs.childFragmentManager.fragments.first { it is UnsyncedSampleCollectionListFragment }
+        AppStart.waitFor { samples.view != null && AppStart.findText(samples.view!!, "Rahim Uddin") != null }
+
+        store.remove("outages", outage.get("id").asString)
+        AppStart.drawerItem(main, main.getString(R.string.label_sync))
+        AppStart.waitFor(30000) { store.find("specimens", "sample_id", "S-750").isNotEmpty() }
+        val saved = store.find("specimens", "sample_id", "S-750").single()
+        assertEquals(appointment.get("id").asLong, saved.get("appointment_id").asLong)
+        assertEquals(501L, saved.get("user_id").asLong)
     }
 }
