@@ -3,6 +3,7 @@ package bd.com.cmed.agent.measurement
 import android.support.v4.app.FragmentActivity
 import android.view.View
 import android.widget.Button
+import android.widget.EditText
 import android.widget.ImageButton
 import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.R
@@ -13,6 +14,7 @@ import bd.com.cmed.agent.measurement.view.BmiInputFragment
 import bd.com.cmed.agent.measurement.view.BmiResultFragment
 import bd.com.cmed.agent.measurement.view.BpResultDetailsFragment
 import bd.com.cmed.agent.measurement.view.BpResultFragment
+import bd.com.cmed.agent.measurement.view.GlucoseInputFragment
 import bd.com.cmed.agent.measurement.view.GlucoseResultDetailsFragment
 import bd.com.cmed.agent.measurement.view.GlucoseResultFragment
 import bd.com.cmed.agent.measurement.view.SpO2ResultDetailsFragment
@@ -89,15 +91,21 @@ class ManualEntryTest {
     }
 
     @Test
-    fun glucoseByHand() {
-        val main = MeasureStart.glucoseSession(6, 0)
+    fun glucoseByHandNeedsATimePeriodAndOgttTakesItsOwnRange() {
+        // no period chosen: "next" stays on the input, its period field refused
+        val main = MeasureStart.glucoseSession(6, null)
+        val input = MeasureStart.waitScreen<GlucoseInputFragment>(main)
+        assertNotNull(input.view!!.findViewById<EditText>(R.id.etGlucoseType).error)
+        MeasureStart.glucosePeriod(main, 2)
         val device = MeasureStart.waitScreen<bd.com.cmed.agent.device.glucose.ihealth.view.ConnectIHealthGlucoseDeviceFragment>(main)
         MeasureStart.click(device.view!!, R.id.btnManual)
         val form = MeasureStart.waitScreen<GlucoseResultFragment>(main)
-        submit(main, form, R.id.etGlucose to "45")
+        // OGTT takes 7.8 to 40 mmol/L: 6.5, good for the other periods, is refused
+        submit(main, form, R.id.etGlucose to "6.5")
         assertTrue(refused(main, form, R.id.tilGlucose))
-        submit(main, form, R.id.etGlucose to "5.5")
+        submit(main, form, R.id.etGlucose to "8")
         val details = MeasureStart.waitScreen<GlucoseResultDetailsFragment>(main)
+        assertEquals("OGTT", details.timePeriod.code)
         assertNotNull(details.measurement.statusEn)
     }
 

@@ -187,16 +187,23 @@ object MeasureStart {
         return gatt to notify
     }
 
-    /** A glucose session with this device: the time period at this row of the picker chosen, then on to the device. */
-    fun glucoseSession(deviceId: Int, period: Int): FragmentActivity {
+    /** A glucose session with this device: the time period at this row of the picker chosen (none: cancelled), then on to the device. */
+    fun glucoseSession(deviceId: Int, period: Int?): FragmentActivity {
         val (main, _) = sessionWithDevice(ServiceTypeEnum.GLU.type, deviceId)
+        glucosePeriod(main, period)
+        return main
+    }
+
+    /** On the glucose input: the picker's period at this row chosen (none: the picker cancelled), then "next". */
+    fun glucosePeriod(main: FragmentActivity, period: Int?) {
         val input = waitScreen<GlucoseInputFragment>(main)
         click(input.view!!, R.id.etGlucoseType)
         val periods = main.supportFragmentManager.fragments.filterIsInstance<TimePeriodSelectionFragment>().single()
-        tapRow(periods.view!!.findViewById(R.id.recyclerView), period)
-        click(periods.view!!, R.id.btnConfirm)
+        if (period == null) click(periods.view!!, R.id.btnCancel) else {
+            tapRow(periods.view!!.findViewById(R.id.recyclerView), period)
+            click(periods.view!!, R.id.btnConfirm)
+        }
         only<Button>(input.view!!).performClick()
-        return main
     }
 
     /** In a BP session (agent01's seeded customer unless given), BP 120/80 by hand, its result finished, then the session finished and confirmed. */
