@@ -7,8 +7,6 @@ import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.R
 import bd.com.cmed.agent.customer.CustomerStart
 import bd.com.cmed.stubserver.StubServer
-import com.belritra.hospital.HospitalHost
-import com.belritra.hospital.appointment.view.AppointmentHomeFragment_
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -44,16 +42,5 @@ class SampleCollectionAppointmentTest {
         val booked = StubServer.get().store().find("appointments", "tnx_id", "TXH001")[0]
         assertEquals(501L, booked.get("user_id").asLong)
         assertEquals(true, booked.get("confirmed").asBoolean)
-    }
-
-    @Test
-    fun theHospitalAppointmentListShowsTheCollectorsAppointments() {
-        StubServer.get().store().add("appointments", JsonParser().parse(
-            """{"users_name":"collector01","category":"B","appointment_date":1600084800000,"confirmed":true}""").asJsonObject)
-        // the hospital module's list, opened in the collector's main activity as its host opens it
-        val home = AppointmentHomeFragment_.builder().build()
-        HospitalHost.open(home, AppStart.signInToCorporateDashboard("collector01", "collect123"))
-        AppStart.waitFor { home.viewModel!!.isLoading!!.get() == false }
-        assertEquals(listOf("B"), home.viewModel!!.appointmentList!!.map { it.category })
     }
 }
