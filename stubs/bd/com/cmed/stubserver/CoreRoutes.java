@@ -52,7 +52,7 @@ public class CoreRoutes implements StubServer.Routes {
             }
             JsonObject otp = new JsonObject();
             otp.addProperty("username", username);
-            otp.addProperty("otp", String.format("%06d", new java.util.Random().nextInt(1000000)));
+            otp.addProperty("otp", String.format(java.util.Locale.ROOT, "%06d", new java.util.Random().nextInt(1000000)));
             for (JsonObject old : s.store().find("passwordOtps", "username", username)) {
                 s.store().remove("passwordOtps", old.get("id").getAsString());
             }

@@ -7,6 +7,7 @@ import bd.com.cmed.agent.AppStart.waitForWithoutClock
 import bd.com.cmed.agent.R
 import bd.com.cmed.agent.AppStart
 import bd.com.cmed.stubserver.StubServer
+import com.afollestad.materialdialogs.MaterialDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordTest {
@@ -22,10 +24,19 @@ class ForgotPasswordTest {
     @get:Rule val withServer = AppStart.WithServer()
 
     @Test
-    fun sendVerifyAndResetChangesThePassword() {
-        val activity = Robolectric.buildActivity(ForgotPasswordActivity_::class.java).setup().get()
+    fun fromTheLoginLinkTheCodeResetsThePasswordAndTheUserSignsInWithIt() {
+        val login = AppStart.start(AppStart.LOGIN)
+        login.findViewById<View>(R.id.txt_forgot_password).performClick()
+        val activity = Robolectric.buildActivity(ForgotPasswordActivity_::class.java, AppStart.nextStarted(login)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val store = StubServer.get().store()
+
+        // an unknown user id is refused
+        activity.findViewById<EditText>(R.id.etUsername).setText("nobody01")
+        activity.findViewById<View>(R.id.btnGetOtp).performClick()
+        waitForWithoutClock { ShadowDialog.getLatestDialog() != null }
+        assertEquals(activity.getString(R.string.message_otp_user_or_company_not_found),
+            (ShadowDialog.getLatestDialog() as MaterialDialog).contentView!!.text.toString())
 
         activity.findViewById<EditText>(R.id.etUsername).setText("agent01")
         activity.findViewById<View>(R.id.btnGetOtp).performClick()
@@ -52,6 +63,9 @@ class ForgotPasswordTest {
         activity.findViewById<EditText>(R.id.etConfirmPassword).setText("secret77")
         activity.findViewById<View>(R.id.btnSubmit).performClick()
         waitForWithoutClock { activity.isFinishing }
-        assertEquals("secret77", store.first("users", "username", "agent01")!!.get("password").asString)
+
+        val again = AppStart.signIn("agent01", "secret77")
+        AppStart.waitFor { again.isFinishing }
+        assertEquals(AppStart.MAIN, AppStart.nextStarted(again)!!.component!!.className)
     }
 }

@@ -78,7 +78,8 @@ open class SendOtpFragment : Fragment() {
     private fun showErrorDialog(errorCode: Int?) {
         val msg = when (errorCode) {
             400 -> getString(R.string.message_invalid_otp)
-            404 -> getString(R.string.no_internet_message)
+            SendOtpViewModel.NO_INTERNET -> getString(R.string.no_internet_message)
+            404 -> getString(R.string.message_otp_user_or_company_not_found)
             else -> getString(R.string.label_something_went_wrong)
         }
         MaterialDialog.Builder(requireContext())

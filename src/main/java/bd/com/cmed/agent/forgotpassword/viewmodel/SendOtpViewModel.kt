@@ -17,7 +17,7 @@ import java.util.Locale
 
 /**
  * Sends the one-time password for a user name, counts down until it may be sent again and
- * verifies it. Failures carry the HTTP status (404 when offline or unanswered).
+ * verifies it. Failures carry the HTTP status (NO_INTERNET when offline or unanswered).
  */
 class SendOtpViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -38,7 +38,7 @@ class SendOtpViewModel(application: Application) : AndroidViewModel(application)
 
     fun sendOtp() {
         if (!NetworkChecker.isOnline()) {
-            failLiveEvent.value = 404
+            failLiveEvent.value = NO_INTERNET
             return
         }
         isLoading.set(true)
@@ -55,14 +55,14 @@ class SendOtpViewModel(application: Application) : AndroidViewModel(application)
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 isLoading.set(false)
-                failLiveEvent.value = 404
+                failLiveEvent.value = NO_INTERNET
             }
         })
     }
 
     fun verifyOtp() {
         if (!NetworkChecker.isOnline()) {
-            failLiveEvent.value = 404
+            failLiveEvent.value = NO_INTERNET
             return
         }
         isLoading.set(true)
@@ -80,7 +80,7 @@ class SendOtpViewModel(application: Application) : AndroidViewModel(application)
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 isLoading.set(false)
-                failLiveEvent.value = 404
+                failLiveEvent.value = NO_INTERNET
             }
         })
     }
@@ -108,5 +108,6 @@ class SendOtpViewModel(application: Application) : AndroidViewModel(application)
 
     companion object {
         const val OTP_WAIT_MILLIS = 120000L
+        const val NO_INTERNET = 0
     }
 }
