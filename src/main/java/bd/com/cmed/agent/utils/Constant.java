@@ -39,10 +39,10 @@ public final class Constant {
     /* Height input limits */
     public static final int HEIGHT_FEET_MIN = 1;
     public static final int HEIGHT_FEET_MAX = 8;
-    public static final int HEIGHT_INCH_MIN = 0;
-    public static final int HEIGHT_INCH_MAX = 11;
-    public static final int HEIGHT_CENTIMETER_MIN = 30;
-    public static final int HEIGHT_CENTIMETER_MAX = 250;
+    public static final double HEIGHT_INCH_MIN = 0;
+    public static final double HEIGHT_INCH_MAX = 11;
+    public static final double HEIGHT_CENTIMETER_MIN = 30;
+    public static final double HEIGHT_CENTIMETER_MAX = 250;
 
     public static int getBALANCE_REFILL_AND_EXPENSE() {
         return BALANCE_REFILL_AND_EXPENSE;

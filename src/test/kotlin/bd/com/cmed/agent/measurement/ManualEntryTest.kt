@@ -74,10 +74,14 @@ class ManualEntryTest {
     }
 
     @Test
-    fun weightByHand() {
+    fun heightInCentimetresAndWeightByHand() {
         val (main, _) = MeasureStart.sessionWithDevice(ServiceTypeEnum.BMI.type, 5)
         val input = MeasureStart.waitScreen<BmiInputFragment>(main)
-        submit(main, input, R.id.etHeightFeet to "5", R.id.etHeightInch to "6")
+        // the unit switch (the screen's one clickable image) to centimetres
+        MeasureStart.all(input.view!!).first { it is android.widget.ImageView && it.hasOnClickListeners() }.performClick()
+        MeasureStart.text(input.view!!, R.id.etHeightCentimeter, "163")
+        CustomerStart.settle()
+        MeasureStart.only<Button>(input.view!!).performClick()
         val device = MeasureStart.waitScreen<bd.com.cmed.agent.device.bmi.mcloud.view.BmiDeviceConnectionMcloudFragment>(main)
         MeasureStart.click(device.view!!, R.id.btnManual)
         val form = MeasureStart.waitScreen<BmiResultFragment>(main)
