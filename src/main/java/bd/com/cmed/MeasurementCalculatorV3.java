@@ -300,7 +300,8 @@ public class MeasurementCalculatorV3 {
     /**
      * COVID-19 screening, version 2. Answers by order: 1 fever, 2 to 5 the main symptoms (1 yes,
      * 0 no), 6 other symptoms (0 none, 1 one, 2 more), 7 and 8 exposure, 9 illness, 10 illness or
-     * age over 55. The result is the risk level 0 (no risk) to 4 (very high risk).
+     * age over 55. The result, and value1 as for the one-value types, is the risk level 0 (no
+     * risk) to 4 (very high risk).
      */
     private void corona(MeasurementResult result, Map<MeasurementAttribute, Double> inputs) {
         double symptoms = 0;
@@ -312,7 +313,7 @@ public class MeasurementCalculatorV3 {
         else if (symptoms <= 0) risk = 1;
         else if (exposure <= 0) risk = vulnerable ? 2 : 1;
         else risk = vulnerable ? 4 : 3;
-        result.setValue1(symptoms);
+        result.setValue1((double) risk);
         result.setValue2(exposure);
         result.setResult((double) risk);
         switch (risk) {

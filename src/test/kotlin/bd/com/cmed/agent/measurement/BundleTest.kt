@@ -17,9 +17,11 @@ import bd.com.cmed.agent.service.model.ServiceTypeEnum
 import bd.com.cmed.stubserver.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** What measurements leave for the server: a finished session's bundle (or it waits unsynced), and patient monitoring readings. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +35,41 @@ class BundleTest {
         CustomerStart.waitFor(20000) { StubServer.get().store().find("bundles", "owner", "agent01").isNotEmpty() }
         val stored = StubServer.get().store().find("bundles", "owner", "agent01").single()
         assertNotNull(stored.get("uuid"))
+    }
+
+    /**
+     * A session's corona screening: the module's result comes back to the session row, the finish dialog counts the
+     * screening as given, and the bundle carries the module's risk level as the result's value.
+     */
+    @Test
+    fun aSessionsCoronaScreeningGoesUpWithTheModulesResult() {
+        StubServer.get().store().first("agents", "username", "agent01")!!.getAsJsonArray("availableServices")
+            .add(com.google.gson.JsonParser().parse("""{"code":"CORONA_COVID19_V2","codeId":12,"name":"COVID-19"}"""))
+        // the finish dialog's text is what is checked, in English
+        CustomerStart.pref().localLang().put("en")
+        val (main, session) = MeasureStart.session(12)
+        MeasureStart.measure(main, session, 12)
+        val module = Robolectric.buildActivity(com.belritra.coronamodule.CoronaHomeActivity_::class.java, AppStart.nextStarted(main)).setup().get()
+        val screen = module.window.decorView
+        fun tap(id: Int) {
+            CustomerStart.waitFor { screen.findViewById<View>(id)?.isShown == true }
+            MeasureStart.click(screen, id)
+        }
+        // fever, a cough and a contact: high risk (3)
+        MeasureStart.text(screen, R.id.etAge, "35")
+        listOf(R.id.btnNextQuestion, R.id.COVID19_Q1_YES).forEach(::tap)
+        MeasureStart.text(screen, R.id.etFever, "101")
+        listOf(R.id.btnFeverNextQuestion, R.id.COVID19_Q2_YES, R.id.COVID19_Q3_NO, R.id.COVID19_Q5_NO, R.id.COVID19_Q6_NO,
+            R.id.COVID19_Q7_YES, R.id.COVID19_Q8_NO, R.id.COVID19_Q9_NO).forEach(::tap)
+        CustomerStart.waitFor { AppStart.texts(session.view!!.findViewById(R.id.recyclerView)).any { it == "High Risk" || it == "উচ্চ ঝুঁকি" } }
+
+        session.viewModel!!.finishClicked()
+        CustomerStart.settle()
+        assertTrue(AppStart.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("The service is finished. Please collect 0 taka."))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
+        CustomerStart.waitFor(20000) { StubServer.get().store().find("bundles", "owner", "agent01").isNotEmpty() }
+        val screening = StubServer.get().store().find("bundles", "owner", "agent01").single().getAsJsonArray("bundles_measurements").single().asJsonObject
+        assertEquals(3.0, screening.getAsJsonObject("result").get("value").asDouble, 0.0)
     }
 
     /**
