@@ -141,6 +141,7 @@ open class MainActivity : InternetCheckerActivity(), DeviceTypeAsync.DeviceTypeC
     @AfterViews
     fun init() {
         Language.setEnglishSelected(pref.localLang().get() == "en")
+        com.belritra.cmedcore.utils.Language.setEnglishSelected(pref.localLang().get() == "en")
         AuthHelper.setAgentSignedIn(pref.isAgent().get() == true)
 
 

@@ -12,15 +12,18 @@ import java.util.Locale;
 public class BaseActivity extends AppCompatActivity {
 
   /**
-   * Applies a language code ("en", "bn") to this activity's resources and the default locale, so
-   * text looked up from now on comes in that language.
+   * Applies a language code ("en", "bn") to the resources and the default locale and, where it
+   * changes the language, recreates this activity so the open screen shows it. Recreated, the
+   * activity asks for the same language again and is not recreated twice.
    */
   public void setLanguage(String language) {
     Locale locale = new Locale(language);
     Locale.setDefault(locale);
     Resources resources = getResources();
     Configuration configuration = resources.getConfiguration();
+    boolean changed = !language.equals(configuration.locale.getLanguage());
     configuration.setLocale(locale);
     resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+    if (changed) recreate();
   }
 }

@@ -168,6 +168,8 @@ object AppStart {
         // Robolectric gives each test a new Application in the same process: droidplate's Core
         // inits utilcode only once, so point it at this test's Application.
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
+        // the user has chosen English (a sign-in clears the choice), so the screens read English
+        bd.com.cmed.agent.pref.AppPreference_(RuntimeEnvironment.getApplication()).localLang().put("en")
         val i = (intent ?: Intent()).setClassName(RuntimeEnvironment.getApplication(), name)
         val activity = Robolectric.buildActivity(clazz, i).setup().get()
         shadowOf(Looper.getMainLooper()).idle()

@@ -38,7 +38,7 @@ class AppointmentListDatesTest {
         val main = appointments()
         val row = AppStart.findText(main.window.decorView, "Jamal Hossain")!!.parent as ViewGroup
         val texts = (0 until row.childCount).mapNotNull { (row.getChildAt(it) as? TextView)?.text?.toString() }
-        // in the app's language (Bangla until the user switches)
+        // in the app's language
         val dates = com.belritra.hospital.util.DateUtils.getInstance()
         assertTrue(texts.toString(), texts.contains(dates.getDateFromTimeInMillis(1600084800000, "dd MMM yyyy")))
         assertTrue(texts.toString(), texts.contains(dates.getDateFromTimeInMillis(1600084800000, "hh:mm a; dd MMM yyyy")))

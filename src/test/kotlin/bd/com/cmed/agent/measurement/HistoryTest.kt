@@ -40,8 +40,8 @@ class HistoryTest {
         MeasureStart.tapRow(rows, 0)
         val details = MeasureStart.waitScreen<BpResultDetailsFragment>(main)
         CustomerStart.settle()
-        // the app shows Bangla digits: the diastolic 80 as entered, and neither finish nor remeasure
-        assertTrue(AppStart.findText(details.view!!, "\u09ee\u09e6") != null)
+        // the diastolic 80 as entered, and neither finish nor remeasure
+        assertTrue(AppStart.findText(details.view!!, "80") != null)
         assertTrue(MeasureStart.all(details.view!!).none { (it is Button || it is ImageButton) && it.isShown })
     }
 

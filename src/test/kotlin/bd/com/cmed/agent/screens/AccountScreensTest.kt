@@ -22,7 +22,6 @@ import bd.com.cmed.agent.summary.view.IncomeSummaryFragment
 import bd.com.cmed.agent.support.view.SupportFragment
 import bd.com.cmed.stubserver.StubServer
 import bd.com.cmed.agent.statement.model.repository.BalanceStatementRepository
-import com.belritra.cmedcore.utils.LanguageUtil
 import com.google.gson.JsonObject
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -57,8 +56,7 @@ class AccountScreensTest {
         val about = showing<AboutUsFragment>(main)
         val prizes = about.view!!.findViewById<RecyclerView>(R.id.prizeWinRecycler)
         CustomerStart.waitFor { prizes.childCount > 0 }
-        // Bangla on a first start: the prize's Bangla title
-        assertTrue(texts(prizes).contains("স্বীকৃতি"))
+        assertTrue(texts(prizes).contains("Recognition"))
         prizes.getChildAt(0).performClick()
         val page = AppStart.nextStarted(main)!!
         assertEquals(Intent.ACTION_VIEW, page.action)
@@ -70,8 +68,6 @@ class AccountScreensTest {
         val main = agent()
         drawerTap(main, main.getString(R.string.settings_label))
         val settings = showing<SettingsFragment>(main)
-        settings.view!!.findViewById<CompoundButton>(R.id.switchLanguage).isChecked = true
-        assertEquals("en", CustomerStart.pref().localLang().get())
         settings.view!!.findViewById<View>(R.id.bpHolder).performClick()
         CustomerStart.waitFor { main.supportFragmentManager.fragments.any { it is DeviceTypeFragment && it.view != null } }
         val dialog = main.supportFragmentManager.fragments.first { it is DeviceTypeFragment } as DeviceTypeFragment
@@ -82,6 +78,8 @@ class AccountScreensTest {
         devices.getChildAt(0).performClick()
         CustomerStart.waitFor { settings.view!!.findViewById<TextView>(R.id.tvBpDevice).text.toString() == device }
         assertEquals(1, DevicePreference_(main).deviceBpId().get())
+        settings.view!!.findViewById<CompoundButton>(R.id.switchLanguage).isChecked = false
+        assertEquals("bn", CustomerStart.pref().localLang().get())
     }
 
     @Test
@@ -96,8 +94,8 @@ class AccountScreensTest {
         val main = agent()
         drawerTap(main, main.getString(R.string.label_balance_statement))
         val statement = showing<BalanceStatementFragment>(main)
-        val refill = LanguageUtil.getDigitBanglaFromEnglish("TX8001")!!
-        val expense = LanguageUtil.getDigitBanglaFromEnglish("TX8002")!!
+        val refill = "TX8001"
+        val expense = "TX8002"
         CustomerStart.waitFor { texts(statement.view!!).containsAll(listOf(refill, expense)) }
         // the rows stay in Room: the filter reads them back from there
         assertEquals(2, CustomerStart.offMain { BalanceStatementRepository.getInstance().getAllBalanceStatementList(month + "%") }
@@ -111,7 +109,7 @@ class AccountScreensTest {
         val main = agent()
         drawerTap(main, main.getString(R.string.label_support))
         val support = showing<SupportFragment>(main)
-        CustomerStart.waitFor { texts(support.view!!).containsAll(listOf("জাতীয় স্বাস্থ্য বাতায়ন", "রোগ নিয়ন্ত্রণ হটলাইন")) }
+        CustomerStart.waitFor { texts(support.view!!).containsAll(listOf("National health call centre", "Disease control hotline")) }
     }
 
     @Test

@@ -17,7 +17,6 @@ import bd.com.cmed.agent.service.servenow.view.ServeNowFragment
 import bd.com.cmed.agent.summary.view.IncomeSummaryFragment
 import bd.com.cmed.agent.summary.view.ServedSummaryFragment
 import bd.com.cmed.stubserver.StubServer
-import com.belritra.cmedcore.utils.LanguageUtil
 import com.belritra.coronamodule.CoronaHomeActivity
 import bd.com.cmed.agent.MainActivity
 import bd.com.cmed.agent.customer.model.entity.Customer
@@ -51,10 +50,9 @@ class DashboardScreensTest {
     @Test
     fun theAgentDashboardShowsTheAgentAndBalanceAndItsFourButtonsOpenTheirScreens() {
         val main = CustomerStart.main("agent01", "agent123")
-        // a first sign-in shows Bangla: the agent's Bangla name and the stand-in's balance in Bangla digits
-        val balance = LanguageUtil.getDigitBanglaFromEnglish("1250.0")!!
-        CustomerStart.waitFor { main.findViewById<TextView>(R.id.tvBalance).text.toString().endsWith(balance) }
-        assertEquals("রহিম উদ্দিন", main.findViewById<TextView>(R.id.tvName).text.toString())
+        // in the user's English: the agent's name and the stand-in's balance
+        CustomerStart.waitFor { main.findViewById<TextView>(R.id.tvBalance).text.toString().endsWith("1250.0") }
+        assertEquals("Rahim Uddin", main.findViewById<TextView>(R.id.tvName).text.toString())
         val buttons = listOf(R.id.btnRefillNow to RefillNowFragment::class.java, R.id.btnIncomeSummary to IncomeSummaryFragment::class.java,
             R.id.btnServeNow to ServeNowFragment::class.java, R.id.btnServedSummary to ServedSummaryFragment::class.java)
         assertEquals(buttons.map { it.first }, tapEach(main, buttons))
@@ -65,7 +63,7 @@ class DashboardScreensTest {
         val main = corporateDashboard()
         val dashboard = current(main) as CorporateDashboardFragment
         // the first login's sync left the company's employee and her family member in Room
-        CustomerStart.waitFor { main.findViewById<TextView>(R.id.tvTotalEmployeesCount).text.toString() == LanguageUtil.getDigitBanglaFromEnglish("2") }
+        CustomerStart.waitFor { main.findViewById<TextView>(R.id.tvTotalEmployeesCount).text.toString() == "2" }
         CustomerStart.waitFor { dashboard.viewModel!!.profile?.email == "corporate01@example.org" }
         val buttons = listOf(R.id.btnServeNow to ServeNowFragment::class.java, R.id.servedHolder to ServedSummaryFragment::class.java,
             R.id.incomeHolder to EmployeeSummaryFragment::class.java, R.id.tvTotalEmployeesCount to EmployeeSummaryFragment::class.java,

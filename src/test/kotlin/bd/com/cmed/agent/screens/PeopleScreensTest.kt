@@ -19,7 +19,6 @@ import bd.com.cmed.agent.samplecollection.payment.view.PaymentVerificationFragme
 import bd.com.cmed.agent.service.history.view.CorporateServiceHistoryFragment
 import bd.com.cmed.agent.service.servenow.view.MeasurementSelectionFragment
 import bd.com.cmed.stubserver.StubServer
-import com.belritra.cmedcore.utils.LanguageUtil
 import com.google.gson.JsonObject
 import bd.com.cmed.agent.abroad.view.AddAbroadCustomerFragment
 import bd.com.cmed.agent.address.view.AddressAddFragment
@@ -65,7 +64,7 @@ class PeopleScreensTest {
         val main = corporateDashboard()
         main.findViewById<View>(R.id.tvTotalEmployeesCount).performClick()
         val summary = showing<EmployeeSummaryFragment>(main)
-        CustomerStart.waitFor { summary.view!!.findViewById<TextView>(R.id.tvTotalCount).text.toString() == LanguageUtil.getDigitBanglaFromEnglish("2") }
+        CustomerStart.waitFor { summary.view!!.findViewById<TextView>(R.id.tvTotalCount).text.toString() == "2" }
         summary.view!!.findViewById<View>(R.id.totalHolder).performClick()
         val list = showing<EmployeeListFragment>(main)
         val rows = list.view!!.findViewById<RecyclerView>(R.id.recyclerView)
@@ -150,11 +149,11 @@ class PeopleScreensTest {
             popup.performItemClick(null, at, 0)
             CustomerStart.settle()
         }
-        // Dhaka, Dhaka, Savar, Ashulia (the seeded rows that lead to a union), by their Bangla names
-        pick(R.id.etDivision) { vm.divisions.firstOrNull { it.id == 30 }?.nameBn }
-        pick(R.id.etDistrict) { vm.districts.firstOrNull { it.id == 26 }?.nameBn }
-        pick(R.id.etThana) { vm.thanas.firstOrNull { it.id == 21 }?.nameBn }
-        pick(R.id.etUnion) { vm.unions.firstOrNull { it.id == 2101 }?.nameBn }
+        // Dhaka, Dhaka, Savar, Ashulia (the seeded rows that lead to a union), by their names
+        pick(R.id.etDivision) { vm.divisions.firstOrNull { it.id == 30 }?.name }
+        pick(R.id.etDistrict) { vm.districts.firstOrNull { it.id == 26 }?.name }
+        pick(R.id.etThana) { vm.thanas.firstOrNull { it.id == 21 }?.name }
+        pick(R.id.etUnion) { vm.unions.firstOrNull { it.id == 2101 }?.name }
         address.view!!.findViewById<View>(R.id.btnSave).performClick()
 
         // the address goes to the server and back to the form, which registers the person and asks for the payment

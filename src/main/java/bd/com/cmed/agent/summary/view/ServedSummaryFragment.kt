@@ -16,6 +16,8 @@ import bd.com.cmed.agent.fragment.LifeCycleFragment
 import bd.com.cmed.agent.summary.adapter.SummaryRecyclerAdapter
 import bd.com.cmed.agent.summary.model.entity.Summary
 import bd.com.cmed.agent.summary.viewmodel.ServedSummaryViewModel
+import bd.com.cmed.agent.utils.Language
+import com.belritra.cmedcore.utils.LanguageUtil
 import com.belritra.coronamodule.CoronaHomeActivity
 import org.androidannotations.annotations.EFragment
 
@@ -44,7 +46,7 @@ open class ServedSummaryFragment : LifeCycleFragment() {
         binding?.servedSummaryRecycler?.layoutManager = CustomLinearLayoutManager(context, android.support.v7.widget.RecyclerView.VERTICAL, false)
         binding?.servedSummaryRecycler?.adapter = adapter
         viewModel?.loadedLiveEvent?.observe(this, android.arch.lifecycle.Observer {
-            binding?.totalServed?.text = viewModel?.totalServed?.get()
+            binding?.totalServed?.text = digits(viewModel?.totalServed?.get())
             showPeriods()
             adapter?.replaceData(ArrayList(viewModel?.summaries ?: emptyList<Summary>()))
         })
@@ -77,10 +79,13 @@ open class ServedSummaryFragment : LifeCycleFragment() {
             Triple(R.id.tvLastMonth, R.string.fmt_last_month, vm.lastMonth.get())
         ).forEachIndexed { index, (id, format, value) ->
             val tab = root.findViewById<TextView>(id)
-            tab.text = getString(format, value)
+            tab.text = getString(format, digits(value))
             tab.isSelected = index == selected
         }
     }
+
+    /** A figure in the digits of the chosen language, as the rows show theirs. */
+    private fun digits(value: String?) = if (Language.isEnglishSelected() != false) value else LanguageUtil.getDigitBanglaFromEnglish(value)
 
     override fun onVisible() {}
 
