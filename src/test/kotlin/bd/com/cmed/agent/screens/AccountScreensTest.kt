@@ -38,7 +38,15 @@ import bd.com.cmed.agent.statement.view.BalanceStatementFragment
 import bd.com.cmed.agent.summary.view.IncomeSummaryFragment
 import bd.com.cmed.agent.support.view.SupportFragment
 import bd.com.cmed.stubserver.StubServer
+<<<<<<< HEAD
 import com.belritra.cmedcore.utils.LanguageUtil
+=======
+import bd.com.cmed.agent.statement.model.repository.BalanceStatementRepository
+import com.google.gson.JsonObject
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+>>>>>>> i15
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -123,8 +131,7 @@ class AccountScreensTest {
         val about = showing<AboutUsFragment>(main)
         val prizes = about.view!!.findViewById<RecyclerView>(R.id.prizeWinRecycler)
         CustomerStart.waitFor { prizes.childCount > 0 }
-        // Bangla on a first start: the prize's Bangla title
-        assertTrue(texts(prizes).contains("স্বীকৃতি"))
+        assertTrue(texts(prizes).contains("Recognition"))
         prizes.getChildAt(0).performClick()
         val page = AppStart.nextStarted(main)!!
         assertEquals(Intent.ACTION_VIEW, page.action)
@@ -136,8 +143,6 @@ class AccountScreensTest {
         val main = agent()
         drawerTap(main, main.getString(R.string.settings_label))
         val settings = showing<SettingsFragment>(main)
-        settings.view!!.findViewById<CompoundButton>(R.id.switchLanguage).isChecked = true
-        assertEquals("en", CustomerStart.pref().localLang().get())
         settings.view!!.findViewById<View>(R.id.bpHolder).performClick()
         CustomerStart.waitFor { main.supportFragmentManager.fragments.any { it is DeviceTypeFragment && it.view != null } }
         val dialog = main.supportFragmentManager.fragments.first { it is DeviceTypeFragment } as DeviceTypeFragment
@@ -148,12 +153,15 @@ class AccountScreensTest {
         devices.getChildAt(0).performClick()
         CustomerStart.waitFor { settings.view!!.findViewById<TextView>(R.id.tvBpDevice).text.toString() == device }
         assertEquals(1, DevicePreference_(main).deviceBpId().get())
+        settings.view!!.findViewById<CompoundButton>(R.id.switchLanguage).isChecked = false
+        assertEquals("bn", CustomerStart.pref().localLang().get())
     }
 
     @Test
     fun theStatementsMonthPickerAndItsExpenseAndRefillFiltersShowTheServersTransactions() {
         val main = agent()
         drawerTap(main, main.getString(R.string.label_balance_statement))
+<<<<<<< HEAD
         val statement = showing<BalanceStatementFragment>(main).view!!
         fun shows(vararg ids: String) = CustomerStart.waitFor {
             texts(statement).map { LanguageUtil.getDigitEnglishFromBangla(it)!! }.filter { it.startsWith("TX") }.sorted() == ids.toList()
@@ -175,6 +183,17 @@ class AccountScreensTest {
         shows("TX7001")
         month(10)
         shows("TX7003")
+=======
+        val statement = showing<BalanceStatementFragment>(main)
+        val refill = "TX8001"
+        val expense = "TX8002"
+        CustomerStart.waitFor { texts(statement.view!!).containsAll(listOf(refill, expense)) }
+        // the rows stay in Room: the filter reads them back from there
+        assertEquals(2, CustomerStart.offMain { BalanceStatementRepository.getInstance().getAllBalanceStatementList(month + "%") }
+            .count { it.transactionId == "TX8001" || it.transactionId == "TX8002" })
+        statement.view!!.findViewById<View>(R.id.tvRefill).performClick()
+        CustomerStart.waitFor { texts(statement.view!!).contains(refill) && !texts(statement.view!!).contains(expense) }
+>>>>>>> i15
     }
 
     @Test
@@ -182,7 +201,7 @@ class AccountScreensTest {
         val main = agent()
         drawerTap(main, main.getString(R.string.label_support))
         val support = showing<SupportFragment>(main)
-        CustomerStart.waitFor { texts(support.view!!).containsAll(listOf("জাতীয় স্বাস্থ্য বাতায়ন", "রোগ নিয়ন্ত্রণ হটলাইন")) }
+        CustomerStart.waitFor { texts(support.view!!).containsAll(listOf("National health call centre", "Disease control hotline")) }
     }
 
     @Test
