@@ -70,7 +70,7 @@ class PeopleScreensTest {
         val ages = listOf(Calendar.getInstance().get(Calendar.YEAR) - 1990, 0)
         val bands = listOf(0..30, 31..40, 41..50, 51..200).map { band -> ages.count { it in band } }
         assertEquals(listOf(1, 1, 0) + bands, listOf(R.id.tvMaleCount, R.id.tvFemaleCount, R.id.tvOthersCount, R.id.tvAgeUpTo30Count, R.id.tvAge31To40Count,
-            R.id.tvAge41To50Count, R.id.tvAge50UpCount).map { LanguageUtil.getDigitEnglishFromBangla(summary.view!!.findViewById<TextView>(it).text.toString())!!.toInt() })
+            R.id.tvAge41To50Count, R.id.tvAge50UpCount).map { summary.view!!.findViewById<TextView>(it).text.toString().toInt() })
         summary.view!!.findViewById<View>(R.id.totalHolder).performClick()
         val list = showing<EmployeeListFragment>(main)
         val rows = list.view!!.findViewById<RecyclerView>(R.id.recyclerView)
