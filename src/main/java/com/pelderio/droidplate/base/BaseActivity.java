@@ -13,8 +13,8 @@ public class BaseActivity extends AppCompatActivity {
 
   /**
    * Applies a language code ("en", "bn") to the resources and the default locale and, where it
-   * changes the language, recreates this activity so the open screen shows it. Recreated, the
-   * activity asks for the same language again and is not recreated twice.
+   * changes the language, starts this screen anew so it shows it. Started anew, the activity asks
+   * for the same language again and is not started a third time.
    */
   public void setLanguage(String language) {
     Locale locale = new Locale(language);
@@ -24,6 +24,9 @@ public class BaseActivity extends AppCompatActivity {
     boolean changed = !language.equals(configuration.locale.getLanguage());
     configuration.setLocale(locale);
     resources.updateConfiguration(configuration, resources.getDisplayMetrics());
-    if (changed) recreate();
+    if (changed) {
+      startActivity(getIntent());
+      finish();
+    }
   }
 }

@@ -88,21 +88,18 @@ class MainShellTest {
         assertEquals("DashBoardFragment_", firstScreen(main))
     }
 
-    /** The activity on top, also the one a recreate made (blankj's Utils tracks them). */
-    private fun top() = (Class.forName("com.blankj.utilcode.util.Utils").getDeclaredField("ACTIVITIES").apply { isAccessible = true }.get(null) as List<*>).last() as android.app.Activity
-
     @Test
     fun theDrawerSwitchesTheOpenScreensLanguageBothWaysAndLogsOut() {
         val pref = AppPreference_(App_.getInstance())
         var main = AppStart.signInToMain("agent01", "agent123")
-        // the user's choice so far is English; the switch recreates the open dashboard in the other language
+        // the user's choice so far is English; the switch starts the main screen anew in the other language
         for ((lang, row, label, balance) in listOf(listOf("bn", "English", "এখন সেবা দিন", "১২৫০.০"), listOf("en", "বাংলা", "Serve now", "1250.0"))) {
             AppStart.openDrawer(main)
             var switch: View = AppStart.findText(main.window.decorView, row)!!
             while (switch !is CompoundButton) switch = (switch.parent as android.view.ViewGroup).let { g -> (0 until g.childCount).map { g.getChildAt(it) }.firstOrNull { it is CompoundButton } ?: g }
             switch.isChecked = lang == "en"
-            AppStart.waitFor { top() !== main }
-            main = top()
+            AppStart.waitFor { main.isFinishing }
+            main = org.robolectric.Robolectric.buildActivity(main.javaClass, AppStart.nextStarted(main)).setup().get()
             assertEquals(lang, pref.localLang().get())
             AppStart.waitFor { main.findViewById<TextView>(R.id.tvBalance)?.text?.endsWith(balance) == true }
             assertTrue(AppStart.findText(main.window.decorView, label) != null)

@@ -38,15 +38,7 @@ import bd.com.cmed.agent.statement.view.BalanceStatementFragment
 import bd.com.cmed.agent.summary.view.IncomeSummaryFragment
 import bd.com.cmed.agent.support.view.SupportFragment
 import bd.com.cmed.stubserver.StubServer
-<<<<<<< HEAD
 import com.belritra.cmedcore.utils.LanguageUtil
-=======
-import bd.com.cmed.agent.statement.model.repository.BalanceStatementRepository
-import com.google.gson.JsonObject
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
->>>>>>> i15
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -161,7 +153,6 @@ class AccountScreensTest {
     fun theStatementsMonthPickerAndItsExpenseAndRefillFiltersShowTheServersTransactions() {
         val main = agent()
         drawerTap(main, main.getString(R.string.label_balance_statement))
-<<<<<<< HEAD
         val statement = showing<BalanceStatementFragment>(main).view!!
         fun shows(vararg ids: String) = CustomerStart.waitFor {
             texts(statement).map { LanguageUtil.getDigitEnglishFromBangla(it)!! }.filter { it.startsWith("TX") }.sorted() == ids.toList()
@@ -183,17 +174,6 @@ class AccountScreensTest {
         shows("TX7001")
         month(10)
         shows("TX7003")
-=======
-        val statement = showing<BalanceStatementFragment>(main)
-        val refill = "TX8001"
-        val expense = "TX8002"
-        CustomerStart.waitFor { texts(statement.view!!).containsAll(listOf(refill, expense)) }
-        // the rows stay in Room: the filter reads them back from there
-        assertEquals(2, CustomerStart.offMain { BalanceStatementRepository.getInstance().getAllBalanceStatementList(month + "%") }
-            .count { it.transactionId == "TX8001" || it.transactionId == "TX8002" })
-        statement.view!!.findViewById<View>(R.id.tvRefill).performClick()
-        CustomerStart.waitFor { texts(statement.view!!).contains(refill) && !texts(statement.view!!).contains(expense) }
->>>>>>> i15
     }
 
     @Test
