@@ -8,6 +8,7 @@ import android.widget.EditText
 import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.R
 import bd.com.cmed.agent.familymember.view.AddNewFamilyMemberFragment
+import bd.com.cmed.agent.masterdata.data.TYPE_RELATION
 import bd.com.cmed.agent.refil.view.RefillNowFragment
 import bd.com.cmed.agent.refil.view.RefillNowInputFragment
 import bd.com.cmed.agent.service.servenow.view.FamilyScreeningFragment
@@ -56,9 +57,22 @@ class FamilyAndRefillTest {
 
         add.findViewById<TextInputEditText>(R.id.etLastName).setText("Nasima")
         add.findViewById<TextInputEditText>(R.id.etAge).setText("12")
+        // an agent's Room has no relations: the picker lists the server's; "Child" (the fourth) is chosen
+        val relations = { (CustomerStart.current(main) as AddNewFamilyMemberFragment).viewModel!!.getMasterDataItems(TYPE_RELATION)!! }
+        CustomerStart.waitFor { relations().size == 4 }
+        add.findViewById<View>(R.id.etRelation).performClick()
+        CustomerStart.settle()
+        var row: View = AppStart.findText(ShadowDialog.getLatestDialog().window!!.decorView, relations()[3])!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
         add.findViewById<View>(R.id.btnSave).performClick()
         CustomerStart.waitFor(20000) { StubServer.get().store().find("members", "first_name", "Nasima").isNotEmpty() }
-        assertEquals(501, StubServer.get().store().find("members", "first_name", "Nasima")[0].get("household_id").asInt)
+        val stored = StubServer.get().store().find("members", "first_name", "Nasima")[0]
+        assertEquals(501, stored.get("household_id").asInt)
+        assertEquals(4, stored.get("relation_with_house_holder").asInt)
+        // the typed age gives the birthday
+        assertEquals(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 12,
+            java.util.Calendar.getInstance().apply { timeInMillis = stored.get("birthday").asLong }.get(java.util.Calendar.YEAR))
         CustomerStart.waitFor { CustomerStart.current(main) is MeasurementSelectionFragment }
     }
 

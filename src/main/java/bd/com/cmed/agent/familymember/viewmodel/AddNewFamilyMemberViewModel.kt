@@ -13,20 +13,24 @@ import bd.com.cmed.agent.familymember.model.entity.Member
 import bd.com.cmed.agent.familymember.model.repository.MemberAsync
 import bd.com.cmed.agent.familymember.model.repository.MemberAsyncImpl_
 import bd.com.cmed.agent.live.SingleLiveEventKotlin
+import bd.com.cmed.agent.masterdata.data.MasterDataAsync
+import bd.com.cmed.agent.masterdata.data.MasterDataAsyncImpl_
 import bd.com.cmed.agent.masterdata.data.TYPE_RELATION
 import bd.com.cmed.agent.masterdata.data.entity.MasterDataItem
 import bd.com.cmed.agent.network.NetworkChecker
 import bd.com.cmed.agent.service.servenow.viewmodel.CoronaScreeningViewModel
 import bd.com.cmed.agent.utils.Language
 import java.util.Calendar
+import java.util.GregorianCalendar
 
 /**
  * The add-member form of family screening. The relation list comes from master data
- * (TYPE_RELATION). A member of a synced household goes to the server when online; otherwise, or
- * when the server refuses, it is kept in member_table for the sync.
+ * (TYPE_RELATION), from the server when Room has none (only a corporate first login syncs it).
+ * A member of a synced household goes to the server when online; otherwise, or when the server
+ * refuses, it is kept in member_table for the sync.
  */
 class AddNewFamilyMemberViewModel(application: Application) : CoronaScreeningViewModel(application),
-    MemberAsync.MemberAddCallback, MemberAsync.MemberAddToServerCallback {
+    MemberAsync.MemberAddCallback, MemberAsync.MemberAddToServerCallback, MasterDataAsync.MasterDataItemsCallback {
 
     val mRelationShipIndex: ObservableField<Int> = ObservableField()
     val gender: ObservableField<String> = ObservableField("")
@@ -78,9 +82,18 @@ class AddNewFamilyMemberViewModel(application: Application) : CoronaScreeningVie
                 e.printStackTrace()
                 emptyList<MasterDataItem>()
             }
-            handler.post { relationItems = items }
+            handler.post {
+                relationItems = items
+                if (items.isEmpty()) MasterDataAsyncImpl_.getInstance_(getApplication()).getAllMasterDataItemsAsync(this)
+            }
         }.start()
     }
+
+    override fun onMasterDataItemsLoaded(items: List<MasterDataItem>) {
+        relationItems = items.filter { it.type == TYPE_RELATION }
+    }
+
+    override fun onDataNotAvailable() {}
 
     /** Names of the master data items of this type, in the chosen language. */
     fun getMasterDataItems(type: Int): List<String>? {
@@ -137,7 +150,8 @@ class AddNewFamilyMemberViewModel(application: Application) : CoronaScreeningVie
         member.firstName = name.get()?.trim()
         member.firstNameEnglish = name.get()?.trim()
         member.age = age?.get()?.trim()?.toIntOrNull()
-        member.birthday = selectedTime.get()?.timeInMillis
+        member.birthday = selectedTime.get()?.timeInMillis ?: selectedYear?.get()?.takeIf { it > 0 }
+            ?.let { GregorianCalendar(it, selectedMonth?.get() ?: 0, selectedDay?.get() ?: 1).timeInMillis }
         member.gender = genderIndex(gender.get())
         val relationItem = relationItems.firstOrNull { it.itemIndex?.toInt() == mRelationShipIndex.get() }
         member.relationWithHouseHolder = mRelationShipIndex.get()
