@@ -57,6 +57,29 @@ object CustomerStart {
         settle()
     }
 
+    /** The list of the popup menu on screen (a window of its own). */
+    fun popupList(): android.widget.ListView? {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<android.view.View>
+        fun find(v: android.view.View): android.widget.ListView? = v as? android.widget.ListView ?: (v as? android.view.ViewGroup)?.let { g ->
+            (0 until g.childCount).asSequence().mapNotNull { find(g.getChildAt(it)) }.firstOrNull()
+        }
+        return views.asReversed().asSequence().mapNotNull { find(it) }.firstOrNull()
+    }
+
+    /** Once the address dialog's list holds the row, taps the field and picks the row (by its name in either language). */
+    fun pickAddress(address: bd.com.cmed.agent.address.view.AddressAddFragment, id: Int, names: () -> List<String?>?) {
+        waitFor(20000) { names() != null }
+        address.view!!.findViewById<android.view.View>(id).performClick()
+        settle()
+        val popup = popupList()!!
+        val at = (0 until popup.adapter.count).first { (popup.adapter.getItem(it) as android.view.MenuItem).title.toString() in names()!! }
+        popup.performItemClick(null, at, 0)
+        settle()
+    }
+
     /** Lets a few frames pass, as a screen does before a finger touches it. */
     fun settle() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))

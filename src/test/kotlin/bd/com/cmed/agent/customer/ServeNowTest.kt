@@ -5,6 +5,7 @@ import android.widget.EditText
 import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.R
 import bd.com.cmed.agent.address.entity.AddressRemote
+import bd.com.cmed.agent.address.view.AddressAddFragment
 import bd.com.cmed.agent.customer.view.AddCustomerFragment
 import bd.com.cmed.agent.customer.view.AddCustomerMoreInfoFragment
 import bd.com.cmed.agent.service.servenow.view.MeasurementSelectionFragment
@@ -26,7 +27,7 @@ class ServeNowTest {
 
     @get:Rule val withServer = AppStart.WithServer()
 
-    private fun serveNow(): Pair<android.app.Activity, ServeNowFragment> {
+    private fun serveNow(): Pair<android.support.v4.app.FragmentActivity, ServeNowFragment> {
         val main = CustomerStart.main("agent01", "agent123")
         return main to CustomerStart.serveNow(main)
     }
@@ -45,7 +46,8 @@ class ServeNowTest {
         val (main, serveNow) = serveNow()
         serveNow.view!!.findViewById<EditText>(R.id.etCmedId).setText("01722000002")
         CustomerStart.waitFor { serveNow.viewModel!!.isEmpty.get() }
-        serveNow.viewModel!!.createNewCustomer()
+        assertNotNull(AppStart.findText(serveNow.view!!, main.getString(R.string.message_no_data_found)))
+        AppStart.clickText(main, main.getString(R.string.cust_label_create_new))
         CustomerStart.waitFor { CustomerStart.current(main) is AddCustomerFragment && CustomerStart.current(main)!!.view != null }
         val add = CustomerStart.current(main) as AddCustomerFragment
         CustomerStart.settle()
@@ -55,9 +57,21 @@ class ServeNowTest {
 
         add.view!!.findViewById<EditText>(R.id.etName).setText("Karim Mia")
         add.view!!.findViewById<EditText>(R.id.etAge).setText("35")
-        add.view!!.findViewById<EditText>(R.id.etGender).setText(main.resources.getStringArray(R.array.gender)[0])
-        // the address screen hands its result back to the form
-        add.onItemSelected(200, AddressRemote().apply { id = 11; address = "Village Road 1" })
+        // the gender as a finger picks it (the form shows the view model's after the address dialog)
+        add.view!!.findViewById<View>(R.id.etGender).performClick()
+        CustomerStart.settle()
+        CustomerStart.popupItem(main.resources.getStringArray(R.array.gender)[0])
+        // an agent's Room has no address lists: the pickers list the server's
+        add.view!!.findViewById<View>(R.id.icAddressEdit).performClick()
+        CustomerStart.waitFor { main.supportFragmentManager.fragments.any { it is AddressAddFragment && it.view != null } }
+        val address = main.supportFragmentManager.fragments.first { it is AddressAddFragment } as AddressAddFragment
+        val vm = address.viewModel!!
+        CustomerStart.pickAddress(address, R.id.etDivision) { vm.divisions.firstOrNull { it.id == 30 }?.run { listOf(name, nameBn) } }
+        CustomerStart.pickAddress(address, R.id.etDistrict) { vm.districts.firstOrNull { it.id == 26 }?.run { listOf(name, nameBn) } }
+        CustomerStart.pickAddress(address, R.id.etThana) { vm.thanas.firstOrNull { it.id == 21 }?.run { listOf(name, nameBn) } }
+        CustomerStart.pickAddress(address, R.id.etUnion) { vm.unions.firstOrNull { it.id == 2101 }?.run { listOf(name, nameBn) } }
+        address.view!!.findViewById<View>(R.id.btnSave).performClick()
+        CustomerStart.waitFor(20000) { add.viewModel!!.customer?.homeAddressId != null }
         add.view!!.findViewById<View>(R.id.btnRegister).performClick()
         CustomerStart.waitFor { CustomerStart.current(main) is AddCustomerMoreInfoFragment && CustomerStart.current(main)!!.view != null }
         CustomerStart.settle()
@@ -117,7 +131,8 @@ class ServeNowTest {
         val otp = StubServer.get().store().find("otps", "cmed_id", "01744000005")[0].get("otp").asString
         val submit = CustomerStart.current(main)!!.view!!
         submit.findViewById<EditText>(R.id.pvOtp).setText(otp)
-        submit.findViewById<View>(R.id.btnSubmitOtp).performClick()
+        assertEquals(main.getString(R.string.label_resend_otp), submit.findViewById<android.widget.Button>(R.id.btnResendOtp).text.toString())
+        AppStart.findText(submit, main.getString(R.string.label_submit))!!.performClick()
         CustomerStart.waitFor(20000) { (CustomerStart.current(main) as? MeasurementSelectionFragment)?.view != null }
         assertTrue(StubServer.get().store().find("otps", "cmed_id", "01744000005").isEmpty())
     }

@@ -3,7 +3,6 @@ package bd.com.cmed.agent.customer
 import android.content.Intent
 import android.support.v4.app.Fragment
 import android.view.View
-import android.widget.RadioButton
 import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.R
 import bd.com.cmed.agent.brac.visit.view.FollowupListFragment
@@ -76,8 +75,10 @@ class VisitListTest {
         CustomerStart.settle()
         val dialog = (main as android.support.v4.app.FragmentActivity).supportFragmentManager.fragments
             .first { it is android.support.v4.app.DialogFragment }.view!!
-        dialog.findViewById<RadioButton>(R.id.rbAccept).isChecked = true
-        dialog.findViewById<View>(R.id.btnOk).performClick()
+        assertEquals(listOf(R.string.visit_status_agreed, R.string.visit_status_declined, R.string.visit_status_unavailable).map { main.getString(it) },
+            AppStart.texts(dialog.findViewById(R.id.rgStatus)))
+        AppStart.findText(dialog, main.getString(R.string.visit_status_agreed))!!.performClick()
+        AppStart.findText(dialog, main.getString(R.string.label_ok))!!.performClick()
         CustomerStart.waitFor { StubServer.get().store().byId("sk_users", "701").get("sk_status")?.asInt == 1 }
     }
 
@@ -88,6 +89,8 @@ class VisitListTest {
         row(pending, "Agreed User").findViewById<View>(R.id.linearLayoutCompat2).performClick()
         CustomerStart.waitFor { (CustomerStart.current(main) as? VisitDetailsFragment)?.view != null }
         CustomerStart.settle()
+        // no assigned date: nothing after the label
+        assertEquals(main.getString(R.string.ftm_assigned_date, ""), CustomerStart.current(main)!!.view!!.findViewById<android.widget.TextView>(R.id.tvAssignedDate).text.toString())
         CustomerStart.current(main)!!.view!!.findViewById<View>(R.id.llCall).performClick()
         val call: Intent = AppStart.nextStarted(main)!!
         assertEquals(Intent.ACTION_CALL, call.action)

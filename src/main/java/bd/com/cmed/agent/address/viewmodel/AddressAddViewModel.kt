@@ -15,9 +15,13 @@ import bd.com.cmed.agent.address.reposity.AddressAsyncImpl_
 import bd.com.cmed.agent.address.reposity.AddressRepository
 import bd.com.cmed.agent.exception.CmedException
 import bd.com.cmed.agent.live.SingleLiveEventKotlin
+import bd.com.cmed.agent.sync.callbacks.SyncCallback
+import bd.com.cmed.agent.sync.enums.SyncStatusEnum
+import bd.com.cmed.agent.sync.viewmodel.SyncViewModel
 
 /**
- * The division, district, thana and union pickers (from Room) and the address made from them.
+ * The division, district, thana and union pickers (from Room; when Room has none, as before a
+ * corporate first login's sync, the sync's download fills it first) and the address made from them.
  */
 open class AddressAddViewModel(application: Application) : AndroidViewModel(application),
     AddressAsync.AddressRemoteAddCallback {
@@ -55,6 +59,7 @@ open class AddressAddViewModel(application: Application) : AndroidViewModel(appl
         val remote = this.addressRemote
         runInBackground {
             divisions = repository.getDivisions().toMutableList()
+            if (divisions.isEmpty()) downloadAddresses()
             remote.divisionId?.let { id ->
                 division.set(repository.getDivisionById(id))
                 districts = repository.getDistricts(id).toMutableList()
@@ -72,6 +77,22 @@ open class AddressAddViewModel(application: Application) : AndroidViewModel(appl
             }
             remote.unionId?.let { id -> union.set(unions.firstOrNull { it.id == id }) }
         }
+    }
+
+    /** Divisions, districts, thanas and unions into Room, page by page as the sync downloads them. */
+    private fun downloadAddresses() {
+        val sync = SyncViewModel(getApplication())
+        sync.startDivisionSync(object : SyncCallback {
+            override fun onSyncStatusReceived(status: SyncStatusEnum, pageNo: Int?, totalPage: Int?, syncTable: String?) {
+                when (status) {
+                    SyncStatusEnum.DIVISION_SYNC_SUCCESS -> sync.startDistrictSync(this)
+                    SyncStatusEnum.DISTRICT_SYNC_SUCCESS -> sync.startThanaSync(this)
+                    SyncStatusEnum.THANA_SYNC_SUCCESS -> sync.startUnionSync(this)
+                    SyncStatusEnum.UNION_SYNC_SUCCESS -> fetchDivisions()
+                    else -> {}
+                }
+            }
+        })
     }
 
     fun fetchDivisions() = runInBackground {

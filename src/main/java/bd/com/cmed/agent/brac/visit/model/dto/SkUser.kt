@@ -131,7 +131,7 @@ class SkUser : Serializable {
         get() = followup
 
     val assignedDateString: String?
-        get() = assignedDate?.let { SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(Date(it)) }
+        get() = assignedDate?.let { SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(Date(it)) } ?: ""
 
     override fun toString(): String {
         return GsonBuilder().serializeNulls().create().toJson(this)
