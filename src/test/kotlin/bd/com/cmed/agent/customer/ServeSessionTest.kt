@@ -83,6 +83,8 @@ class ServeSessionTest {
         val restored = CustomerStart.current(main) as MeasurementSelectionDetailsFragment
         CustomerStart.waitFor { restored.viewModel!!.customer!!.get()?.firstName == "Rahim" }
         assertEquals(1, restored.viewModel!!.measurementList!!.size)
+        // the Bangla service name the row shows in Bangla came through the backup
+        assertEquals("BP", restored.viewModel!!.serviceList!![0].serviceNameBn)
 
         restored.viewModel!!.addServicesClicked()
         CustomerStart.settle()

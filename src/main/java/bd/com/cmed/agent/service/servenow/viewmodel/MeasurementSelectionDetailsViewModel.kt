@@ -501,7 +501,8 @@ class MeasurementSelectionDetailsViewModel constructor(application: Application)
                 serviceTypeId,
                 isMeasured,
                 result,
-                colorCode
+                colorCode,
+                serviceType.serviceNameBn
             )
             list.add(backupServiceType)
         }
@@ -533,6 +534,7 @@ class MeasurementSelectionDetailsViewModel constructor(application: Application)
                 serverId,
                 serviceName,
                 seviceNameLarge,
+                backupServiceType.serviceNameBn,
                 drawable = drawable,
                 drawableSmall = drawableSmall,
                 drawableLarge = drawableLarge,

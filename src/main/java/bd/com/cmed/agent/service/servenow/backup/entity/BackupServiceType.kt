@@ -19,5 +19,6 @@ data class BackupServiceType(
         var serviceTypeId: Int? = null,
         var isMeasured: Boolean? = null,
         var result: String? = null,
-        var colorCode: String? = null
+        var colorCode: String? = null,
+        var serviceNameBn: String? = null
 ) : Serializable
