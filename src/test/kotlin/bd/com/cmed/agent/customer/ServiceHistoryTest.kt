@@ -32,5 +32,7 @@ class ServiceHistoryTest {
         history.viewModel!!.serviceDetailsLiveEvent!!.value = history.viewModel!!.serviceList!![0]
         CustomerStart.waitFor { (CustomerStart.current(main) as? ServiceHistoryDetailsFragment)?.view != null }
         assertEquals(901L, (CustomerStart.current(main) as ServiceHistoryDetailsFragment).serviceBundle.id)
+        // the bundle's blood pressure is listed
+        CustomerStart.waitFor { CustomerStart.current(main)!!.view!!.findViewById<android.view.ViewGroup>(R.id.recyclerView).childCount == 1 }
     }
 }
