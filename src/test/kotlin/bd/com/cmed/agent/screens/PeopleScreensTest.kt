@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.EditText
-import android.widget.ListView
 import android.widget.TextView
 import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.AppStart.texts
@@ -41,18 +40,6 @@ class PeopleScreensTest {
     private fun dialogShowing(text: String): Dialog? =
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && AppStart.findText(it.window!!.decorView, text) != null }
 
-    /** The list of the popup menu on screen (a window of its own). */
-    private fun popupList(): ListView? {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
-        fun find(v: View): ListView? = v as? ListView ?: (v as? android.view.ViewGroup)?.let { g ->
-            (0 until g.childCount).asSequence().mapNotNull { find(g.getChildAt(it)) }.firstOrNull()
-        }
-        return views.asReversed().asSequence().mapNotNull { find(it) }.firstOrNull()
-    }
-
     @Test
     fun theCoronaDashboardUserSeesTheCoronaDashboard() {
         val main = CustomerStart.main("corona01", "corona123")
@@ -77,7 +64,7 @@ class PeopleScreensTest {
         // the row's overflow: its history
         rows.getChildAt(0).findViewById<View>(R.id.ivMore).performClick()
         CustomerStart.settle()
-        val menu = popupList()!!
+        val menu = CustomerStart.popupList()!!
         assertEquals(listOf(main.getString(R.string.label_history_menu), main.getString(R.string.label_screening_menu)), texts(menu).filter { it.isNotEmpty() })
         menu.performItemClick(menu.getChildAt(0), 0, 0)
         showing<CorporateServiceHistoryFragment>(main)
@@ -140,21 +127,12 @@ class PeopleScreensTest {
         CustomerStart.waitFor { main.supportFragmentManager.fragments.any { it is AddressAddFragment && it.view != null } }
         val address = main.supportFragmentManager.fragments.first { it is AddressAddFragment } as AddressAddFragment
         val vm = address.viewModel!!
-        // each picker lists the rows the first login's sync put into Room; the first of each is taken
-        fun pick(id: Int, name: () -> String?) {
-            CustomerStart.waitFor { name() != null }
-            address.view!!.findViewById<View>(id).performClick()
-            CustomerStart.settle()
-            val popup = popupList()!!
-            val at = (0 until popup.adapter.count).first { (popup.adapter.getItem(it) as android.view.MenuItem).title == name() }
-            popup.performItemClick(null, at, 0)
-            CustomerStart.settle()
-        }
-        // Dhaka, Dhaka, Savar, Ashulia (the seeded rows that lead to a union), by their Bangla names
-        pick(R.id.etDivision) { vm.divisions.firstOrNull { it.id == 30 }?.nameBn }
-        pick(R.id.etDistrict) { vm.districts.firstOrNull { it.id == 26 }?.nameBn }
-        pick(R.id.etThana) { vm.thanas.firstOrNull { it.id == 21 }?.nameBn }
-        pick(R.id.etUnion) { vm.unions.firstOrNull { it.id == 2101 }?.nameBn }
+        // each picker lists the rows the first login's sync put into Room: Dhaka, Dhaka, Savar, Ashulia (the seeded
+        // rows that lead to a union)
+        CustomerStart.pickAddress(address, R.id.etDivision) { vm.divisions.firstOrNull { it.id == 30 }?.run { listOf(name, nameBn) } }
+        CustomerStart.pickAddress(address, R.id.etDistrict) { vm.districts.firstOrNull { it.id == 26 }?.run { listOf(name, nameBn) } }
+        CustomerStart.pickAddress(address, R.id.etThana) { vm.thanas.firstOrNull { it.id == 21 }?.run { listOf(name, nameBn) } }
+        CustomerStart.pickAddress(address, R.id.etUnion) { vm.unions.firstOrNull { it.id == 2101 }?.run { listOf(name, nameBn) } }
         address.view!!.findViewById<View>(R.id.btnSave).performClick()
 
         // the address goes to the server and back to the form, which registers the person and asks for the payment
@@ -162,5 +140,7 @@ class PeopleScreensTest {
         val saved = StubServer.get().store().all("addresses").last()
         assertEquals(2101, saved.get("unionId").asInt)
         assertEquals("Ashulia, Savar, Dhaka, Dhaka", saved.get("address").asString)
+        // registered with the searched number as user name and contact number
+        assertEquals("01722000005", StubServer.get().store().first("employees", "username", "01722000005")!!.get("contact_number").asString)
     }
 }

@@ -75,12 +75,14 @@ class AddCustomerViewModel(application: Application) : CoronaScreeningViewModel(
         if (this.customer === customer) return
         this.customer = customer
         this.isNidNumber.set(isNidNumber == true)
+        // serve now sets the searched number as contactNumber, serve now abroad as the user name
+        val searched = customer.contactNumber ?: customer.username
         if (isNidNumber == true) {
-            customerNIDNumber.set(customer.contactNumber ?: "")
-            customer.nidNumber = customer.contactNumber
+            customerNIDNumber.set(searched ?: "")
+            customer.nidNumber = searched
             customer.contactNumber = null
         } else {
-            contactNumber.set(customer.contactNumber ?: "")
+            contactNumber.set(searched ?: "")
         }
         name.set(customer.fullName)
         val res = getApplication<Application>().resources
