@@ -1,8 +1,10 @@
 package bd.com.cmed.agent.screens
 
+import android.support.v7.widget.RecyclerView
+import android.view.View
 import bd.com.cmed.agent.AppStart
-import bd.com.cmed.agent.App_
-import bd.com.cmed.agent.notification.viewmodel.NotificationViewModel
+import bd.com.cmed.agent.R
+import bd.com.cmed.agent.notification.view.NotificationFragment
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -14,13 +16,12 @@ class NotificationListTest {
     @get:Rule val withServer = AppStart.WithServer()
 
     @Test
-    fun theAgentsNotificationsArriveNewestFirstAndStayInRoom() {
-        val pref = signIn("agent01", "agent123")
-        pref.agentId().put("101")
-        val viewModel = NotificationViewModel(App_.getInstance())
-        viewModel.start()
-        waitFor { viewModel.notifications.size == 2 }
-        assertEquals(listOf("Refill", "Welcome"), viewModel.notifications.map { it.title })
-        assertEquals(false, viewModel.isEmptyList.get())
+    fun theAgentsNotificationsArriveNewestFirstWithTitleAndDescription() {
+        val main = AppStart.signInToMain("agent01", "agent123")
+        main.findViewById<View>(R.id.ivNotification).performClick()
+        val rows = showing<NotificationFragment>(main).view!!.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { rows.childCount == 2 }
+        assertEquals(listOf("Refill", "Your balance is low. Refill to keep serving."), AppStart.texts(rows.getChildAt(0)).take(2))
+        assertEquals("Welcome", AppStart.texts(rows.getChildAt(1)).first())
     }
 }
