@@ -104,8 +104,8 @@ class AccountScreensTest {
         fun listed() {
             val list = showing<NotificationFragment>(main).view!!.findViewById<RecyclerView>(R.id.recyclerView)
             CustomerStart.waitFor { list.childCount == 2 }
-            // the newest (the seeded "Refill" of agent01) first
-            assertEquals("Your balance is low. Refill to keep serving.", texts(list).first())
+            // the newest (the seeded "Refill" of agent01) first, its title over its description
+            assertEquals(listOf("Refill", "Your balance is low. Refill to keep serving."), texts(list).take(2))
         }
         main.findViewById<View>(R.id.ivNotification).performClick()
         listed()
