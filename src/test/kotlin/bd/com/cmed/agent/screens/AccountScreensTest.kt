@@ -154,9 +154,10 @@ class AccountScreensTest {
         val main = agent()
         drawerTap(main, main.getString(R.string.label_balance_statement))
         val statement = showing<BalanceStatementFragment>(main).view!!
-        fun shows(vararg ids: String) = CustomerStart.waitFor {
+        // each filter and month loads from Room, then from the server and Room again: the last answer is waited for
+        fun shows(vararg ids: String) = AppStart.settle().let { CustomerStart.waitFor {
             texts(statement).map { LanguageUtil.getDigitEnglishFromBangla(it)!! }.filter { it.startsWith("TX") }.sorted() == ids.toList()
-        }
+        } }
         fun pickers(v: View): List<NumberPicker> = if (v is NumberPicker) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { pickers(g.getChildAt(it)) } } ?: emptyList()
         fun month(month: Int) {
             statement.findViewById<View>(R.id.ivMonth).performClick()
