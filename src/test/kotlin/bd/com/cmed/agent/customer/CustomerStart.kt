@@ -69,15 +69,29 @@ object CustomerStart {
         return views.asReversed().asSequence().mapNotNull { find(it) }.firstOrNull()
     }
 
-    /** Once the address dialog's list holds the row, taps the field and picks the row (by its name in either language). */
-    fun pickAddress(address: bd.com.cmed.agent.address.view.AddressAddFragment, id: Int, names: () -> List<String?>?) {
-        waitFor(20000) { names() != null }
-        address.view!!.findViewById<android.view.View>(id).performClick()
-        settle()
-        val popup = popupList()!!
-        val at = (0 until popup.adapter.count).first { (popup.adapter.getItem(it) as android.view.MenuItem).title.toString() in names()!! }
-        popup.performItemClick(null, at, 0)
-        settle()
+    /**
+     * Opens a registration form's address dialog and picks Dhaka, Dhaka, Savar, Ashulia (the seeded rows that lead to a
+     * union) as a finger does, each once its list holds the row (by its name in either language); then saves.
+     */
+    fun pickAddress(main: FragmentActivity, form: android.view.View) {
+        form.findViewById<android.view.View>(R.id.icAddressEdit).performClick()
+        waitFor { main.supportFragmentManager.fragments.any { it is bd.com.cmed.agent.address.view.AddressAddFragment && it.view != null } }
+        val address = main.supportFragmentManager.fragments.first { it is bd.com.cmed.agent.address.view.AddressAddFragment } as bd.com.cmed.agent.address.view.AddressAddFragment
+        val vm = address.viewModel!!
+        fun pick(id: Int, names: () -> List<String?>?) {
+            waitFor(20000) { names() != null }
+            address.view!!.findViewById<android.view.View>(id).performClick()
+            settle()
+            val popup = popupList()!!
+            val at = (0 until popup.adapter.count).first { (popup.adapter.getItem(it) as android.view.MenuItem).title.toString() in names()!! }
+            popup.performItemClick(null, at, 0)
+            settle()
+        }
+        pick(R.id.etDivision) { vm.divisions.firstOrNull { it.id == 30 }?.run { listOf(name, nameBn) } }
+        pick(R.id.etDistrict) { vm.districts.firstOrNull { it.id == 26 }?.run { listOf(name, nameBn) } }
+        pick(R.id.etThana) { vm.thanas.firstOrNull { it.id == 21 }?.run { listOf(name, nameBn) } }
+        pick(R.id.etUnion) { vm.unions.firstOrNull { it.id == 2101 }?.run { listOf(name, nameBn) } }
+        address.view!!.findViewById<android.view.View>(R.id.btnSave).performClick()
     }
 
     /** Lets a few frames pass, as a screen does before a finger touches it. */

@@ -5,7 +5,6 @@ import android.widget.EditText
 import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.R
 import bd.com.cmed.agent.address.entity.AddressRemote
-import bd.com.cmed.agent.address.view.AddressAddFragment
 import bd.com.cmed.agent.customer.view.AddCustomerFragment
 import bd.com.cmed.agent.customer.view.AddCustomerMoreInfoFragment
 import bd.com.cmed.agent.service.servenow.view.MeasurementSelectionFragment
@@ -62,15 +61,7 @@ class ServeNowTest {
         CustomerStart.settle()
         CustomerStart.popupItem(main.resources.getStringArray(R.array.gender)[0])
         // an agent's Room has no address lists: the pickers list the server's
-        add.view!!.findViewById<View>(R.id.icAddressEdit).performClick()
-        CustomerStart.waitFor { main.supportFragmentManager.fragments.any { it is AddressAddFragment && it.view != null } }
-        val address = main.supportFragmentManager.fragments.first { it is AddressAddFragment } as AddressAddFragment
-        val vm = address.viewModel!!
-        CustomerStart.pickAddress(address, R.id.etDivision) { vm.divisions.firstOrNull { it.id == 30 }?.run { listOf(name, nameBn) } }
-        CustomerStart.pickAddress(address, R.id.etDistrict) { vm.districts.firstOrNull { it.id == 26 }?.run { listOf(name, nameBn) } }
-        CustomerStart.pickAddress(address, R.id.etThana) { vm.thanas.firstOrNull { it.id == 21 }?.run { listOf(name, nameBn) } }
-        CustomerStart.pickAddress(address, R.id.etUnion) { vm.unions.firstOrNull { it.id == 2101 }?.run { listOf(name, nameBn) } }
-        address.view!!.findViewById<View>(R.id.btnSave).performClick()
+        CustomerStart.pickAddress(main, add.view!!)
         CustomerStart.waitFor(20000) { add.viewModel!!.customer?.homeAddressId != null }
         add.view!!.findViewById<View>(R.id.btnRegister).performClick()
         CustomerStart.waitFor { CustomerStart.current(main) is AddCustomerMoreInfoFragment && CustomerStart.current(main)!!.view != null }

@@ -21,7 +21,6 @@ import bd.com.cmed.agent.service.servenow.view.MeasurementSelectionFragment
 import bd.com.cmed.stubserver.StubServer
 import com.google.gson.JsonObject
 import bd.com.cmed.agent.abroad.view.AddAbroadCustomerFragment
-import bd.com.cmed.agent.address.view.AddressAddFragment
 import bd.com.cmed.agent.measurement.model.repository.MeasurementBundleRepository
 import bd.com.cmed.agent.measurement.model.wrapper.MeasurementBundle
 import bd.com.cmed.agent.measurement.v6.CMEDMeasurement
@@ -128,17 +127,8 @@ class PeopleScreensTest {
         add.view!!.findViewById<EditText>(R.id.etName).setText("Karim Mia")
         add.view!!.findViewById<EditText>(R.id.etAge).setText("35")
         add.view!!.findViewById<EditText>(R.id.etGender).setText(main.resources.getStringArray(R.array.gender)[0])
-        add.view!!.findViewById<View>(R.id.icAddressEdit).performClick()
-        CustomerStart.waitFor { main.supportFragmentManager.fragments.any { it is AddressAddFragment && it.view != null } }
-        val address = main.supportFragmentManager.fragments.first { it is AddressAddFragment } as AddressAddFragment
-        val vm = address.viewModel!!
-        // each picker lists the rows the first login's sync put into Room: Dhaka, Dhaka, Savar, Ashulia (the seeded
-        // rows that lead to a union)
-        CustomerStart.pickAddress(address, R.id.etDivision) { vm.divisions.firstOrNull { it.id == 30 }?.run { listOf(name, nameBn) } }
-        CustomerStart.pickAddress(address, R.id.etDistrict) { vm.districts.firstOrNull { it.id == 26 }?.run { listOf(name, nameBn) } }
-        CustomerStart.pickAddress(address, R.id.etThana) { vm.thanas.firstOrNull { it.id == 21 }?.run { listOf(name, nameBn) } }
-        CustomerStart.pickAddress(address, R.id.etUnion) { vm.unions.firstOrNull { it.id == 2101 }?.run { listOf(name, nameBn) } }
-        address.view!!.findViewById<View>(R.id.btnSave).performClick()
+        // the pickers list the rows the first login's sync put into Room
+        CustomerStart.pickAddress(main, add.view!!)
 
         // the address goes to the server and back to the form, which registers the person and asks for the payment
         showing<PaymentVerificationFragment>(main, 20000)
