@@ -116,8 +116,6 @@ class FamilyAndRefillTest {
 
     @Test
     fun theAgentSeesThisMonthsRefills() {
-        // a user who chose English (the month goes to the server in the language's digits)
-        CustomerStart.pref().localLang().put("en")
         val main = CustomerStart.main("agent01", "agent123")
         CustomerStart.open(main, bd.com.cmed.agent.history.view.HistoryFragment_.builder().build())
         CustomerStart.current(main)!!.view!!.findViewById<View>(R.id.btnRefillHistory).performClick()

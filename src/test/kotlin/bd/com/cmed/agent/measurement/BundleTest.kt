@@ -45,8 +45,6 @@ class BundleTest {
     fun aSessionsCoronaScreeningGoesUpWithTheModulesResult() {
         StubServer.get().store().first("agents", "username", "agent01")!!.getAsJsonArray("availableServices")
             .add(com.google.gson.JsonParser().parse("""{"code":"CORONA_COVID19_V2","codeId":12,"name":"COVID-19"}"""))
-        // the finish dialog's text is what is checked, in English
-        CustomerStart.pref().localLang().put("en")
         val (main, session) = MeasureStart.session(12)
         MeasureStart.measure(main, session, 12)
         val module = Robolectric.buildActivity(com.belritra.coronamodule.CoronaHomeActivity_::class.java, AppStart.nextStarted(main)).setup().get()
