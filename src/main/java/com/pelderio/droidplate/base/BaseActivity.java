@@ -1,5 +1,6 @@
 package com.pelderio.droidplate.base;
 
+import android.arch.lifecycle.Lifecycle;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.support.v7.app.AppCompatActivity;
@@ -13,8 +14,9 @@ public class BaseActivity extends AppCompatActivity {
 
   /**
    * Applies a language code ("en", "bn") to the resources and the default locale and, where it
-   * changes the language, starts this screen anew so it shows it. Started anew, the activity asks
-   * for the same language again and is not started a third time.
+   * changes the language of a screen already on show, starts that screen anew so it shows it. A
+   * screen still being created (a cold start with a stored choice) only takes the configuration,
+   * so it is not started twice; the screens it opens show the language.
    */
   public void setLanguage(String language) {
     Locale locale = new Locale(language);
@@ -24,7 +26,7 @@ public class BaseActivity extends AppCompatActivity {
     boolean changed = !language.equals(configuration.locale.getLanguage());
     configuration.setLocale(locale);
     resources.updateConfiguration(configuration, resources.getDisplayMetrics());
-    if (changed) {
+    if (changed && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
       startActivity(getIntent());
       finish();
     }

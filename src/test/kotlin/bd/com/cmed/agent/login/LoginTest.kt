@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -54,10 +55,26 @@ class LoginTest {
     }
 
     @Test
-    fun aStoredLoginGoesStraightToTheMainScreen() {
-        AppPreference_(App_.getInstance()).isLoggedIn().put(true)
-        val login = AppStart.start(AppStart.LOGIN)
-        assertTrue(login.isFinishing)
-        assertEquals(AppStart.MAIN, AppStart.nextStarted(login)!!.component!!.className)
+    fun aColdStartWithAStoredLoginAndBanglaOpensOneMainScreenInBangla() {
+        val signIn = AppStart.signIn("agent01", "agent123")
+        val pref = AppPreference_(App_.getInstance())
+        AppStart.waitFor(20000) { pref.isLoggedIn().get() && pref.accessToken().get().isNotEmpty() }
+        while (AppStart.nextStarted(signIn) != null) continue
+        // a new process: the device's English configuration, Bangla the stored choice
+        pref.localLang().put("bn")
+        val app = RuntimeEnvironment.getApplication()
+        val intents = mutableListOf(Intent().setClassName(app, AppStart.LOGIN))
+        val mains = mutableListOf<Intent>()
+        // each login screen started is created, as Android does, with what it starts in turn
+        while (intents.isNotEmpty() && mains.size < 3) {
+            val intent = intents.removeAt(0)
+            if (intent.component!!.className == AppStart.MAIN) { mains.add(intent); continue }
+            val login = Robolectric.buildActivity(AppStart.activityClass(AppStart.LOGIN), intent).setup().get()
+            assertTrue(login.isFinishing)
+            generateSequence { AppStart.nextStarted(login) }.forEach { intents.add(it) }
+        }
+        assertEquals(1, mains.size)
+        val main = Robolectric.buildActivity(AppStart.activityClass(AppStart.MAIN), mains[0]).setup().get()
+        AppStart.waitFor { AppStart.findText(main.window.decorView, "এখন সেবা দিন") != null }
     }
 }

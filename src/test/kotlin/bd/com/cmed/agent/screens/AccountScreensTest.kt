@@ -147,6 +147,32 @@ class AccountScreensTest {
         assertEquals(1, DevicePreference_(main).deviceBpId().get())
         settings.view!!.findViewById<CompoundButton>(R.id.switchLanguage).isChecked = false
         assertEquals("bn", CustomerStart.pref().localLang().get())
+        // the screen starts anew in Bangla: the income summary's figures in Bangla digits
+        CustomerStart.waitFor { main.isFinishing }
+        val bangla = org.robolectric.Robolectric.buildActivity(main.javaClass, AppStart.nextStarted(main)).setup().get()
+        CustomerStart.dashboardButton(bangla, R.id.btnIncomeSummary)
+        val income = showing<IncomeSummaryFragment>(bangla).view!!
+        CustomerStart.waitFor { income.findViewById<TextView>(R.id.tvToday).text.toString() == bangla.getString(R.string.fmt_today, "০") }
+        // the profile's address dialog on a Room with no address lists: the first tap lists the divisions once they are
+        // downloaded, and the picked names are the Bangla ones, shown and saved
+        drawerTap(bangla, bangla.getString(R.string.profile_label))
+        val profile = showing<ProfileFragment>(bangla).view!!
+        profile.findViewById<View>(R.id.tvPresentAddress).performClick()
+        CustomerStart.waitFor { bangla.supportFragmentManager.fragments.any { it is AddressUpdateFragment && it.view != null } }
+        val address = bangla.supportFragmentManager.fragments.first { it is AddressUpdateFragment } as AddressUpdateFragment
+        address.view!!.findViewById<View>(R.id.etDivision).performClick()
+        CustomerStart.waitFor(30000) { (CustomerStart.popupList()?.adapter?.count ?: 0) > 0 }
+        CustomerStart.popupItem("ঢাকা")
+        val vm = address.viewModel!!
+        for ((id, list, name) in listOf(Triple(R.id.etDistrict, { vm.districts }, "ঢাকা"), Triple(R.id.etThana, { vm.thanas }, "সাভার"), Triple(R.id.etUnion, { vm.unions }, "তেঁতুলঝোড়া"))) {
+            CustomerStart.waitFor { list().isNotEmpty() }
+            address.view!!.findViewById<View>(id).performClick()
+            CustomerStart.settle()
+            CustomerStart.popupItem(name)
+        }
+        assertEquals("সাভার", address.view!!.findViewById<EditText>(R.id.etThana).text.toString())
+        address.view!!.findViewById<View>(R.id.btnSave).performClick()
+        CustomerStart.waitFor { profile.findViewById<TextView>(R.id.tvPresentAddress).text.startsWith("তেঁতুলঝোড়া, সাভার") }
     }
 
     @Test

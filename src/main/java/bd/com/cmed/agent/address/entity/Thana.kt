@@ -3,6 +3,7 @@ package bd.com.cmed.agent.address.entity
 import android.arch.persistence.room.ColumnInfo
 import android.arch.persistence.room.Entity
 import android.arch.persistence.room.PrimaryKey
+import bd.com.cmed.agent.utils.Language
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
@@ -40,5 +41,6 @@ class Thana : Serializable {
     @ColumnInfo(name = "lastUpdated")
     var lastUpdated: String? = null
 
-    override fun toString(): String = name ?: ""
+    /** The name in the chosen language, as the pickers list it. */
+    override fun toString(): String = (if (Language.isEnglishSelected() != false) name else nameBn) ?: ""
 }

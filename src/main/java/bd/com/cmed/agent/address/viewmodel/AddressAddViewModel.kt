@@ -44,6 +44,8 @@ open class AddressAddViewModel(application: Application) : AndroidViewModel(appl
 
     val addSuccessSingleEvent = SingleLiveEventKotlin<AddressRemote>()
     val addFailedSingleEvent = SingleLiveEventKotlin<AddressRemote>()
+    /** Each read of the divisions from Room (the last one after a download). */
+    val divisionsLoadedEvent = SingleLiveEventKotlin<Boolean>()
 
     private var addressRemote: AddressRemote = AddressRemote()
     private var pendingAddress: AddressRemote? = null
@@ -97,6 +99,7 @@ open class AddressAddViewModel(application: Application) : AndroidViewModel(appl
 
     fun fetchDivisions() = runInBackground {
         divisions = repository.getDivisions().toMutableList()
+        divisionsLoadedEvent.postValue(true)
     }
 
     /**
@@ -155,7 +158,7 @@ open class AddressAddViewModel(application: Application) : AndroidViewModel(appl
      * "details, union, thana, district, division" in the names of the chosen language.
      */
     fun addressText(): String =
-        listOf(detailsAddress.get(), union.get()?.name, thana.get()?.name, district.get()?.name, division.get()?.name)
+        listOf(detailsAddress.get(), union.get()?.toString(), thana.get()?.toString(), district.get()?.toString(), division.get()?.toString())
             .filter { !it.isNullOrBlank() }
             .joinToString(", ")
 

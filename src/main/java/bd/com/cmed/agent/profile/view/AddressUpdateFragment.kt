@@ -1,5 +1,6 @@
 package bd.com.cmed.agent.profile.view
 
+import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
 import android.os.Bundle
 import android.support.design.widget.TextInputEditText
@@ -35,11 +36,14 @@ open class AddressUpdateFragment : ProfileUpdateBaseFragment(), ItemSelectionCal
 
     var binding: FragmentUpdateAddressBinding? = null
     var viewModel: AddressAddViewModel? = null
+    private var divisionsAwaited = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentUpdateAddressBinding.inflate(inflater, container, false)
         viewModel = ViewModelProviders.of(this).get(AddressAddViewModel::class.java)
         viewModel?.start(startAddress())
+        // a tap made while the divisions were still downloading shows them once they are in
+        viewModel?.divisionsLoadedEvent?.observe(this, Observer { if (divisionsAwaited && !viewModel?.divisions.isNullOrEmpty()) etDivisionClicked() })
         isCancelable = false
         return binding?.root
     }
@@ -57,8 +61,9 @@ open class AddressUpdateFragment : ProfileUpdateBaseFragment(), ItemSelectionCal
 
     @Click(R.id.etDivision)
     fun etDivisionClicked() {
-        if (viewModel?.divisions.isNullOrEmpty()) viewModel?.fetchDivisions()
-        PopupMenuProvider.showAddressPopup(field(R.id.etDivision), ArrayList<Any>(viewModel?.divisions ?: mutableListOf()), this)
+        divisionsAwaited = viewModel?.divisions.isNullOrEmpty()
+        if (divisionsAwaited) viewModel?.fetchDivisions()
+        else PopupMenuProvider.showAddressPopup(field(R.id.etDivision), ArrayList<Any>(viewModel?.divisions ?: mutableListOf()), this)
     }
 
     @Click(R.id.etDistrict)
@@ -86,13 +91,13 @@ open class AddressUpdateFragment : ProfileUpdateBaseFragment(), ItemSelectionCal
         ) return
         val address = Address()
         address.divisionId = viewModel?.division?.get()?.id
-        address.divisionName = viewModel?.division?.get()?.name
+        address.divisionName = viewModel?.division?.get()?.toString()
         address.districtId = viewModel?.district?.get()?.id
-        address.districtName = viewModel?.district?.get()?.name
+        address.districtName = viewModel?.district?.get()?.toString()
         address.thanaId = viewModel?.thana?.get()?.id
-        address.thanaName = viewModel?.thana?.get()?.name
+        address.thanaName = viewModel?.thana?.get()?.toString()
         address.unionId = viewModel?.union?.get()?.id
-        address.unionName = viewModel?.union?.get()?.name
+        address.unionName = viewModel?.union?.get()?.toString()
         val changed = copyOfProfile()
         if (isPermanent) changed.permanentAddress = address else changed.presentAddress = address
         sendProfile(changed)
@@ -111,7 +116,7 @@ open class AddressUpdateFragment : ProfileUpdateBaseFragment(), ItemSelectionCal
                 viewModel?.resetUnion()
                 obj.id?.let { viewModel?.fetchDistricts(it) }
                 viewModel?.division?.set(obj)
-                setText(R.id.etDivision, obj.name)
+                setText(R.id.etDivision, obj.toString())
                 setText(R.id.etDistrict, null)
                 setText(R.id.etThana, null)
                 setText(R.id.etUnion, null)
@@ -121,7 +126,7 @@ open class AddressUpdateFragment : ProfileUpdateBaseFragment(), ItemSelectionCal
                 viewModel?.resetUnion()
                 obj.id?.let { viewModel?.fetchThanas(it) }
                 viewModel?.district?.set(obj)
-                setText(R.id.etDistrict, obj.name)
+                setText(R.id.etDistrict, obj.toString())
                 setText(R.id.etThana, null)
                 setText(R.id.etUnion, null)
             }
@@ -129,12 +134,12 @@ open class AddressUpdateFragment : ProfileUpdateBaseFragment(), ItemSelectionCal
                 viewModel?.resetUnion()
                 obj.id?.let { viewModel?.fetchUnions(it) }
                 viewModel?.thana?.set(obj)
-                setText(R.id.etThana, obj.name)
+                setText(R.id.etThana, obj.toString())
                 setText(R.id.etUnion, null)
             }
             is Union -> {
                 viewModel?.union?.set(obj)
-                setText(R.id.etUnion, obj.name)
+                setText(R.id.etUnion, obj.toString())
             }
         }
     }

@@ -41,7 +41,7 @@ open class IncomeSummaryFragment : LifeCycleFragment() {
         binding?.incomeSummaryRecycler?.layoutManager = CustomLinearLayoutManager(context, android.support.v7.widget.RecyclerView.VERTICAL, false)
         binding?.incomeSummaryRecycler?.adapter = adapter
         viewModel?.loadedLiveEvent?.observe(this, android.arch.lifecycle.Observer {
-            binding?.totalServed?.text = viewModel?.totalIncome?.get()
+            binding?.totalServed?.text = digits(viewModel?.totalIncome?.get())
             showPeriods()
             adapter?.replaceData(ArrayList(viewModel?.summaries ?: emptyList<bd.com.cmed.agent.summary.model.entity.Summary>()))
         })
@@ -70,7 +70,7 @@ open class IncomeSummaryFragment : LifeCycleFragment() {
             Triple(R.id.tvLastMonth, R.string.fmt_last_month, vm.lastMonth.get())
         ).forEachIndexed { index, (id, format, value) ->
             val tab = root.findViewById<TextView>(id)
-            tab.text = getString(format, value)
+            tab.text = getString(format, digits(value))
             tab.isSelected = index == selected
         }
     }

@@ -84,10 +84,11 @@ open class ServedSummaryFragment : LifeCycleFragment() {
         }
     }
 
-    /** A figure in the digits of the chosen language, as the rows show theirs. */
-    private fun digits(value: String?) = if (Language.isEnglishSelected() != false) value else LanguageUtil.getDigitBanglaFromEnglish(value)
-
     override fun onVisible() {}
 
     override fun onInvisible() {}
 }
+
+/** A figure in the digits of the chosen language, as the rows show theirs (the served and income summaries). */
+internal fun digits(value: String?) = if (Language.isEnglishSelected() != false) value else LanguageUtil.getDigitBanglaFromEnglish(value)
+
