@@ -34,10 +34,15 @@ class ServeNowTest {
     @Test
     fun aMobileNumberFindsTheSeededCustomerOnTheServer() {
         val (main, serveNow) = serveNow()
+        assertEquals(main.resources.getStringArray(R.array.search_by)[0], serveNow.view!!.findViewById<EditText>(R.id.etSearchParamType).text.toString())
         serveNow.view!!.findViewById<EditText>(R.id.etCmedId).setText("01711000001")
         CustomerStart.waitFor { serveNow.viewModel!!.customerList.isNotEmpty() }
         assertEquals("Rahim", serveNow.viewModel!!.customerList[0].firstName)
         assertTrue(serveNow.viewModel!!.isUserAvailable.get())
+        // the list has results: only the row outside the empty-result card offers a new registration
+        CustomerStart.settle()
+        val createNew = ArrayList<View>().also { serveNow.view!!.findViewsWithText(it, main.getString(R.string.cust_label_create_new), View.FIND_VIEWS_WITH_TEXT) }
+        assertEquals(1, createNew.size)
     }
 
     @Test

@@ -67,6 +67,7 @@ open class ServeNowFragment : ServeNowParentFragment(),
             //Generating binding view
             initDataBinding(inflater, container, savedInstanceState)
             mResources = mActivity?.resources
+            viewModel?.searchBy?.run { if (get() == null) set(mResources!!.getStringArray(R.array.search_by)[0]) }
             mView = binding?.root
 
         }
