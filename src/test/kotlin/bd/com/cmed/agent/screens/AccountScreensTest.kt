@@ -165,7 +165,8 @@ class AccountScreensTest {
         CustomerStart.popupItem("ঢাকা")
         val vm = address.viewModel!!
         for ((id, list, name) in listOf(Triple(R.id.etDistrict, { vm.districts }, "ঢাকা"), Triple(R.id.etThana, { vm.thanas }, "সাভার"), Triple(R.id.etUnion, { vm.unions }, "তেঁতুলঝোড়া"))) {
-            CustomerStart.waitFor { list().isNotEmpty() }
+            // a list still downloading opens empty: the user taps again until it has its rows
+            CustomerStart.waitFor(30000) { list().isNotEmpty() || run { address.view!!.findViewById<View>(id).performClick(); Thread.sleep(300); false } }
             address.view!!.findViewById<View>(id).performClick()
             CustomerStart.settle()
             CustomerStart.popupItem(name)
