@@ -10,7 +10,6 @@ import bd.com.cmed.agent.summary.model.entity.ServedSummary
 import bd.com.cmed.agent.summary.model.repository.SummaryAsync
 import bd.com.cmed.agent.summary.model.repository.SummaryAsyncImpl_
 import bd.com.cmed.agent.utils.Language
-import com.belritra.cmedcore.utils.LanguageUtil
 
 /**
  * The agent's dashboard: who is signed in, today's served count, balance and income, and the
@@ -53,14 +52,11 @@ class DashBoardViewModel(application: Application) : AndroidViewModel(applicatio
     fun goToServiceSummaryScreen() = serviceSummaryLiveEvent.call()
 
     override fun onReceivedServedSummary(servedSummary: ServedSummary) {
-        todaysServed.set(digits("${servedSummary.today ?: 0}"))
-        totalServed.set(digits("${servedSummary.totalServed ?: 0}"))
-        currentBalance.set(digits("${servedSummary.currentBalance ?: 0.0}"))
-        totalIncome.set(digits("${servedSummary.totalIncome ?: 0.0}"))
+        todaysServed.set(Language.digits("${servedSummary.today ?: 0}"))
+        totalServed.set(Language.digits("${servedSummary.totalServed ?: 0}"))
+        currentBalance.set(Language.digits("${servedSummary.currentBalance ?: 0.0}"))
+        totalIncome.set(Language.digits("${servedSummary.totalIncome ?: 0.0}"))
     }
 
     override fun onLoadServedSummaryError(exception: CmedException) {}
-
-    private fun digits(text: String): String? =
-        if (Language.isEnglishSelected() != false) text else LanguageUtil.getDigitBanglaFromEnglish(text)
 }

@@ -14,6 +14,7 @@ import bd.com.cmed.agent.databinding.FragmentIncomeSummaryBinding
 import bd.com.cmed.agent.fragment.LifeCycleFragment
 import bd.com.cmed.agent.summary.adapter.SummaryRecyclerAdapter
 import bd.com.cmed.agent.summary.viewmodel.IncomeSummaryViewModel
+import bd.com.cmed.agent.utils.Language
 import org.androidannotations.annotations.EFragment
 
 @EFragment
@@ -41,7 +42,7 @@ open class IncomeSummaryFragment : LifeCycleFragment() {
         binding?.incomeSummaryRecycler?.layoutManager = CustomLinearLayoutManager(context, android.support.v7.widget.RecyclerView.VERTICAL, false)
         binding?.incomeSummaryRecycler?.adapter = adapter
         viewModel?.loadedLiveEvent?.observe(this, android.arch.lifecycle.Observer {
-            binding?.totalServed?.text = digits(viewModel?.totalIncome?.get())
+            binding?.totalServed?.text = Language.digits(viewModel?.totalIncome?.get())
             showPeriods()
             adapter?.replaceData(ArrayList(viewModel?.summaries ?: emptyList<bd.com.cmed.agent.summary.model.entity.Summary>()))
         })
@@ -70,7 +71,7 @@ open class IncomeSummaryFragment : LifeCycleFragment() {
             Triple(R.id.tvLastMonth, R.string.fmt_last_month, vm.lastMonth.get())
         ).forEachIndexed { index, (id, format, value) ->
             val tab = root.findViewById<TextView>(id)
-            tab.text = getString(format, digits(value))
+            tab.text = getString(format, Language.digits(value))
             tab.isSelected = index == selected
         }
     }

@@ -17,7 +17,6 @@ import bd.com.cmed.agent.summary.adapter.SummaryRecyclerAdapter
 import bd.com.cmed.agent.summary.model.entity.Summary
 import bd.com.cmed.agent.summary.viewmodel.ServedSummaryViewModel
 import bd.com.cmed.agent.utils.Language
-import com.belritra.cmedcore.utils.LanguageUtil
 import com.belritra.coronamodule.CoronaHomeActivity
 import org.androidannotations.annotations.EFragment
 
@@ -46,7 +45,7 @@ open class ServedSummaryFragment : LifeCycleFragment() {
         binding?.servedSummaryRecycler?.layoutManager = CustomLinearLayoutManager(context, android.support.v7.widget.RecyclerView.VERTICAL, false)
         binding?.servedSummaryRecycler?.adapter = adapter
         viewModel?.loadedLiveEvent?.observe(this, android.arch.lifecycle.Observer {
-            binding?.totalServed?.text = digits(viewModel?.totalServed?.get())
+            binding?.totalServed?.text = Language.digits(viewModel?.totalServed?.get())
             showPeriods()
             adapter?.replaceData(ArrayList(viewModel?.summaries ?: emptyList<Summary>()))
         })
@@ -79,7 +78,7 @@ open class ServedSummaryFragment : LifeCycleFragment() {
             Triple(R.id.tvLastMonth, R.string.fmt_last_month, vm.lastMonth.get())
         ).forEachIndexed { index, (id, format, value) ->
             val tab = root.findViewById<TextView>(id)
-            tab.text = getString(format, digits(value))
+            tab.text = getString(format, Language.digits(value))
             tab.isSelected = index == selected
         }
     }
@@ -88,7 +87,3 @@ open class ServedSummaryFragment : LifeCycleFragment() {
 
     override fun onInvisible() {}
 }
-
-/** A figure in the digits of the chosen language, as the rows show theirs (the served and income summaries). */
-internal fun digits(value: String?) = if (Language.isEnglishSelected() != false) value else LanguageUtil.getDigitBanglaFromEnglish(value)
-

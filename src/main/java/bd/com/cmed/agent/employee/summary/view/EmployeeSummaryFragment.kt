@@ -17,7 +17,6 @@ import bd.com.cmed.agent.employee.view.EmployeeListFragment_
 import bd.com.cmed.agent.fragment.FragmentLoader
 import bd.com.cmed.agent.fragment.LifeCycleFragment
 import bd.com.cmed.agent.utils.Language
-import com.belritra.cmedcore.utils.LanguageUtil
 import org.androidannotations.annotations.EFragment
 
 /**
@@ -50,7 +49,7 @@ open class EmployeeSummaryFragment : LifeCycleFragment() {
         viewModel?.countReceivedLiveEvent?.observe(this, Observer { countEnum ->
             val view = countEnum?.let { rows()[it]?.second } ?: return@Observer
             val count = viewModel?.counts?.get(countEnum)?.get()
-            view.text = if (Language.isEnglishSelected() != false) count else LanguageUtil.getDigitBanglaFromEnglish(count)
+            view.text = Language.digits(count)
         })
         viewModel?.listNavigationLiveEvent?.observe(this, Observer { countEnum ->
             countEnum ?: return@Observer

@@ -1,7 +1,6 @@
 package bd.com.cmed.agent.summary.model.entity
 
 import bd.com.cmed.agent.utils.Language
-import com.belritra.cmedcore.utils.LanguageUtil
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
@@ -30,8 +29,7 @@ class Summary(
      * The total in the digits of the chosen language.
      */
     val totalString: String?
-        get() = if (Language.isEnglishSelected() != false) "${total ?: 0}"
-        else LanguageUtil.getDigitBanglaFromEnglish("${total ?: 0}")
+        get() = Language.digits("${total ?: 0}")
 
     companion object {
         const val VIEW_TYPE_INCOME = 0
