@@ -256,4 +256,34 @@ object AppStart {
         clickText(main, label)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
     }
+
+    /**
+     * Taps a view where it is drawn, as a finger does: scrolls it into its window where a scroll view
+     * holds it, checks it has a size and lies on the window, and sends a press and a release at its
+     * centre to the window's root (so the topmost view drawn there gets them).
+     */
+    fun tap(view: View) {
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val root = view.rootView
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        assertTrue("$view has no size", view.width > 0 && view.height > 0)
+        assertTrue("$x,$y lies off the window ${root.width}x${root.height}", x < root.width && y < root.height && x >= 0 && y >= 0)
+        val time = android.os.SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Draws the window that holds a view (a screen or a dialog) into target/screens/<name>.png, as a user sees it. */
+    fun picture(view: View, name: String): java.io.File {
+        val root = view.rootView
+        val bitmap = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        val file = java.io.File(System.getProperty("user.dir"), "target/screens/$name.png").apply { parentFile.mkdirs() }
+        java.io.FileOutputStream(file).use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
 }
