@@ -32,6 +32,7 @@ class SampleRoutes : StubServer.Routes {
             specimen.remove("id")
             specimen.add("agent_id", agentOf(s, user)?.get("id"))
             fillPerson(specimen)
+            fillTypes(specimen)
             StubServer.json(200, s.store().add(SPECIMENS, specimen))
         }
         s.route("PATCH", "/api/v6/corona-specimen/{id}") { req ->
@@ -40,6 +41,7 @@ class SampleRoutes : StubServer.Routes {
                 ?: return@route StubServer.json(404, StubServer.error("specimen not found"))
             req.json().asJsonObject.entrySet().filter { it.key != "id" && it.key != "agent_id" }.forEach { stored.add(it.key, it.value) }
             stored.addProperty("has_update", false)
+            fillTypes(stored)
             StubServer.json(200, s.store().put(SPECIMENS, stored))
         }
 
@@ -125,7 +127,7 @@ class SampleRoutes : StubServer.Routes {
 
     /** Copies the person from the report's specimen, resolves the result label and writes the result into the specimen. */
     private fun fillLabReport(report: JsonObject) {
-        val result = resultObj(string(report, "result_id"))
+        val result = label(TYPE_TEST_RESULT, string(report, "result_id"))
         report.add("result_obj", result)
         val specimen = string(report, "specimen_id")?.let { server.store().byId(SPECIMENS, it) } ?: return
         listOf("user_full_name", "user_phone_number", "user_address", "gender", "birth_date")
@@ -139,11 +141,20 @@ class SampleRoutes : StubServer.Routes {
         server.store().put(SPECIMENS, specimen)
     }
 
-    /** The test-result master-data item whose value is the result id, as {id, type, label_en, label_bn}. */
-    private fun resultObj(resultId: String?): JsonObject? {
-        if (resultId == null) return null
-        val item = server.store().find(MASTER_DATA, "value", resultId)
-            .firstOrNull { string(it, "type") == TYPE_TEST_RESULT.toString() } ?: return null
+    /** Resolves the reason, test and specimen types to master-data items (types 3, 4, 5, as the app's MasterDataTypes). */
+    private fun fillTypes(specimen: JsonObject) {
+        specimen.add("reason_for_testing_covid_19_obj", label(3, string(specimen, "reason_for_testing_covid_19")))
+        specimen.add("test_request_details_obj", label(4, string(specimen, "test_request_details")))
+        val types = JsonArray()
+        (specimen.get("corona_specimen") as? JsonArray)?.forEach { type -> label(5, type.asString)?.let { types.add(it) } }
+        specimen.add("corona_specimen_obj", types)
+    }
+
+    /** The master-data item of the type whose value is given, as {id, type, label_en, label_bn}. */
+    private fun label(type: Int, value: String?): JsonObject? {
+        if (value == null) return null
+        val item = server.store().find(MASTER_DATA, "value", value)
+            .firstOrNull { string(it, "type") == type.toString() } ?: return null
         val o = JsonObject()
         o.add("id", item.get("value"))
         o.add("type", item.get("type"))

@@ -109,8 +109,16 @@ class MainShellTest {
         val confirm = ShadowDialog.getLatestDialog() as MaterialDialog
         confirm.getActionButton(DialogAction.POSITIVE).performClick()
         AppStart.waitFor { main.isFinishing }
-        assertEquals(AppStart.LOGIN, AppStart.nextStarted(main)!!.component!!.className)
+        val out = AppStart.nextStarted(main)!!
+        assertEquals(AppStart.LOGIN, out.component!!.className)
         assertTrue(!pref.isLoggedIn().get())
+        // the English session's login form starts anew once, in the stored language (a sign-out clears it: Bangla)
+        while (AppStart.nextStarted(main) != null) continue
+        val first = org.robolectric.Robolectric.buildActivity(AppStart.activityClass(AppStart.LOGIN), out).setup().get()
+        assertTrue(first.isFinishing)
+        val login = org.robolectric.Robolectric.buildActivity(AppStart.activityClass(AppStart.LOGIN), AppStart.nextStarted(first)!!).setup().get()
+        assertTrue(!login.isFinishing && AppStart.nextStarted(login) == null)
+        assertEquals("লগ ইন", login.findViewById<TextView>(R.id.btnLogin).text.toString())
     }
 
     @Test

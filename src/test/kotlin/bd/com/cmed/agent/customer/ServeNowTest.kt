@@ -17,6 +17,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import com.google.gson.JsonParser
 import bd.com.cmed.agent.customer.view.OtpSubmitFragment
@@ -77,6 +79,51 @@ class ServeNowTest {
         val stored = StubServer.get().store().find("employees", "contact_number", "01722000002")[0]
         assertEquals("Karim", stored.get("first_name").asString)
         CustomerStart.waitFor { CustomerStart.current(main) is MeasurementSelectionFragment }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun aPersonRegisteredByNidAfterAnAbandonedPhoneFormHasNoStaleNumber() {
+        val (main, first) = serveNow()
+        first.view!!.findViewById<EditText>(R.id.etCmedId).setText("01722000003")
+        CustomerStart.waitFor { first.viewModel!!.isEmpty.get() }
+        AppStart.tap(AppStart.findText(first.view!!, main.getString(R.string.cust_label_create_new))!!)
+        CustomerStart.waitFor { (CustomerStart.current(main) as? AddCustomerFragment)?.view != null }
+        CustomerStart.settle()
+        // nobody registered: back to serve now, a search by NID this time
+        main.onBackPressed()
+        CustomerStart.waitFor { (CustomerStart.current(main) as? ServeNowFragment)?.view != null }
+        CustomerStart.settle()
+        val serveNow = CustomerStart.current(main) as ServeNowFragment
+        serveNow.view!!.findViewById<View>(R.id.etSearchParamType).performClick()
+        CustomerStart.settle()
+        CustomerStart.popupItem(main.resources.getStringArray(R.array.search_by)[1])
+        serveNow.view!!.findViewById<EditText>(R.id.etCmedId).setText("1990777777")
+        CustomerStart.waitFor { serveNow.viewModel!!.isEmpty.get() }
+        CustomerStart.settle()
+        AppStart.tap(AppStart.findText(serveNow.view!!, main.getString(R.string.cust_label_create_new))!!)
+        CustomerStart.waitFor { (CustomerStart.current(main) as? AddCustomerFragment)?.view != null }
+        CustomerStart.settle()
+        val add = CustomerStart.current(main) as AddCustomerFragment
+        AppStart.picture(add.view!!, "add-customer-by-nid")
+        assertEquals("", add.view!!.findViewById<EditText>(R.id.etContactNumber).text.toString())
+        add.view!!.findViewById<EditText>(R.id.etName).setText("Nasir Uddin")
+        add.view!!.findViewById<EditText>(R.id.etAge).setText("35")
+        add.view!!.findViewById<View>(R.id.etGender).performClick()
+        CustomerStart.settle()
+        CustomerStart.popupItem(main.resources.getStringArray(R.array.gender)[0])
+        CustomerStart.pickAddress(main, add.view!!)
+        CustomerStart.waitFor(20000) { add.viewModel!!.customer?.homeAddressId != null }
+        AppStart.tap(add.view!!.findViewById(R.id.btnRegister))
+        CustomerStart.waitFor { (CustomerStart.current(main) as? AddCustomerMoreInfoFragment)?.view != null }
+        CustomerStart.settle()
+        AppStart.tap(CustomerStart.current(main)!!.view!!.findViewById(R.id.onSkipClick))
+
+        CustomerStart.waitFor(20000) { StubServer.get().store().find("employees", "nid_number", "1990777777").isNotEmpty() }
+        val stored = StubServer.get().store().find("employees", "nid_number", "1990777777").single()
+        assertEquals("1990777777", stored.get("username").asString)
+        assertTrue(stored.get("contact_number")?.isJsonNull ?: true)
     }
 
     @Test

@@ -9,6 +9,8 @@ import bd.com.cmed.agent.pref.AppPreference_
 import com.afollestad.materialdialogs.MaterialDialog
 import com.pelderio.droidplate.utils.Validator
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -16,6 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -76,5 +80,24 @@ class LoginTest {
         assertEquals(1, mains.size)
         val main = Robolectric.buildActivity(AppStart.activityClass(AppStart.MAIN), mains[0]).setup().get()
         AppStart.waitFor { AppStart.findText(main.window.decorView, "এখন সেবা দিন") != null }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun aColdStartWithNoLoginAndBanglaSettlesOnOneLoginFormInBangla() {
+        // a new process: the device's English configuration, Bangla the stored choice
+        AppPreference_(App_.getInstance()).localLang().put("bn")
+        val app = RuntimeEnvironment.getApplication()
+        val first = Robolectric.buildActivity(AppStart.activityClass(AppStart.LOGIN), Intent().setClassName(app, AppStart.LOGIN)).setup().get()
+        assertTrue(first.isFinishing)
+        val again = AppStart.nextStarted(first)!!
+        assertNull(AppStart.nextStarted(first))
+        val login = Robolectric.buildActivity(AppStart.activityClass(AppStart.LOGIN), again).setup().get()
+        assertFalse(login.isFinishing)
+        assertNull(AppStart.nextStarted(login))
+        AppStart.picture(login.window.decorView, "login-cold-start-bn")
+        assertEquals("লগ ইন", login.findViewById<android.widget.TextView>(R.id.btnLogin).text.toString())
+        assertEquals("পাসওয়ার্ড ভুলে গেছেন?", login.findViewById<android.widget.TextView>(R.id.txt_forgot_password).text.toString())
     }
 }

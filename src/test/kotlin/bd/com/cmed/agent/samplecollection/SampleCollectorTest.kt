@@ -18,11 +18,14 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -152,6 +155,40 @@ class SampleCollectorTest {
         SampleStart.tap(main, R.id.nearestLaboratory)
         SampleStart.pickInDialog(SampleStart.label("Central Test Laboratory", "কেন্দ্রীয় পরীক্ষাগার"))
         confirmSave(main)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun aSampleCollectedOnlineOpensForEditWithItsTypeTickedAndSavesUnchanged() {
+        val store = StubServer.get().store()
+        store.add("appointments", JsonParser().parse("""{"users_name":"Rahim Uddin","user_id":501,"user_uuid":
+            "5b0f5d1e-0000-4000-8000-000000000501","contact_number":"01711000001","appointment_date":${System.currentTimeMillis()},
+            "confirmed":true,"completed":false,"generated_id":"S-760"}""").asJsonObject)
+        val main = SampleStart.dashboard("collector01", "collect123")
+        SampleStart.tap(main, R.id.goToAppointmentPage)
+        AppStart.waitFor { AppStart.findText(main.window.decorView, "Rahim Uddin") != null }
+        AppStart.clickText(main, "Rahim Uddin")
+        fillFormAndSave(main, "S-760")
+        val list = SampleStart.screen(main, SampleCollectionListFragment::class.java)
+        val id = store.find("specimens", "sample_id", "S-760").single().get("id").asString
+
+        // the sample, opened again for edit: its specimen type is ticked, and Save takes it as it is
+        SampleStart.row(list.view!!.findViewById<RecyclerView>(R.id.rvSampleCollection), 0).performClick()
+        SampleStart.screen(main, SampleCollectionDetailFragment::class.java)
+        SampleStart.tap(main, R.id.btnEdit)
+        val form = SampleStart.screen(main, SampleCollectionFormFragment::class.java)
+        assertEquals("S-760", form.view!!.findViewById<EditText>(R.id.etSpecimenID).text.toString())
+        val types = form.view!!.findViewById<RecyclerView>(R.id.rvSpecimenCheckList)
+        AppStart.waitFor { (types.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(listOf(1), (types.adapter as bd.com.cmed.agent.samplecollection.form.adapter.SpecimenRecyclerAdapter).getCoronaSpecimen())
+        AppStart.picture(types, "sample-edit-type-ticked")
+        AppStart.tap(form.view!!.findViewById(R.id.btnSave))
+        assertNotEquals(main.getString(R.string.error_message_please_select_specimen_types), ShadowToast.getTextOfLatestToast())
+        AppStart.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnYes)?.isShown == true }
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnYes))
+        AppStart.waitFor { "PATCH /api/v6/corona-specimen/$id" in StubServer.get().requests() }
+        assertEquals(listOf(1), store.byId("specimens", id)!!.getAsJsonArray("corona_specimen").map { it.asInt })
     }
 
     @Test

@@ -81,6 +81,7 @@ class AddCustomerViewModel(application: Application) : CoronaScreeningViewModel(
             customerNIDNumber.set(searched ?: "")
             customer.nidNumber = searched
             customer.contactNumber = null
+            contactNumber.set("")
         } else {
             contactNumber.set(searched ?: "")
         }
