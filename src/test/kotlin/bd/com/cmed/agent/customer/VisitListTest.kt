@@ -44,7 +44,8 @@ class VisitListTest {
         return main to page!!
     }
 
-    private fun row(page: Fragment, name: String) = AppStart.findText(page.view!!, name)!!.parent as View
+    /** A visit row: the name sits in the tapped block that opens the details, above the row's other controls. */
+    private fun row(page: Fragment, name: String) = AppStart.findText(page.view!!, name)!!.parent.parent as View
 
     @Test
     fun theTabsSortTheSkUsersIntoPendingVisitedAndFollowUp() {
