@@ -96,7 +96,7 @@ class ServeNowTest {
         CustomerStart.waitFor { (CustomerStart.current(main) as? ServeNowFragment)?.view != null }
         CustomerStart.settle()
         val serveNow = CustomerStart.current(main) as ServeNowFragment
-        serveNow.view!!.findViewById<View>(R.id.etSearchParamType).performClick()
+        AppStart.tap(serveNow.view!!.findViewById(R.id.etSearchParamType))
         CustomerStart.settle()
         CustomerStart.popupItem(main.resources.getStringArray(R.array.search_by)[1])
         serveNow.view!!.findViewById<EditText>(R.id.etCmedId).setText("1990777777")
@@ -110,7 +110,7 @@ class ServeNowTest {
         assertEquals("", add.view!!.findViewById<EditText>(R.id.etContactNumber).text.toString())
         add.view!!.findViewById<EditText>(R.id.etName).setText("Nasir Uddin")
         add.view!!.findViewById<EditText>(R.id.etAge).setText("35")
-        add.view!!.findViewById<View>(R.id.etGender).performClick()
+        AppStart.tap(add.view!!.findViewById(R.id.etGender))
         CustomerStart.settle()
         CustomerStart.popupItem(main.resources.getStringArray(R.array.gender)[0])
         CustomerStart.pickAddress(main, add.view!!)
