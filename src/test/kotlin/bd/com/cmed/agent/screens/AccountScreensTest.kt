@@ -45,6 +45,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
@@ -258,5 +260,27 @@ class AccountScreensTest {
         showing<HistoryFragment>(main)
         main.findViewById<View>(R.id.btnRefillHistory).performClick()
         showing<RefillHistoryFragment>(main)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun theProfilesEmptyAddressesSayWhatATapDoesAndTheLastOpensThePermanentAddress() {
+        val main = corporateDashboard()
+        drawerTap(main, main.getString(R.string.profile_label))
+        val profile = showing<ProfileFragment>(main).view!!
+        CustomerStart.waitFor { profile.findViewById<TextView>(R.id.tvEmail).text.toString() == "corporate01@example.org" }
+        // Robolectric draws no frame by itself: a drawn one lets the drawer's closing slide end, as on a phone
+        AppStart.picture(profile, "profile-no-address")
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        // corporate01 has no address yet: each address row shows what a tap on it does
+        fun showing(v: View, word: String): List<TextView> = (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { showing(g.getChildAt(it), word) } }
+            ?: listOfNotNull((v as? TextView)?.takeIf { it.isShown && (it.text.ifEmpty { it.hint ?: "" }).toString() == word })
+        val rows = showing(profile, main.getString(R.string.label_update_address))
+        assertEquals(2, rows.size)
+        AppStart.picture(profile, "profile-no-address")
+        AppStart.tap(rows.last())
+        CustomerStart.waitFor { main.supportFragmentManager.fragments.any { it is AddressUpdateFragment && it.view != null } }
+        assertTrue((main.supportFragmentManager.fragments.first { it is AddressUpdateFragment } as AddressUpdateFragment).isPermanent)
     }
 }

@@ -32,7 +32,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardScreensTest {
@@ -139,5 +142,30 @@ class DashboardScreensTest {
         CustomerStart.waitFor(30000) { StubServer.get().store().find("employees", "contact_number", "01733000009").isNotEmpty() }
         warning.findViewById<View>(R.id.btnYes).performClick()
         CustomerStart.waitFor { main.supportFragmentManager.fragments.any { it is AddressUpdateFragment && it.view != null } }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun theHealthVolunteersPreventionAndToDoPagesScrollToTheirLastLine() {
+        val main = corporateDashboard()
+        AppStart.tap(main.findViewById(R.id.clickOnCoronaAwareness))
+        val corona = Robolectric.buildActivity(com.belritra.coronamodule.CoronaHomeActivity_::class.java, AppStart.nextStarted(main)).setup().get()
+        CustomerStart.settle()
+        // the health volunteer tile: its pager's first page is prevention, its third what a volunteer does
+        AppStart.tap(corona.findViewById<android.support.v7.widget.RecyclerView>(com.belritra.coronamodule.R.id.rv_home).findViewHolderForAdapterPosition(3)!!.itemView)
+        val pager = corona.findViewById<android.support.v4.view.ViewPager>(com.belritra.coronamodule.R.id.viewPager)
+        fun lastLine(v: View): TextView? = (v as? android.view.ViewGroup)?.let { g -> (g.childCount - 1 downTo 0).asSequence().mapNotNull { lastLine(g.getChildAt(it)) }.firstOrNull() }
+            ?: (v as? TextView)?.takeIf { it.isShown && it.text.isNotEmpty() }
+        for ((page, name) in listOf(0 to "corona-prevention-end", 2 to "corona-todo-end")) {
+            pager.setCurrentItem(page, false)
+            CustomerStart.settle()
+            val line = lastLine((pager.adapter as android.support.v4.app.FragmentPagerAdapter).getItem(page).view!!)!!
+            AppStart.tap(line)
+            // scrolled up into the window: the whole line is drawn on the screen
+            val shown = android.graphics.Rect()
+            assertTrue(line.getGlobalVisibleRect(shown) && shown.height() == line.height)
+            AppStart.picture(line, name)
+        }
     }
 }
