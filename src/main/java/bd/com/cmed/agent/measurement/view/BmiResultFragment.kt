@@ -94,7 +94,8 @@ open class BmiResultFragment : LifeCycleFragment(), FormValidationCallback {
 
         viewModel?.apply {
             unitConverterClickedLiveEvent?.observe(this@BmiResultFragment, Observer<Void> {
-                unitConvertClicked()
+                // the fragment's, not the view model's (which would fire this event again, without end)
+                this@BmiResultFragment.unitConvertClicked()
             })
         }
 
