@@ -136,6 +136,8 @@ class FormsOnScreenTest {
             while (!row.hasOnClickListeners()) row = row.parent as View
             row.performClick()
             CustomerStart.settle()
+            // the yes/no questions sit under "More options", folded until a finger opens them
+            AppStart.tap(AppStart.findText(member.view!!, main.getString(R.string.label_more_options))!!.parent as View)
             assertQuestions(member.view!!, "questions_family_member_$lang",
                 R.id.rgPoor to R.string.question_rg_poor, R.id.rgGovtOfficial to R.string.question_rg_govt_official,
                 R.id.rgFreedomFighter to R.string.question_rg_freedom_fighter, R.id.rgDiabetic to R.string.question_rg_diabetic,
