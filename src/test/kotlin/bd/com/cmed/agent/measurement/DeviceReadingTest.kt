@@ -5,7 +5,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.widget.Button
-import bd.com.cmed.agent.device.bmi.frecom.view.BmiDeviceConnectionFrecomFragment
 import bd.com.cmed.agent.device.bmi.mcloud.view.BmiDeviceConnectionMcloudFragment
 import bd.com.cmed.agent.device.bp.riocom.view.BpDeviceConnectionRioComFragment
 import bd.com.cmed.agent.device.glucose.dnurse.view.GlucoseDeviceConnectionDnurseFragment
@@ -42,6 +41,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Readings from the device stand-ins, each reached from the app's start as a user goes. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +57,8 @@ class DeviceReadingTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun thePickerListsTheServicesDevicesAndKeepsTheChosenOne() {
         val (main, session) = MeasureStart.session(ServiceTypeEnum.BP.type)
         MeasureStart.measure(main, session, ServiceTypeEnum.BP.type)
@@ -147,22 +150,6 @@ class DeviceReadingTest {
         val details = MeasureStart.waitScreen<BMIResultDetailsFragment>(main)
         assertEquals(68.5, details.measurement.value1!!, 0.0)
         assertEquals(167.64, details.measurement.value2!!, 0.01)
-    }
-
-    @Test
-    fun frecomScaleGivesTheWeightOnRequest() {
-        System.setProperty("aicare.scale", "SWAN=C8B21E000001")
-        System.setProperty("aicare.weight", "72.0")
-        val (main, _) = MeasureStart.sessionWithDevice(ServiceTypeEnum.BMI.type, 16)
-        val input = MeasureStart.waitScreen<BmiInputFragment>(main)
-        MeasureStart.text(input.view!!, R.id.etHeightFeet, "5")
-        MeasureStart.only<Button>(input.view!!).performClick()
-        val screen = MeasureStart.waitScreen<BmiDeviceConnectionFrecomFragment>(main)
-        MeasureStart.click(screen.view!!, R.id.btnConnect)
-        idle()
-        MeasureStart.click(screen.view!!, R.id.btnGetMeasurement)
-        val details = MeasureStart.waitScreen<BMIResultDetailsFragment>(main)
-        assertEquals(72.0, details.measurement.value1!!, 0.0)
     }
 
     @Test

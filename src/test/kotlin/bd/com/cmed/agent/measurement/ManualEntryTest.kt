@@ -29,6 +29,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** Manual entry when no device answers: out-of-range input is refused, a valid one gets the calculator's status. */
@@ -62,6 +64,8 @@ class ManualEntryTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun theBpResultOffersRemeasureBackToTheDevice() {
         val (main, _) = MeasureStart.sessionWithDevice(ServiceTypeEnum.BP.type, 3)
         val device = MeasureStart.waitScreen<BpDeviceConnectionIhealthBp3lFragment>(main)
@@ -69,9 +73,12 @@ class ManualEntryTest {
         val form = MeasureStart.waitScreen<BpResultFragment>(main)
         submit(main, form, R.id.etSystolic to "150", R.id.etDiastolic to "95")
         val details = MeasureStart.waitScreen<BpResultDetailsFragment>(main)
-        MeasureStart.only<ImageButton>(details.view!!).performClick()
-        CustomerStart.settle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
+        val remeasure = MeasureStart.only<ImageButton>(details.view!!)
+        // its word beside it
+        assertTrue(AppStart.findText(remeasure.parent as View, main.getString(R.string.label_remeasure)) != null)
+        AppStart.picture(remeasure, "measure_bp_details")
+        AppStart.tap(remeasure)
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnYes))
         CustomerStart.waitFor { MeasureStart.current(main) === device }
     }
 

@@ -97,11 +97,14 @@ object MeasureStart {
         CustomerStart.settle()
     }
 
-    /** Taps a device model in the picker dialog. */
+    /** Taps a device model's name in the picker dialog, where it is drawn. */
     fun pickDevice(picker: DeviceTypeFragment, deviceId: Int) {
         CustomerStart.waitFor { picker.viewModel!!.deviceTypeList!!.any { it.id == deviceId } }
         CustomerStart.settle()
-        tapRow(picker.view!!.findViewById(R.id.recyclerView), picker.viewModel!!.deviceTypeList!!.indexOfFirst { it.id == deviceId })
+        val name = AppStart.findText(picker.view!!, picker.viewModel!!.deviceTypeList!!.first { it.id == deviceId }.deviceTitle!!)!!
+        AppStart.picture(name, "measure_device_picker")
+        AppStart.tap(name)
+        CustomerStart.settle()
     }
 
     /** A session with one service whose device model was chosen before (kept in the device settings). */

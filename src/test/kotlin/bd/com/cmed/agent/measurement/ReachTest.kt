@@ -5,15 +5,12 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
-import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.Switch
-import bd.com.cmed.agent.App_
 import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.R
 import bd.com.cmed.agent.customer.CustomerStart
 import bd.com.cmed.agent.device.bp.ihealth.view.BpDeviceConnectionIhealthBp3lFragment
-import bd.com.cmed.agent.device.view.DeviceTypeFragment
 import bd.com.cmed.agent.measurement.view.BmiInputFragment
 import bd.com.cmed.agent.measurement.view.BmiResultFragment
 import bd.com.cmed.agent.measurement.view.BpResultDetailsFragment
@@ -50,21 +47,6 @@ class ReachTest {
 
     /** The first image on a screen that a tap reaches (a unit toggle). */
     private fun toggle(root: View): ImageView = MeasureStart.all(root).first { it is ImageView && it.hasOnClickListeners() } as ImageView
-
-    @Test
-    fun aDeviceNameInThePickerIsTappedAndChosen() {
-        val (main, session) = MeasureStart.session(ServiceTypeEnum.BP.type)
-        MeasureStart.measure(main, session, ServiceTypeEnum.BP.type)
-        val picker = main.supportFragmentManager.fragments.filterIsInstance<DeviceTypeFragment>().single()
-        CustomerStart.waitFor { picker.viewModel!!.deviceTypeList!!.size == 5 }
-        CustomerStart.settle()
-        val bp3l = picker.viewModel!!.deviceTypeList!!.first { it.id == 3 }
-        val name = AppStart.findText(picker.view!!, bp3l.deviceTitle!!)!!
-        AppStart.picture(name, "measure_device_picker")
-        tap(name)
-        assertEquals(3, DevicePreference_(App_.getInstance()).deviceBpId().get())
-        MeasureStart.waitScreen<BpDeviceConnectionIhealthBp3lFragment>(main)
-    }
 
     @Test
     fun theGlucosePeriodPickerShowsItsPeriodsAndConfirm() {
@@ -125,25 +107,6 @@ class ReachTest {
         tap(toggle(form.view!!))
         assertEquals("তাপমাত্রা (°C)", temperature.hint.toString())
         AppStart.picture(form.view!!, "measure_temperature_celsius_bn")
-    }
-
-    @Test
-    fun remeasureIsTappedAndGoesBackToTheDevice() {
-        val (main, _) = MeasureStart.sessionWithDevice(ServiceTypeEnum.BP.type, 3)
-        val device = MeasureStart.waitScreen<BpDeviceConnectionIhealthBp3lFragment>(main)
-        MeasureStart.click(device.view!!, R.id.btnManual)
-        val form = MeasureStart.waitScreen<BpResultFragment>(main)
-        MeasureStart.text(form.view!!, R.id.etSystolic, "150")
-        MeasureStart.text(form.view!!, R.id.etDiastolic, "95")
-        tap(MeasureStart.only<Button>(form.view!!))
-        val details = MeasureStart.waitScreen<BpResultDetailsFragment>(main)
-        val remeasure = MeasureStart.only<ImageButton>(details.view!!)
-        // its word beside it
-        assertTrue(AppStart.findText(remeasure.parent as View, main.getString(R.string.label_remeasure)) != null)
-        AppStart.picture(remeasure, "measure_bp_details")
-        tap(remeasure)
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnYes))
-        CustomerStart.waitFor { MeasureStart.current(main) === device }
     }
 
     @Test
