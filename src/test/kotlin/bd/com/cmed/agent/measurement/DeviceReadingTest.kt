@@ -38,6 +38,7 @@ import bd.com.cmed.agent.pref.DevicePreference_
 import bd.com.cmed.agent.service.model.ServiceTypeEnum
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -172,11 +173,17 @@ class DeviceReadingTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun spo2FromMcloudOximeter() {
-        System.setProperty("mcloud.device.22", "2:97;075|6:end")
         val (main, _) = MeasureStart.sessionWithDevice(ServiceTypeEnum.SPO2.type, 12)
         val screen = MeasureStart.waitScreen<SpO2DeviceConnectionMCloudFragment>(main)
+        // no oximeter in range: "device not found", then one answers the reconnect
         MeasureStart.click(screen.view!!, R.id.ivConnect)
+        assertTrue(AppStart.findText(screen.view!!, main.getString(R.string.label_device_not_found))!!.isShown)
+        AppStart.picture(screen.view!!, "mcloud-spo2-not-found")
+        System.setProperty("mcloud.device.22", "2:97;075|6:end")
+        AppStart.tap(screen.view!!.findViewById(R.id.btnReconnect))
         MeasureStart.click(screen.view!!, R.id.btnStart)
         idle()
         MeasureStart.click(screen.view!!, R.id.btnGetResult)

@@ -121,10 +121,14 @@ class ManualEntryTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun spo2ByHand() {
         val (main, _) = MeasureStart.sessionWithDevice(ServiceTypeEnum.SPO2.type, 12)
         val device = MeasureStart.waitScreen<bd.com.cmed.agent.device.spo2.mcloud.view.SpO2DeviceConnectionMCloudFragment>(main)
-        MeasureStart.click(device.view!!, R.id.btnManual)
+        // no oximeter in range: the not-found state offers entering by hand
+        MeasureStart.click(device.view!!, R.id.ivConnect)
+        AppStart.tap(device.view!!.findViewById(R.id.btnManual))
         val form = MeasureStart.waitScreen<SpO2ResultFragment>(main)
         submit(main, form, R.id.etSpO2 to "5", R.id.etPulse to "72")
         assertTrue(refused(main, form, R.id.tilSpO2))

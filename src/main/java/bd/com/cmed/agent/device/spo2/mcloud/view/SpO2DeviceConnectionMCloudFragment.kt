@@ -240,7 +240,10 @@ class SpO2DeviceConnectionMCloudFragment : DeviceConnectionParentFragment(), OnB
         stopAnimation()
         if (error != null) {
             try {
-                Integer.valueOf(error.errorCode)
+                when (Integer.valueOf(error.errorCode)) {
+                    1006 -> searchError()
+                    1013 -> connectionFailed()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
