@@ -91,6 +91,12 @@ class ServeNowTest {
         AppStart.tap(AppStart.findText(first.view!!, main.getString(R.string.cust_label_create_new))!!)
         CustomerStart.waitFor { (CustomerStart.current(main) as? AddCustomerFragment)?.view != null }
         CustomerStart.settle()
+        val abandoned = CustomerStart.current(main)!!.view!!
+        abandoned.findViewById<EditText>(R.id.etName).setText("Abdul Karim")
+        abandoned.findViewById<EditText>(R.id.etAge).setText("58")
+        AppStart.tap(abandoned.findViewById(R.id.etGender))
+        CustomerStart.settle()
+        CustomerStart.popupItem(main.resources.getStringArray(R.array.gender)[1])
         // nobody registered: back to serve now, a search by NID this time
         main.onBackPressed()
         CustomerStart.waitFor { (CustomerStart.current(main) as? ServeNowFragment)?.view != null }
@@ -108,13 +114,21 @@ class ServeNowTest {
         val add = CustomerStart.current(main) as AddCustomerFragment
         AppStart.picture(add.view!!, "add-customer-by-nid")
         assertEquals("", add.view!!.findViewById<EditText>(R.id.etContactNumber).text.toString())
+        // the abandoned form's age, birth date and gender are not this person's
+        assertEquals(listOf("", "", ""), listOf(R.id.etAge, R.id.etDob, R.id.etGender).map { add.view!!.findViewById<EditText>(it).text.toString() })
         add.view!!.findViewById<EditText>(R.id.etName).setText("Nasir Uddin")
+        // a hurried Save is refused: the age is this person's to give
+        AppStart.tap(add.view!!.findViewById(R.id.btnRegister))
+        assertNotNull(add.view!!.findViewById<EditText>(R.id.etAge).error)
         add.view!!.findViewById<EditText>(R.id.etAge).setText("35")
         AppStart.tap(add.view!!.findViewById(R.id.etGender))
         CustomerStart.settle()
         CustomerStart.popupItem(main.resources.getStringArray(R.array.gender)[0])
         CustomerStart.pickAddress(main, add.view!!)
         CustomerStart.waitFor(20000) { add.viewModel!!.customer?.homeAddressId != null }
+        CustomerStart.waitFor { (CustomerStart.current(main) as? AddCustomerFragment)?.view != null }
+        // back from the address page, the form keeps what was typed
+        assertEquals("35", add.view!!.findViewById<EditText>(R.id.etAge).text.toString())
         AppStart.tap(add.view!!.findViewById(R.id.btnRegister))
         CustomerStart.waitFor { (CustomerStart.current(main) as? AddCustomerMoreInfoFragment)?.view != null }
         CustomerStart.settle()
@@ -124,6 +138,7 @@ class ServeNowTest {
         val stored = StubServer.get().store().find("employees", "nid_number", "1990777777").single()
         assertEquals("1990777777", stored.get("username").asString)
         assertTrue(stored.get("contact_number")?.isJsonNull ?: true)
+        assertEquals(listOf(35, 1), listOf(stored.get("age").asInt, stored.get("gender").asInt))
     }
 
     @Test

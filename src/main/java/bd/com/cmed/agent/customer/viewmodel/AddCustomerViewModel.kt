@@ -71,8 +71,9 @@ class AddCustomerViewModel(application: Application) : CoronaScreeningViewModel(
     fun start(customer: Customer, pref: AppPreference_, isNidNumber: Boolean?, isAbroad: Boolean?) {
         this.pref = pref
         // The form's view is built again on the way back from the address and more-info pages:
-        // the same customer keeps what was typed.
+        // the same customer keeps what was typed; another one starts from a cleared form.
         if (this.customer === customer) return
+        reset()
         this.customer = customer
         this.isNidNumber.set(isNidNumber == true)
         // serve now sets the searched number as contactNumber, serve now abroad as the user name
@@ -81,7 +82,6 @@ class AddCustomerViewModel(application: Application) : CoronaScreeningViewModel(
             customerNIDNumber.set(searched ?: "")
             customer.nidNumber = searched
             customer.contactNumber = null
-            contactNumber.set("")
         } else {
             contactNumber.set(searched ?: "")
         }
