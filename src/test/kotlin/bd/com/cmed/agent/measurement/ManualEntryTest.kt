@@ -135,14 +135,27 @@ class ManualEntryTest {
 
     @Test
     fun temperatureByHand() {
-        val (main, _) = MeasureStart.sessionWithDevice(ServiceTypeEnum.TEM.type, 10)
+        val (main, session) = MeasureStart.sessionWithDevice(ServiceTypeEnum.TEM.type, 10)
         val device = MeasureStart.waitScreen<bd.com.cmed.agent.device.view.DeviceConnectionFragment>(main)
         MeasureStart.all(device.view!!).first { it is Button && it.id != R.id.btnConnect }.performClick()
         val form = MeasureStart.waitScreen<TemperatureResultFragment>(main)
         submit(main, form, R.id.etTemperature to "120")
         assertTrue(refused(main, form, R.id.tilTemperature))
-        submit(main, form, R.id.etTemperature to "98.6")
+        // a fever of 38.6 °C, switched to °F: 101.5; in °C a third digit typed before the point is refused
+        val unit = MeasureStart.all(form.view!!).first { it is android.widget.ImageView && it.hasOnClickListeners() }
+        unit.performClick()
+        CustomerStart.settle()
+        val field = form.view!!.findViewById<EditText>(R.id.etTemperature)
+        field.setText("38.6")
+        field.text.insert(0, "1")
+        assertEquals("38.6", field.text.toString())
+        unit.performClick()
+        CustomerStart.settle()
+        assertEquals("101.5", field.text.toString())
+        submit(main, form)
         val details = MeasureStart.waitScreen<TemperatureResultDetailsFragment>(main)
         assertNotNull(details.measurement.statusEn)
+        MeasureStart.finish(main, session, details)
+        assertEquals("101.5", MeasureStart.uploaded("TEMPERATURE"))
     }
 }

@@ -28,6 +28,7 @@ import bd.com.cmed.agent.service.model.ServiceTypeEnum
 import bd.com.cmed.agent.service.servenow.view.MeasurementSelectionDetailsFragment
 import bd.com.cmed.agent.service.servenow.view.MeasurementSelectionFragment
 import bd.com.cmed.devices_lib.riocom.rycom_lib_class.urionclass.SampleGattAttributes
+import bd.com.cmed.stubserver.StubServer
 import com.valberia.spo2.code.base.CommunicationManager
 import java.util.UUID
 import org.robolectric.RuntimeEnvironment
@@ -221,7 +222,12 @@ object MeasureStart {
         text(form.view!!, R.id.etSystolic, "120")
         text(form.view!!, R.id.etDiastolic, "80")
         only<Button>(form.view!!).performClick()
-        val details = waitScreen<BpResultDetailsFragment>(main)
+        finish(main, session, waitScreen<BpResultDetailsFragment>(main))
+        return main to session
+    }
+
+    /** A result's details finished, back on the session, the session finished and confirmed. */
+    fun finish(main: FragmentActivity, session: MeasurementSelectionDetailsFragment, details: Fragment) {
         only<Button>(details.view!!).performClick()
         CustomerStart.waitFor { current(main) === session }
         CustomerStart.settle()
@@ -229,6 +235,12 @@ object MeasureStart {
         all(session.view!!).first { it is Button && it !is android.widget.CompoundButton && !all(list).contains(it) }.performClick()
         CustomerStart.settle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
-        return main to session
+    }
+
+    /** The input of agent01's one uploaded measurement under this attribute code, as the server stored it. */
+    fun uploaded(code: String): String {
+        CustomerStart.waitFor(20000) { StubServer.get().store().find("bundles", "owner", "agent01").isNotEmpty() }
+        val measurement = StubServer.get().store().find("bundles", "owner", "agent01").single().getAsJsonArray("bundles_measurements").single()
+        return measurement.asJsonObject.getAsJsonObject("inputs").get(code).asString
     }
 }

@@ -11,11 +11,13 @@ import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.R
 import bd.com.cmed.agent.customer.CustomerStart
 import bd.com.cmed.agent.device.bp.ihealth.view.BpDeviceConnectionIhealthBp3lFragment
+import bd.com.cmed.agent.measurement.view.BMIResultDetailsFragment
 import bd.com.cmed.agent.measurement.view.BmiInputFragment
 import bd.com.cmed.agent.measurement.view.BmiResultFragment
 import bd.com.cmed.agent.measurement.view.BpResultDetailsFragment
 import bd.com.cmed.agent.measurement.view.BpResultFragment
 import bd.com.cmed.agent.measurement.view.GlucoseInputFragment
+import bd.com.cmed.agent.measurement.view.TemperatureResultDetailsFragment
 import bd.com.cmed.agent.measurement.view.TemperatureResultFragment
 import bd.com.cmed.agent.measurement.view.TimePeriodSelectionFragment
 import bd.com.cmed.agent.pref.DevicePreference_
@@ -64,9 +66,24 @@ class ReachTest {
         assertEquals(chosen.name, input.view!!.findViewById<EditText>(R.id.etGlucoseType).text.toString())
     }
 
+    /** The app signed in, Bangla chosen, started anew as a user's next start. */
+    private fun bangla(): FragmentActivity {
+        val login = AppStart.signIn("agent01", "agent123")
+        val pref = CustomerStart.pref()
+        AppStart.waitFor(20000) { pref.isLoggedIn().get() && pref.accessToken().get().isNotEmpty() }
+        while (AppStart.nextStarted(login) != null) continue
+        pref.localLang().put("bn")
+        org.robolectric.RuntimeEnvironment.setQualifiers("+bn")
+        return Robolectric.buildActivity(AppStart.activityClass(AppStart.MAIN)).setup().get() as FragmentActivity
+    }
+
+    /** In Bangla: 70 kg switched to pounds and back, then uploaded. */
     @Test
-    fun theHeightAndWeightTogglesSwitchToCentimetresAndPounds() {
-        val (main, _) = MeasureStart.sessionWithDevice(ServiceTypeEnum.BMI.type, 5)
+    fun theHeightAndWeightTogglesSwitchToCentimetresAndPoundsInBangla() {
+        val main = bangla()
+        DevicePreference_(main).deviceBmiId().put(5)
+        val (_, session) = MeasureStart.session(main, "01711000001", ServiceTypeEnum.BMI.type)
+        MeasureStart.measure(main, session, ServiceTypeEnum.BMI.type)
         val input = MeasureStart.waitScreen<BmiInputFragment>(main)
         AppStart.picture(input.view!!, "measure_bmi_input_feet")
         tap(toggle(input.view!!))
@@ -80,21 +97,23 @@ class ReachTest {
         val form = MeasureStart.waitScreen<BmiResultFragment>(main)
         val weight = form.view!!.findViewById<android.support.design.widget.TextInputLayout>(R.id.tilBmi)
         assertEquals(main.getString(R.string.label_input_weight_kg), weight.hint.toString())
+        val field = form.view!!.findViewById<EditText>(R.id.etWeight)
+        field.setText("70")
         tap(toggle(form.view!!))
         assertEquals(main.getString(R.string.label_input_weight_lbs), weight.hint.toString())
+        assertEquals("154.35", field.text.toString())
         AppStart.picture(form.view!!, "measure_bmi_weight_pound")
+        tap(toggle(form.view!!))
+        assertEquals("70.00", field.text.toString())
+        tap(MeasureStart.only<Button>(form.view!!))
+        MeasureStart.finish(main, session, MeasureStart.waitScreen<BMIResultDetailsFragment>(main))
+        assertEquals("70.0", MeasureStart.uploaded("WEIGHT"))
     }
 
-    /** The temperature toggle, in Bangla: the app signed in, the language chosen, started anew as a user's next start. */
+    /** The temperature toggle, in Bangla: 37.5 °C switched back to °F, then uploaded. */
     @Test
     fun theTemperatureToggleSwitchesToCelsiusInBangla() {
-        val login = AppStart.signIn("agent01", "agent123")
-        val pref = CustomerStart.pref()
-        AppStart.waitFor(20000) { pref.isLoggedIn().get() && pref.accessToken().get().isNotEmpty() }
-        while (AppStart.nextStarted(login) != null) continue
-        pref.localLang().put("bn")
-        org.robolectric.RuntimeEnvironment.setQualifiers("+bn")
-        val main = Robolectric.buildActivity(AppStart.activityClass(AppStart.MAIN)).setup().get() as FragmentActivity
+        val main = bangla()
         DevicePreference_(main).deviceTemperatureId().put(10)
         val (_, session) = MeasureStart.session(main, "01711000001", ServiceTypeEnum.TEM.type)
         MeasureStart.measure(main, session, ServiceTypeEnum.TEM.type)
@@ -107,6 +126,13 @@ class ReachTest {
         tap(toggle(form.view!!))
         assertEquals("তাপমাত্রা (°C)", temperature.hint.toString())
         AppStart.picture(form.view!!, "measure_temperature_celsius_bn")
+        val field = form.view!!.findViewById<EditText>(R.id.etTemperature)
+        field.setText("37.5")
+        tap(toggle(form.view!!))
+        assertEquals("99.5", field.text.toString())
+        tap(MeasureStart.only<Button>(form.view!!))
+        MeasureStart.finish(main, session, MeasureStart.waitScreen<TemperatureResultDetailsFragment>(main))
+        assertEquals("99.5", MeasureStart.uploaded("TEMPERATURE"))
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.databinding.ObservableField
 import bd.com.cmed.agent.customer.model.entity.Customer
 import bd.com.cmed.agent.live.SingleLiveEventKotlin
 import bd.com.cmed.agent.utils.CalendarUtil
+import java.util.Locale
 
 class BmiResultViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -43,13 +44,13 @@ class BmiResultViewModel(application: Application) : AndroidViewModel(applicatio
         if (weightInKg > 453.51) {
             weight?.set("453.51")
         }
-        weight?.set(String.format("%.2f",
+        weight?.set(String.format(Locale.ENGLISH, "%.2f",
                 weight?.get()?.let { it.toDouble() * 2.205 }))
     }
 
     fun convertToKg() {
         // Example: "220.50" lbs / 2.205 gives "100.00" kg.
-        weight?.set(String.format("%.2f",
+        weight?.set(String.format(Locale.ENGLISH, "%.2f",
                 weight?.get()?.let { it.toDouble() / 2.205 }))
     }
 

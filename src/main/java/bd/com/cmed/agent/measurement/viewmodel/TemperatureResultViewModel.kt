@@ -10,6 +10,7 @@ import bd.com.cmed.agent.customer.model.entity.Customer
 import bd.com.cmed.agent.live.SingleLiveEventKotlin
 import bd.com.cmed.agent.measurement.model.entity.Temperature
 import bd.com.cmed.agent.utils.CalendarUtil
+import java.util.Locale
 
 class TemperatureResultViewModel(application: Application) : AndroidViewModel(application) {
     var customer: Customer? = Customer()
@@ -71,11 +72,11 @@ class TemperatureResultViewModel(application: Application) : AndroidViewModel(ap
     private fun convertTemperature() {
         if ((isCelsious?.get()!! && (temperature?.get() != null && temperature?.get() != ""))) {
             if (temperature != null) {
-                temperature?.set(String.format("%.1f", (temperature?.get()?.toDouble()?.times(9)?.div(5)?.plus(32))))
+                temperature?.set(String.format(Locale.ENGLISH, "%.1f", (temperature?.get()?.toDouble()?.times(9)?.div(5)?.plus(32))))
             }
         } else if ((!isCelsious?.get()!! && (temperature?.get() != null && temperature?.get() != ""))) {
             if (temperature != null) {
-                temperature?.set(String.format("%.1f", (temperature?.get()?.toDouble()?.minus(32)?.times(5)?.div(9))))
+                temperature?.set(String.format(Locale.ENGLISH, "%.1f", (temperature?.get()?.toDouble()?.minus(32)?.times(5)?.div(9))))
             }
         } else {
             temperature?.set("")
