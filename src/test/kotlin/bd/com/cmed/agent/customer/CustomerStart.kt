@@ -38,6 +38,21 @@ object CustomerStart {
         return AppStart.signInToMain(username, password) as FragmentActivity
     }
 
+    /** The app started anew with a stored language choice, the user signed in: the login screen opens the shell. */
+    fun mainIn(lang: String): FragmentActivity {
+        pref().localLang().put(lang)
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        while (org.robolectric.Shadows.shadowOf(app).nextStartedActivity != null) continue
+        var intent = android.content.Intent().setClassName(app, AppStart.LOGIN)
+        while (intent.component!!.className != AppStart.MAIN) {
+            val login = org.robolectric.Robolectric.buildActivity(AppStart.activityClass(AppStart.LOGIN), intent).setup().get()
+            intent = AppStart.nextStarted(login)!!
+        }
+        val main = org.robolectric.Robolectric.buildActivity(AppStart.activityClass(AppStart.MAIN), intent).setup().get() as FragmentActivity
+        settle()
+        return main
+    }
+
     /** A corporate user's first login: the sync screen downloads, its Done opens the corporate dashboard. */
     fun corporateDashboard(username: String, password: String): FragmentActivity {
         return AppStart.signInToCorporateDashboard(username, password)

@@ -1,7 +1,6 @@
 package bd.com.cmed.agent.customer
 
-import android.content.Intent
-import android.support.v4.app.FragmentActivity
+import android.app.DatePickerDialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -18,14 +17,13 @@ import bd.com.cmed.agent.history.view.CustomerHistoryFragment
 import bd.com.cmed.agent.masterdata.data.TYPE_RELATION
 import bd.com.cmed.agent.service.servenow.view.FamilyScreeningFragment
 import bd.com.cmed.agent.service.servenow.view.MeasurementSelectionFragment
+import com.afollestad.materialdialogs.MaterialDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -48,21 +46,6 @@ class FormsOnScreenTest {
         assertEquals(main.getString(R.string.label_history), AppStart.texts(history).single())
         AppStart.tap(history)
         CustomerStart.waitFor { (CustomerStart.current(main) as? CustomerHistoryFragment)?.view != null }
-    }
-
-    /** The app started anew with a stored language choice, the user signed in: the login screen opens the shell. */
-    private fun mainIn(lang: String): FragmentActivity {
-        CustomerStart.pref().localLang().put(lang)
-        val app = RuntimeEnvironment.getApplication()
-        while (org.robolectric.Shadows.shadowOf(app).nextStartedActivity != null) continue
-        var intent = Intent().setClassName(app, AppStart.LOGIN)
-        while (intent.component!!.className != AppStart.MAIN) {
-            val login = Robolectric.buildActivity(AppStart.activityClass(AppStart.LOGIN), intent).setup().get()
-            intent = AppStart.nextStarted(login)!!
-        }
-        val main = Robolectric.buildActivity(AppStart.activityClass(AppStart.MAIN), intent).setup().get() as FragmentActivity
-        CustomerStart.settle()
-        return main
     }
 
     /**
@@ -95,7 +78,7 @@ class FormsOnScreenTest {
         CustomerStart.main("agent01", "agent123")
         for (lang in listOf("en", "bn")) {
             // the registration form, from a number no one has
-            var main = mainIn(lang)
+            var main = CustomerStart.mainIn(lang)
             val serveNow = CustomerStart.serveNow(main)
             serveNow.view!!.findViewById<EditText>(R.id.etCmedId).setText("01722000002")
             CustomerStart.waitFor { serveNow.viewModel!!.isEmpty.get() }
@@ -119,7 +102,7 @@ class FormsOnScreenTest {
                 R.id.rgFreedomFighter to R.string.question_rg_freedom_fighter)
 
             // the family member form, for a mother over 59 (every group shown)
-            main = mainIn(lang)
+            main = CustomerStart.mainIn(lang)
             CustomerStart.customerOption(main, "01711000001", R.id.familyScreening)
             CustomerStart.waitFor { (CustomerStart.current(main) as? FamilyScreeningFragment)?.view != null }
             CustomerStart.settle()
@@ -130,11 +113,18 @@ class FormsOnScreenTest {
             member.view!!.findViewById<EditText>(R.id.etAge).setText("65")
             val relations = { member.viewModel!!.getMasterDataItems(TYPE_RELATION)!! }
             CustomerStart.waitFor { relations().size == 4 }
-            member.view!!.findViewById<View>(R.id.etRelation).performClick()
+            // a first tap on the relation opens its list, on the birth date its picker
+            AppStart.tap(member.view!!.findViewById(R.id.etRelation))
             CustomerStart.settle()
+            assertTrue(ShadowDialog.getLatestDialog() is MaterialDialog && ShadowDialog.getLatestDialog().isShowing)
             var row: View = AppStart.findText(ShadowDialog.getLatestDialog().window!!.decorView, relations()[1])!!
             while (!row.hasOnClickListeners()) row = row.parent as View
             row.performClick()
+            CustomerStart.settle()
+            AppStart.tap(member.view!!.findViewById(R.id.etDOB))
+            val picker = ShadowDialog.getLatestDialog()
+            assertTrue(picker is DatePickerDialog && picker.isShowing)
+            picker.dismiss()
             CustomerStart.settle()
             // the yes/no questions sit under "More options", folded until a finger opens them
             AppStart.tap(AppStart.findText(member.view!!, main.getString(R.string.label_more_options))!!.parent as View)

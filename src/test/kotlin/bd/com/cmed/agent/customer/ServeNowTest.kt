@@ -150,33 +150,39 @@ class ServeNowTest {
 
     @Test
     fun aNumberOfAnotherCompanyIsMovedWithTheOtpSentToIt() {
-        val (main, serveNow) = serveNow()
-        serveNow.view!!.findViewById<EditText>(R.id.etCmedId).setText("01744000005")
-        CustomerStart.waitFor { serveNow.viewModel!!.isEmpty.get() }
-        serveNow.viewModel!!.createNewCustomer()
-        CustomerStart.waitFor { (CustomerStart.current(main) as? AddCustomerFragment)?.view != null }
-        CustomerStart.settle()
-        // meanwhile the number was registered by another company
-        StubServer.get().store().add("employees", JsonParser().parse(
-            """{"first_name":"Rina","contact_number":"01744000005","username":"01744000005","company_id":999}""").asJsonObject)
-        val add = CustomerStart.current(main)!!.view!!
-        add.findViewById<EditText>(R.id.etName).setText("Rina Das")
-        add.findViewById<EditText>(R.id.etAge).setText("28")
-        add.findViewById<EditText>(R.id.etGender).setText(main.resources.getStringArray(R.array.gender)[1])
-        (CustomerStart.current(main) as AddCustomerFragment).onItemSelected(200, AddressRemote().apply { id = 11; address = "Village Road 1" })
-        add.findViewById<View>(R.id.btnRegister).performClick()
-        CustomerStart.waitFor { (CustomerStart.current(main) as? AddCustomerMoreInfoFragment)?.view != null }
-        CustomerStart.settle()
-        CustomerStart.current(main)!!.view!!.findViewById<View>(R.id.onSkipClick).performClick()
+        CustomerStart.main("agent01", "agent123")
+        // in each language, the code field says what to type
+        for ((lang, number, hint) in listOf(listOf("en", "01744000005", "Six-digit code"), listOf("bn", "01744000006", "ছয় অঙ্কের কোড"))) {
+            val main = CustomerStart.mainIn(lang)
+            val serveNow = CustomerStart.serveNow(main)
+            serveNow.view!!.findViewById<EditText>(R.id.etCmedId).setText(number)
+            CustomerStart.waitFor { serveNow.viewModel!!.isEmpty.get() }
+            serveNow.viewModel!!.createNewCustomer()
+            CustomerStart.waitFor { (CustomerStart.current(main) as? AddCustomerFragment)?.view != null }
+            CustomerStart.settle()
+            // meanwhile the number was registered by another company
+            StubServer.get().store().add("employees", JsonParser().parse(
+                """{"first_name":"Rina","contact_number":"$number","username":"$number","company_id":999}""").asJsonObject)
+            val add = CustomerStart.current(main)!!.view!!
+            add.findViewById<EditText>(R.id.etName).setText("Rina Das")
+            add.findViewById<EditText>(R.id.etAge).setText("28")
+            add.findViewById<EditText>(R.id.etGender).setText(main.resources.getStringArray(R.array.gender)[1])
+            (CustomerStart.current(main) as AddCustomerFragment).onItemSelected(200, AddressRemote().apply { id = 11; address = "Village Road 1" })
+            add.findViewById<View>(R.id.btnRegister).performClick()
+            CustomerStart.waitFor { (CustomerStart.current(main) as? AddCustomerMoreInfoFragment)?.view != null }
+            CustomerStart.settle()
+            CustomerStart.current(main)!!.view!!.findViewById<View>(R.id.onSkipClick).performClick()
 
-        CustomerStart.waitFor(20000) { (CustomerStart.current(main) as? OtpSubmitFragment)?.view != null }
-        CustomerStart.settle()
-        val otp = StubServer.get().store().find("otps", "cmed_id", "01744000005")[0].get("otp").asString
-        val submit = CustomerStart.current(main)!!.view!!
-        submit.findViewById<EditText>(R.id.pvOtp).setText(otp)
-        assertEquals(main.getString(R.string.label_resend_otp), submit.findViewById<android.widget.Button>(R.id.btnResendOtp).text.toString())
-        AppStart.findText(submit, main.getString(R.string.label_submit))!!.performClick()
-        CustomerStart.waitFor(20000) { (CustomerStart.current(main) as? MeasurementSelectionFragment)?.view != null }
-        assertTrue(StubServer.get().store().find("otps", "cmed_id", "01744000005").isEmpty())
+            CustomerStart.waitFor(20000) { (CustomerStart.current(main) as? OtpSubmitFragment)?.view != null }
+            CustomerStart.settle()
+            val otp = StubServer.get().store().find("otps", "cmed_id", number)[0].get("otp").asString
+            val submit = CustomerStart.current(main)!!.view!!
+            assertEquals(hint, submit.findViewById<EditText>(R.id.pvOtp).hint?.toString())
+            submit.findViewById<EditText>(R.id.pvOtp).setText(otp)
+            assertEquals(main.getString(R.string.label_resend_otp), submit.findViewById<android.widget.Button>(R.id.btnResendOtp).text.toString())
+            AppStart.findText(submit, main.getString(R.string.label_submit))!!.performClick()
+            CustomerStart.waitFor(20000) { (CustomerStart.current(main) as? MeasurementSelectionFragment)?.view != null }
+            assertTrue(StubServer.get().store().find("otps", "cmed_id", number).isEmpty())
+        }
     }
 }

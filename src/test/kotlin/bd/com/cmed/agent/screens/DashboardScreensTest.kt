@@ -147,25 +147,30 @@ class DashboardScreensTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    fun theHealthVolunteersPreventionAndToDoPagesScrollToTheirLastLine() {
-        val main = corporateDashboard()
-        AppStart.tap(main.findViewById(R.id.clickOnCoronaAwareness))
-        val corona = Robolectric.buildActivity(com.belritra.coronamodule.CoronaHomeActivity_::class.java, AppStart.nextStarted(main)).setup().get()
-        CustomerStart.settle()
-        // the health volunteer tile: its pager's first page is prevention, its third what a volunteer does
-        AppStart.tap(corona.findViewById<android.support.v7.widget.RecyclerView>(com.belritra.coronamodule.R.id.rv_home).findViewHolderForAdapterPosition(3)!!.itemView)
-        val pager = corona.findViewById<android.support.v4.view.ViewPager>(com.belritra.coronamodule.R.id.viewPager)
+    fun theHealthVolunteersPreventionToDoAndGoodToKnowPagesScrollToTheirLastLine() {
+        corporateDashboard()
         fun lastLine(v: View): TextView? = (v as? android.view.ViewGroup)?.let { g -> (g.childCount - 1 downTo 0).asSequence().mapNotNull { lastLine(g.getChildAt(it)) }.firstOrNull() }
             ?: (v as? TextView)?.takeIf { it.isShown && it.text.isNotEmpty() }
-        for ((page, name) in listOf(0 to "corona-prevention-end", 2 to "corona-todo-end")) {
-            pager.setCurrentItem(page, false)
+        // in each language the pages are read to their end
+        for (lang in listOf("en", "bn")) {
+            val main = CustomerStart.mainIn(lang)
+            showing<CorporateDashboardFragment>(main)
+            AppStart.tap(main.findViewById(R.id.clickOnCoronaAwareness))
+            val corona = Robolectric.buildActivity(com.belritra.coronamodule.CoronaHomeActivity_::class.java, AppStart.nextStarted(main)).setup().get()
             CustomerStart.settle()
-            val line = lastLine((pager.adapter as android.support.v4.app.FragmentPagerAdapter).getItem(page).view!!)!!
-            AppStart.tap(line)
-            // scrolled up into the window: the whole line is drawn on the screen
-            val shown = android.graphics.Rect()
-            assertTrue(line.getGlobalVisibleRect(shown) && shown.height() == line.height)
-            AppStart.picture(line, name)
+            // the health volunteer tile: its pager's first page is prevention, its third what a volunteer does, its fourth good to know
+            AppStart.tap(corona.findViewById<android.support.v7.widget.RecyclerView>(com.belritra.coronamodule.R.id.rv_home).findViewHolderForAdapterPosition(3)!!.itemView)
+            val pager = corona.findViewById<android.support.v4.view.ViewPager>(com.belritra.coronamodule.R.id.viewPager)
+            for ((page, name) in listOf(0 to "corona-prevention-end", 2 to "corona-todo-end", 3 to "corona-good-to-know-end")) {
+                pager.setCurrentItem(page, false)
+                CustomerStart.settle()
+                val line = lastLine((pager.adapter as android.support.v4.app.FragmentPagerAdapter).getItem(page).view!!)!!
+                AppStart.tap(line)
+                // scrolled up into the window: the whole line is drawn on the screen
+                val shown = android.graphics.Rect()
+                assertTrue(line.getGlobalVisibleRect(shown) && shown.height() == line.height)
+                AppStart.picture(line, "$name-$lang")
+            }
         }
     }
 }
