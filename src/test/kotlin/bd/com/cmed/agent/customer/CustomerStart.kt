@@ -109,6 +109,18 @@ object CustomerStart {
         address.view!!.findViewById<android.view.View>(R.id.btnSave).performClick()
     }
 
+    /** Fills the registration form's first page (name, age, gender, an address) and registers: the more-info page opens. */
+    fun registerFirstPage(main: Activity, name: String, age: String, gender: Int) {
+        val add = current(main)!!.view!!
+        add.findViewById<android.widget.EditText>(R.id.etName).setText(name)
+        add.findViewById<android.widget.EditText>(R.id.etAge).setText(age)
+        add.findViewById<android.widget.EditText>(R.id.etGender).setText(main.resources.getStringArray(R.array.gender)[gender])
+        (current(main) as bd.com.cmed.agent.customer.view.AddCustomerFragment).onItemSelected(200, bd.com.cmed.agent.address.entity.AddressRemote().apply { id = 11; address = "Village Road 1" })
+        add.findViewById<android.view.View>(R.id.btnRegister).performClick()
+        waitFor { (current(main) as? bd.com.cmed.agent.customer.view.AddCustomerMoreInfoFragment)?.view != null }
+        settle()
+    }
+
     /** Lets a few frames pass, as a screen does before a finger touches it. */
     fun settle() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))

@@ -9,9 +9,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.R
-import bd.com.cmed.agent.address.entity.AddressRemote
 import bd.com.cmed.agent.customer.view.AddCustomerFragment
-import bd.com.cmed.agent.customer.view.AddCustomerMoreInfoFragment
 import bd.com.cmed.agent.familymember.view.AddNewFamilyMemberFragment
 import bd.com.cmed.agent.history.view.CustomerHistoryFragment
 import bd.com.cmed.agent.masterdata.data.TYPE_RELATION
@@ -90,13 +88,7 @@ class FormsOnScreenTest {
                 R.id.rgDiabetic to R.string.question_rg_diabetic, R.id.rgHypertensive to R.string.question_rg_hypertensive)
 
             // its second page, for a person over 59 (all three groups shown)
-            add.findViewById<EditText>(R.id.etName).setText("Karim Mia")
-            add.findViewById<EditText>(R.id.etAge).setText("65")
-            add.findViewById<EditText>(R.id.etGender).setText(main.resources.getStringArray(R.array.gender)[0])
-            (CustomerStart.current(main) as AddCustomerFragment).onItemSelected(200, AddressRemote().apply { id = 11; address = "Village Road 1" })
-            add.findViewById<View>(R.id.btnRegister).performClick()
-            CustomerStart.waitFor { (CustomerStart.current(main) as? AddCustomerMoreInfoFragment)?.view != null }
-            CustomerStart.settle()
+            CustomerStart.registerFirstPage(main, "Karim Mia", "65", 0)
             assertQuestions(CustomerStart.current(main)!!.view!!, "questions_more_info_$lang",
                 R.id.rgPoor to R.string.question_rg_poor, R.id.rgGovtOfficial to R.string.question_rg_govt_official,
                 R.id.rgFreedomFighter to R.string.question_rg_freedom_fighter)

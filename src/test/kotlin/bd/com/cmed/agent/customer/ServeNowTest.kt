@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import bd.com.cmed.agent.AppStart
 import bd.com.cmed.agent.R
-import bd.com.cmed.agent.address.entity.AddressRemote
 import bd.com.cmed.agent.customer.view.AddCustomerFragment
 import bd.com.cmed.agent.customer.view.AddCustomerMoreInfoFragment
 import bd.com.cmed.agent.service.servenow.view.MeasurementSelectionFragment
@@ -178,14 +177,7 @@ class ServeNowTest {
             // meanwhile the number was registered by another company
             StubServer.get().store().add("employees", JsonParser().parse(
                 """{"first_name":"Rina","contact_number":"$number","username":"$number","company_id":999}""").asJsonObject)
-            val add = CustomerStart.current(main)!!.view!!
-            add.findViewById<EditText>(R.id.etName).setText("Rina Das")
-            add.findViewById<EditText>(R.id.etAge).setText("28")
-            add.findViewById<EditText>(R.id.etGender).setText(main.resources.getStringArray(R.array.gender)[1])
-            (CustomerStart.current(main) as AddCustomerFragment).onItemSelected(200, AddressRemote().apply { id = 11; address = "Village Road 1" })
-            add.findViewById<View>(R.id.btnRegister).performClick()
-            CustomerStart.waitFor { (CustomerStart.current(main) as? AddCustomerMoreInfoFragment)?.view != null }
-            CustomerStart.settle()
+            CustomerStart.registerFirstPage(main, "Rina Das", "28", 1)
             CustomerStart.current(main)!!.view!!.findViewById<View>(R.id.onSkipClick).performClick()
 
             CustomerStart.waitFor(20000) { (CustomerStart.current(main) as? OtpSubmitFragment)?.view != null }
