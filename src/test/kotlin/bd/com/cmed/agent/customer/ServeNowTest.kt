@@ -47,6 +47,8 @@ class ServeNowTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun anUnknownNumberRegistersANewCustomerAfterTheEmptyNameIsRefused() {
         val (main, serveNow) = serveNow()
         serveNow.view!!.findViewById<EditText>(R.id.etCmedId).setText("01722000002")
@@ -72,12 +74,53 @@ class ServeNowTest {
         add.view!!.findViewById<View>(R.id.btnRegister).performClick()
         CustomerStart.waitFor { CustomerStart.current(main) is AddCustomerMoreInfoFragment && CustomerStart.current(main)!!.view != null }
         CustomerStart.settle()
-        CustomerStart.current(main)!!.view!!.findViewById<View>(R.id.onSkipClick).performClick()
+        // poor and government official Yes; a trip back to the first page and forth keeps them
+        moreInfo(main, R.id.rbPoorYes, R.id.rbGovtOfficialYes).forEach { AppStart.tap(it) }
+        main.onBackPressed()
+        CustomerStart.waitFor { (CustomerStart.current(main) as? AddCustomerFragment)?.view != null }
+        CustomerStart.settle()
+        AppStart.tap(CustomerStart.current(main)!!.view!!.findViewById(R.id.btnRegister))
+        CustomerStart.waitFor { (CustomerStart.current(main) as? AddCustomerMoreInfoFragment)?.view != null }
+        CustomerStart.settle()
+        assertEquals(listOf(true, true), moreInfo(main, R.id.rbPoorYes, R.id.rbGovtOfficialYes).map { it.isChecked })
+        AppStart.tap(CustomerStart.current(main)!!.view!!.findViewById(R.id.onSubmitClick))
 
         CustomerStart.waitFor(20000) { StubServer.get().store().find("employees", "contact_number", "01722000002").isNotEmpty() }
         val stored = StubServer.get().store().find("employees", "contact_number", "01722000002")[0]
         assertEquals("Karim", stored.get("first_name").asString)
+        assertEquals(listOf(true, true), listOf(stored.get("is_poor").asBoolean, stored.get("is_govt_official").asBoolean))
         CustomerStart.waitFor { CustomerStart.current(main) is MeasurementSelectionFragment }
+
+        // the next person's more-info page starts at No
+        main.onBackPressed()
+        CustomerStart.waitFor { (CustomerStart.current(main) as? ServeNowFragment)?.view != null }
+        CustomerStart.settle()
+        val next = CustomerStart.current(main) as ServeNowFragment
+        createNew(main, next, "01722000004")
+        CustomerStart.registerFirstPage(main, "Selim Reza", "40", 0)
+        assertNoAnswers(main, "01722000004")
+    }
+
+    /** Searches serve now for a number nobody has and taps create new: the registration form opens. */
+    private fun createNew(main: android.app.Activity, serveNow: ServeNowFragment, number: String) {
+        serveNow.view!!.findViewById<EditText>(R.id.etCmedId).setText(number)
+        CustomerStart.waitFor { serveNow.viewModel!!.isEmpty.get() }
+        CustomerStart.settle()
+        AppStart.tap(AppStart.findText(serveNow.view!!, main.getString(R.string.cust_label_create_new))!!)
+        CustomerStart.waitFor { (CustomerStart.current(main) as? AddCustomerFragment)?.view != null }
+        CustomerStart.settle()
+    }
+
+    private fun moreInfo(main: android.app.Activity, vararg ids: Int) =
+        ids.map { CustomerStart.current(main)!!.view!!.findViewById<android.widget.RadioButton>(it) }
+
+    /** The more-info page shows No for poor and government official, and a Skip stores false for both. */
+    private fun assertNoAnswers(main: android.app.Activity, username: String) {
+        assertEquals(listOf(true, true), moreInfo(main, R.id.rbPoorNo, R.id.rbGovtOfficialNo).map { it.isChecked })
+        AppStart.tap(CustomerStart.current(main)!!.view!!.findViewById(R.id.onSkipClick))
+        CustomerStart.waitFor(20000) { StubServer.get().store().find("employees", "username", username).isNotEmpty() }
+        val stored = StubServer.get().store().find("employees", "username", username).single()
+        assertEquals(listOf(false, false), listOf(stored.get("is_poor").asBoolean, stored.get("is_govt_official").asBoolean))
     }
 
     @Test
@@ -85,18 +128,12 @@ class ServeNowTest {
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun aPersonRegisteredByNidAfterAnAbandonedPhoneFormHasNoStaleNumber() {
         val (main, first) = serveNow()
-        first.view!!.findViewById<EditText>(R.id.etCmedId).setText("01722000003")
-        CustomerStart.waitFor { first.viewModel!!.isEmpty.get() }
-        AppStart.tap(AppStart.findText(first.view!!, main.getString(R.string.cust_label_create_new))!!)
-        CustomerStart.waitFor { (CustomerStart.current(main) as? AddCustomerFragment)?.view != null }
-        CustomerStart.settle()
-        val abandoned = CustomerStart.current(main)!!.view!!
-        abandoned.findViewById<EditText>(R.id.etName).setText("Abdul Karim")
-        abandoned.findViewById<EditText>(R.id.etAge).setText("58")
-        AppStart.tap(abandoned.findViewById(R.id.etGender))
-        CustomerStart.settle()
-        CustomerStart.popupItem(main.resources.getStringArray(R.array.gender)[1])
+        createNew(main, first, "01722000003")
+        CustomerStart.registerFirstPage(main, "Abdul Karim", "58", 1)
+        moreInfo(main, R.id.rbPoorYes, R.id.rbGovtOfficialYes).forEach { AppStart.tap(it) }
         // nobody registered: back to serve now, a search by NID this time
+        main.onBackPressed()
+        CustomerStart.waitFor { (CustomerStart.current(main) as? AddCustomerFragment)?.view != null }
         main.onBackPressed()
         CustomerStart.waitFor { (CustomerStart.current(main) as? ServeNowFragment)?.view != null }
         CustomerStart.settle()
@@ -104,12 +141,7 @@ class ServeNowTest {
         AppStart.tap(serveNow.view!!.findViewById(R.id.etSearchParamType))
         CustomerStart.settle()
         CustomerStart.popupItem(main.resources.getStringArray(R.array.search_by)[1])
-        serveNow.view!!.findViewById<EditText>(R.id.etCmedId).setText("1990777777")
-        CustomerStart.waitFor { serveNow.viewModel!!.isEmpty.get() }
-        CustomerStart.settle()
-        AppStart.tap(AppStart.findText(serveNow.view!!, main.getString(R.string.cust_label_create_new))!!)
-        CustomerStart.waitFor { (CustomerStart.current(main) as? AddCustomerFragment)?.view != null }
-        CustomerStart.settle()
+        createNew(main, serveNow, "1990777777")
         val add = CustomerStart.current(main) as AddCustomerFragment
         AppStart.picture(add.view!!, "add-customer-by-nid")
         assertEquals("", add.view!!.findViewById<EditText>(R.id.etContactNumber).text.toString())
@@ -131,9 +163,8 @@ class ServeNowTest {
         AppStart.tap(add.view!!.findViewById(R.id.btnRegister))
         CustomerStart.waitFor { (CustomerStart.current(main) as? AddCustomerMoreInfoFragment)?.view != null }
         CustomerStart.settle()
-        AppStart.tap(CustomerStart.current(main)!!.view!!.findViewById(R.id.onSkipClick))
-
-        CustomerStart.waitFor(20000) { StubServer.get().store().find("employees", "nid_number", "1990777777").isNotEmpty() }
+        // the abandoned form's more-info answers are not this person's either
+        assertNoAnswers(main, "1990777777")
         val stored = StubServer.get().store().find("employees", "nid_number", "1990777777").single()
         assertEquals("1990777777", stored.get("username").asString)
         assertTrue(stored.get("contact_number")?.isJsonNull ?: true)
