@@ -86,12 +86,12 @@ open class AddressAddFragment : DialogFragment(), ItemSelectionCallback {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
         // Detach the previously created view from its old parent before reusing it
-        val p = view
+        val p = mView
         // A view that still has a parent must be removed from it before it is returned again;
         // otherwise attaching it would fail.
         if (p != null) {
-            val parent = p.parent as ViewGroup
-            parent.removeView(view)
+            val parent = p.parent as? ViewGroup
+            parent?.removeView(p)
         }
         // The layout is inflated and bound only on the first call. Later calls return the same
         // stored view, so the view model and its observers are set up only once.
