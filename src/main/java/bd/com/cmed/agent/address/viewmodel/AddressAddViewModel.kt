@@ -163,10 +163,12 @@ open class AddressAddViewModel(application: Application) : AndroidViewModel(appl
             .joinToString(", ")
 
     override fun onAddAddressRemoteSuccess(addressRemote: AddressRemote) {
+        isLoading.set(false)
         addSuccessSingleEvent.value = addressRemote
     }
 
     override fun onAddAddressRemoteFailed(exception: CmedException) {
+        isLoading.set(false)
         addFailedSingleEvent.value = pendingAddress
     }
 
