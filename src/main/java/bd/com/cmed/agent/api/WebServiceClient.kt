@@ -41,8 +41,9 @@ object WebServiceClient {
     val client: Retrofit
         get() {
             interceptor = HttpLoggingInterceptor()
-            // BODY logs full request and response headers and bodies.
-            interceptor!!.level = HttpLoggingInterceptor.Level.BODY
+            // BODY logs full request and response headers and bodies; release builds log nothing.
+            interceptor!!.level =
+                if (Config.RELEASE) HttpLoggingInterceptor.Level.NONE else HttpLoggingInterceptor.Level.BODY
 
             okHttpClient =
                 OkHttpClient.Builder()
