@@ -34,7 +34,7 @@ class AppointedUserListRemoteDataSourceImpl : AppointedUserRemoteDataSource {
                 1000
             ).execute()
 
-            Log.e(TAG, " : $response")
+            Log.e(TAG, " : ${response.code()}")
             response
         } catch (e: Exception) {
             Log.e(TAG, " : $e")
