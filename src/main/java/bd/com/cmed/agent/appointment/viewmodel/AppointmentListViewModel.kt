@@ -45,6 +45,7 @@ class AppointmentListViewModel(application: Application) : CMEDViewModel(applica
         appointedUserAsync?.getAppointedUserList(userName ?: "", null, null, object : AppointedUserAsync.AppointedUserCallback {
             override fun onAppointedUserLoaded(response: AppointedUserResponse?) {
                 if (response?.appointedUserList.isNullOrEmpty()) {
+                    appointedUserList?.clear()
                     isEmpty?.set(true)
                 } else {
                     // Cleared before refilling so repeated start() calls do not duplicate entries.
@@ -57,7 +58,7 @@ class AppointmentListViewModel(application: Application) : CMEDViewModel(applica
                         }
                     }
 
-                    isEmpty?.set(false)
+                    isEmpty?.set(appointedUserList.isNullOrEmpty())
                 }
 
                 // Set only after the list and isEmpty are updated, on both branches.
@@ -66,6 +67,7 @@ class AppointmentListViewModel(application: Application) : CMEDViewModel(applica
 
             // A failed load shows the same empty state as an empty response.
             override fun onAppointedUserFailed() {
+                appointedUserList?.clear()
                 isLoading?.set(false)
                 isEmpty?.set(true)
             }
