@@ -53,7 +53,7 @@ interface SkUserDao {
     @Query("SELECT DISTINCT * FROM sk_user_table WHERE (coronaStatus IS NULL OR coronaStatus = '' OR coronaStatus = ' ' OR coronaStatus = 'null') AND ((assignedDate IS NULL OR assignedDate = '' OR assignedDate = ' ' OR assignedDate = 'null') OR (strftime('%Y-%m-%d', assignedDate / 1000, 'unixepoch') = strftime('%Y-%m-%d','now')) OR ((strftime('%Y-%m-%d', assignedDate / 1000, 'unixepoch') < strftime('%Y-%m-%d','now')) AND (skStatus = 3 OR skStatus IS NULL OR skStatus = '' OR skStatus = ' ' OR skStatus = 'null'))) ORDER BY serverId DESC LIMIT :limit OFFSET :startIndex")
     fun getSkUserListByIndex(startIndex: Long, limit: Int): MutableList<SkUser>?
 
-    @Query("SELECT COUNT(localId) FROM sk_user_table WHERE coronaStatus IS NULL OR coronaStatus = '' OR coronaStatus = ' 'OR coronaStatus = 'null'")
+    @Query("SELECT COUNT(localId) FROM sk_user_table WHERE (coronaStatus IS NULL OR coronaStatus = '' OR coronaStatus = ' ' OR coronaStatus = 'null') AND ((assignedDate IS NULL OR assignedDate = '' OR assignedDate = ' ' OR assignedDate = 'null') OR (strftime('%Y-%m-%d', assignedDate / 1000, 'unixepoch') = strftime('%Y-%m-%d','now')) OR ((strftime('%Y-%m-%d', assignedDate / 1000, 'unixepoch') < strftime('%Y-%m-%d','now')) AND (skStatus = 3 OR skStatus IS NULL OR skStatus = '' OR skStatus = ' ' OR skStatus = 'null')))")
     fun getItemCountForPending(): Long
 
     /**
@@ -72,7 +72,7 @@ interface SkUserDao {
     @Query("SELECT DISTINCT * FROM sk_user_table WHERE coronaStatus IS NOT NULL AND coronaStatus >2 AND strftime('%Y-%m-%d', lastScreeningDate / 1000, 'unixepoch') < strftime('%Y-%m-%d',date('now','-4 day')) ORDER BY lastScreeningDate DESC LIMIT :limit OFFSET :startIndex ")
     fun getFollowupSkUserListByIndex(startIndex: Long, limit: Int): MutableList<SkUser>?
 
-    @Query("SELECT COUNT(localId) FROM sk_user_table WHERE coronaStatus IS NOT NULL AND coronaStatus >2 AND strftime('%Y-%m-%d', lastScreeningDate / 1000, 'unixepoch') != strftime('%Y-%m-%d','now')")
+    @Query("SELECT COUNT(localId) FROM sk_user_table WHERE coronaStatus IS NOT NULL AND coronaStatus >2 AND strftime('%Y-%m-%d', lastScreeningDate / 1000, 'unixepoch') < strftime('%Y-%m-%d',date('now','-4 day'))")
     fun getItemCountForFollowup(): Long
 
 }
