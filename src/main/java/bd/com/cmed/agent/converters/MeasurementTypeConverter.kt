@@ -12,7 +12,7 @@ class MeasurementTypeConverter {
     @TypeConverter
     fun stringToObject(data: String?): MeasurementType {
 
-        // Only a null column gives a default MeasurementType. Any other text, including "null",
+        // A null column, or text that Gson reads as null, gives a default MeasurementType. Any other text, including "null",
         // goes to Gson.
         if (data == null) {
             return MeasurementType()
@@ -22,7 +22,7 @@ class MeasurementTypeConverter {
 
         }.type
 
-        return gson.fromJson(data, listType)
+        return gson.fromJson(data, listType) ?: MeasurementType()
     }
 
     @TypeConverter
