@@ -243,7 +243,9 @@ class Customer() : Serializable {
             val birth = Calendar.getInstance().apply { timeInMillis = dob }
             val now = Calendar.getInstance()
             var years = now.get(Calendar.YEAR) - birth.get(Calendar.YEAR)
-            if (now.get(Calendar.DAY_OF_YEAR) < birth.get(Calendar.DAY_OF_YEAR)) years--
+            if (now.get(Calendar.MONTH) < birth.get(Calendar.MONTH) ||
+                    (now.get(Calendar.MONTH) == birth.get(Calendar.MONTH) &&
+                            now.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH))) years--
             return if (years < 0) 0 else years
         }
 
