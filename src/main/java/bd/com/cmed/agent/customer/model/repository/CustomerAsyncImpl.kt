@@ -49,14 +49,14 @@ open class CustomerAsyncImpl : CustomerAsync {
 
     @Background
     override fun addCustomer(customer: Customer, callback: CustomerCallback?) {
-        // Only reports back when the insert returned an id
-        mCustomerDataSource.addCustomer(customer)?.let { addCustomerAwait(it, callback, customer) }
+        // Reports back whether or not the insert returned an id
+        addCustomerAwait(mCustomerDataSource.addCustomer(customer), callback, customer)
     }
 
     @UiThread
     open fun addCustomerAwait(result: Long?, mCallback: CustomerCallback?, customer:Customer?=null) {
-        // Called from addCustomer, result is never null, because a null id skips this method and
-        // the callback is not invoked at all.
+        // Called from addCustomer, a null result means the insert returned no id and is reported
+        // as failure.
         if (result == null) mCallback?.addCustomerFailed(customer)
         else mCallback?.addCustomerSuccess(customer)
     }
