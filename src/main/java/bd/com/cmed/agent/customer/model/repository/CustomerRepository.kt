@@ -137,6 +137,7 @@ class CustomerRepository : CustomerDataSource {
         try {
             customer = customerDao?.getCustomersByLocalId(localId)
         } catch (e: Exception) {
+            Log.e(TAG, e.toString())
         }
 
         return customer
