@@ -73,6 +73,9 @@ open class AddCustomerFragment : MeasurementParentFragment(), PopSelfCallback, D
     private var internetDialog: AlertDialog? = null
     private var addressDialog: AlertDialog? = null
     private var mResources: Resources? = null
+    private var ageWatcher: AgeTextWatcher? = null
+    private var heightFeetWatcher: HeightFeetTextWatcher? = null
+    private var heightInchWatcher: HeightInchTextWatcher? = null
     var from: Int? = null
 
     @JvmField
@@ -158,9 +161,15 @@ open class AddCustomerFragment : MeasurementParentFragment(), PopSelfCallback, D
         if (isFromCorona) {
             popSelf()
         }
-        etAge.addTextChangedListener(AgeTextWatcher(etAge, tilAge, viewModel))
-        etHeightFeet.addTextChangedListener(HeightFeetTextWatcher(tilHeightFeet, etHeightFeet, viewModel))
-        etHeightInch.addTextChangedListener(HeightInchTextWatcher(tilHeightInch, etHeightInch, viewModel))
+        ageWatcher?.let { etAge.removeTextChangedListener(it) }
+        heightFeetWatcher?.let { etHeightFeet.removeTextChangedListener(it) }
+        heightInchWatcher?.let { etHeightInch.removeTextChangedListener(it) }
+        ageWatcher = AgeTextWatcher(etAge, tilAge, viewModel)
+        heightFeetWatcher = HeightFeetTextWatcher(tilHeightFeet, etHeightFeet, viewModel)
+        heightInchWatcher = HeightInchTextWatcher(tilHeightInch, etHeightInch, viewModel)
+        etAge.addTextChangedListener(ageWatcher)
+        etHeightFeet.addTextChangedListener(heightFeetWatcher)
+        etHeightInch.addTextChangedListener(heightInchWatcher)
     }
 
     override fun onInvisible() {}
@@ -503,7 +512,7 @@ open class AddCustomerFragment : MeasurementParentFragment(), PopSelfCallback, D
         }
         else {
             popSelf(mActivity)
-            FragmentLoader.replaceFragment(mActivity, MeasurementSelectionFragment_.builder().customer(viewModel?.customer).build(), R.id.fragment_holder)
+            FragmentLoader.replaceFragment(mActivity, MeasurementSelectionFragment_.builder().customer(customer).build(), R.id.fragment_holder)
         }
     }
 
