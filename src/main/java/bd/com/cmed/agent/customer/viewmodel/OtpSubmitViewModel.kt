@@ -85,6 +85,10 @@ class OtpSubmitViewModel(application: Application) : AndroidViewModel(applicatio
     override fun onSubmitOtpFailed(exception: CmedException) {
         isLoading.set(false)
         currentState.set(STATE_FAILED)
+        // A 4xx answer is the wrong code that STATE_FAILED shows; no answer or a server error is
+        // reported as well.
+        val code = exception.reasonCode
+        if (code == null || code >= 500) otpFailedSingleEvent?.value = exception
     }
 
     override fun onSendOtpSuccess(response: SendOtpResponse) {
