@@ -59,7 +59,7 @@ class JustifyTextView : AppCompatTextView {
             canvas.drawText("  ", 0f, mLineY, getPaint())
             val prefixWidth = StaticLayout.getDesiredWidth("  ", getPaint())
             x += prefixWidth
-            line = line.substring(3)
+            line = line.substring(2)
         }
 
         // Extra gap added after every character. For example, a 300 px view, a 240 px line and 30
