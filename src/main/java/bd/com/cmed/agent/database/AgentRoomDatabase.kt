@@ -119,7 +119,18 @@ abstract class AgentRoomDatabase : RoomDatabase() {
         /**
          * Holds the single database for the process, created on the first getInstance call.
          */
+        @Volatile
         private var instance: AgentRoomDatabase? = null
+
+        private fun hasColumn(database: SupportSQLiteDatabase, table: String, column: String): Boolean {
+            database.query("PRAGMA table_info($table)").use { cursor ->
+                val nameIndex = cursor.getColumnIndex("name")
+                while (cursor.moveToNext()) {
+                    if (cursor.getString(nameIndex) == column) return true
+                }
+            }
+            return false
+        }
 
         // Rebuilds measurement_table so that measurementLocalId becomes a TEXT primary key
         private val MIGRATION_1_2 = object : Migration(1, 2) {
@@ -405,7 +416,7 @@ abstract class AgentRoomDatabase : RoomDatabase() {
         private val MIGRATION_11_12 = object : Migration(11, 12) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 database.apply {
-                    execSQL(
+                    if (!hasColumn(database, "specimen_table", "appointmentId")) execSQL(
                         "ALTER TABLE specimen_table ADD COLUMN appointmentId INTEGER"
                     )
                 }
@@ -445,7 +456,7 @@ abstract class AgentRoomDatabase : RoomDatabase() {
                     // Room chains these steps from the installed version up to 13. With no
                     // destructive fallback set, a version that has no path throws
                     // IllegalStateException when the database opens, instead of wiping data.
-                    instance = Room.databaseBuilder(app.applicationContext,
+                    instance = instance ?: Room.databaseBuilder(app.applicationContext,
                             AgentRoomDatabase::class.java, "cmed_agent.db")
                             .addMigrations(MIGRATION_1_2)
                             .addMigrations(MIGRATION_2_3)
