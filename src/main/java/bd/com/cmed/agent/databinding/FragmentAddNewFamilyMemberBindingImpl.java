@@ -642,7 +642,7 @@ public class FragmentAddNewFamilyMemberBindingImpl extends FragmentAddNewFamilyM
                     parentContactNumber = parentCustomerGet.getContactNumber();
                 }
                 parentContactNumberNull = parentContactNumber == null;
-                if ((dirtyFlags & 0xc0000000L) != 0) {
+                if ((dirtyFlags & 0x300004L) != 0) {
                     if (parentContactNumberNull) {
                         dirtyFlags |= 0x8000000L;
                     } else {
