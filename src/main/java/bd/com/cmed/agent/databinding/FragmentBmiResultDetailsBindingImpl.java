@@ -28,7 +28,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Binds the BMI result layout to a BMIResultDetailsViewModel: customer header, weight, height,
  * BMI, status, advice and the weight suggestion. Dirty bits: 0x1 isDetailsView changed, 0x2
- * isLoading changed, 0x4 view model replaced, 0x8 full rebind.
+ * isLoading changed, 0x4 view model replaced, 0x8 full rebind, 0x10 height changed.
  */
 public class FragmentBmiResultDetailsBindingImpl extends FragmentBmiResultDetailsBinding implements OnClickListener.Listener {
 
@@ -85,8 +85,8 @@ public class FragmentBmiResultDetailsBindingImpl extends FragmentBmiResultDetail
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private FragmentBmiResultDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field 0 is isDetailsView and 1 is isLoading.
-        super(bindingComponent, root, 2
+        // Local field 0 is isDetailsView, 1 is isLoading and 2 is height.
+        super(bindingComponent, root, 3
             , (CircleImageView) bindings[15]
             , (View) bindings[17]
             , (LinearLayout) bindings[16]
@@ -177,6 +177,8 @@ public class FragmentBmiResultDetailsBindingImpl extends FragmentBmiResultDetail
                 return onChangeViewModelIsDetailsView((ObservableBoolean) object, fieldId);
             case 1 :
                 return onChangeViewModelIsLoading((ObservableField<Boolean>) object, fieldId);
+            case 2 :
+                return onChangeViewModelHeight((ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -193,6 +195,15 @@ public class FragmentBmiResultDetailsBindingImpl extends FragmentBmiResultDetail
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelHeight(ObservableField<String> ViewModelHeight, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
             }
             return true;
         }
@@ -227,11 +238,12 @@ public class FragmentBmiResultDetailsBindingImpl extends FragmentBmiResultDetail
             actionVisibility = isDetailsView ? View.GONE : (!isLoading ? View.VISIBLE : View.GONE);
         }
 
-        if ((dirtyFlags & 0xcL) != 0) {
+        if ((dirtyFlags & 0x1cL) != 0) {
             boolean english = ViewDataBinding.safeUnbox(Language.isEnglishSelected());
             Customer customer = viewModel != null ? viewModel.getCustomer() : null;
             Measurement measurement = viewModel != null ? viewModel.getMeasurement() : null;
             ObservableField<String> height = viewModel != null ? viewModel.getHeight() : null;
+            updateRegistration(2, height);
 
             String fullName = customer != null ? customer.getFullName() : null;
             String ageString = customer != null ? customer.getAgeString() : null;
