@@ -450,8 +450,8 @@ public class FragmentCorporateDashboardBindingImpl extends FragmentCorporateDash
                     photoFullUrl = null;
                 }
                 dirtyFlags |= rootAgentName != null ? 0x8000L : 0x4000L;
-                // the corporate name is kept hidden whatever the root agent name is
-                tvCorporateNameVisibility = View.GONE;
+                // the corporate name is shown only when a root agent name is set
+                tvCorporateNameVisibility = rootAgentName != null ? View.VISIBLE : View.GONE;
             } else {
                 rootAgentName = null;
                 photoFullUrl = null;
