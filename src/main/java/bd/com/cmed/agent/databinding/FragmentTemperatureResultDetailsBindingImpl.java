@@ -440,7 +440,12 @@ public class FragmentTemperatureResultDetailsBindingImpl extends FragmentTempera
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, tempText);
-            this.mboundView11.setText(tempUnit);
+            if (tempUnit != 0) {
+                this.mboundView11.setText(tempUnit);
+            }
+            else {
+                this.mboundView11.setText("");
+            }
         }
     }
     // Listener Stub Implementations
