@@ -132,7 +132,7 @@ public class ItemFamilyMemberBindingImpl extends ItemFamilyMemberBinding impleme
         OnFamilyMemberItemClick listener = mListener;
         if (dirtyFlags != 0) {
             boolean english = !Boolean.FALSE.equals(Language.isEnglishSelected());
-            this.mboundView1.setText(item == null ? null : (item.getFirstNameEnglish() != null ? item.getFirstNameEnglish() : item.getFirstName()));
+            this.mboundView1.setText(item == null ? null : (english ? (item.getFirstNameEnglish() != null ? item.getFirstNameEnglish() : item.getFirstName()) : (item.getFirstName() != null ? item.getFirstName() : item.getFirstNameEnglish())));
             this.mboundView2.setText(item == null ? null : (english ? item.getRelationTitleEn() : item.getRelationTitleBn()));
             this.mboundView3.setText(item != null && item.getAge() != null ? String.valueOf(item.getAge()) : null);
         }
