@@ -2,6 +2,7 @@ package bd.com.cmed.agent.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -47,6 +48,8 @@ public class ItemMeasurementSelectionDetailsBindingImpl extends ItemMeasurementS
     @Nullable
     private final View.OnClickListener mCallback2;
     // values
+    @NonNull
+    private final ColorStateList mDefaultResultColors;
     // listeners
     // Inverse Binding Event Handlers
 
@@ -66,6 +69,7 @@ public class ItemMeasurementSelectionDetailsBindingImpl extends ItemMeasurementS
         this.mboundView3.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
+        this.mDefaultResultColors = this.mboundView4.getTextColors();
         this.mboundView5 = (Button) bindings[5];
         this.mboundView5.setTag(null);
         this.mboundView6 = (ImageView) bindings[6];
@@ -173,6 +177,7 @@ public class ItemMeasurementSelectionDetailsBindingImpl extends ItemMeasurementS
             this.mboundView3.setText(item != null && item.getServiceFees() != null ? String.valueOf(item.getServiceFees()) : null);
             this.mboundView4.setText(result);
             this.mboundView4.setVisibility(measured ? View.VISIBLE : View.GONE);
+            this.mboundView4.setTextColor(mDefaultResultColors);
             if (measured && item.getColorCode() != null) {
                 try {
                     this.mboundView4.setTextColor(Color.parseColor(item.getColorCode()));
