@@ -141,9 +141,13 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding impleme
 
 
                 // read Color.parseColor(item.textColor)
-                tvtextItemTextColorParseColor = Color.parseColor(itemTextColor);
+                if (itemTextColor != null) {
+                    tvtextItemTextColorParseColor = Color.parseColor(itemTextColor);
+                }
                 // read Color.parseColor(item.backgroundColor)
-                mboundView0BgItemBackgroundColorParseColor = Color.parseColor(itemBackgroundColor);
+                if (itemBackgroundColor != null) {
+                    mboundView0BgItemBackgroundColorParseColor = Color.parseColor(itemBackgroundColor);
+                }
 
 
 
@@ -158,9 +162,13 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding impleme
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(mboundView0BgItemBackgroundColorParseColor));
             TextViewBindingAdapter.setText(this.textView, itemDescription);
             // The description and the date share one text colour.
-            this.textView.setTextColor(tvtextItemTextColorParseColor);
+            if (itemTextColor != null) {
+                this.textView.setTextColor(tvtextItemTextColorParseColor);
+            }
             TextViewBindingAdapter.setText(this.textView4, itemFormattedDate);
-            this.textView4.setTextColor(tvtextItemTextColorParseColor);
+            if (itemTextColor != null) {
+                this.textView4.setTextColor(tvtextItemTextColorParseColor);
+            }
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
