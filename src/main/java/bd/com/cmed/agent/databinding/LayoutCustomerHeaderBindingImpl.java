@@ -263,7 +263,7 @@ public class LayoutCustomerHeaderBindingImpl extends LayoutCustomerHeaderBinding
 
 
                 // read (itemContactString) == ("null")
-                itemContactStringIsNullText = (itemContactString) == ("null");
+                itemContactStringIsNullText = ("null").equals(itemContactString);
         }
         // A null contact, or one matching the text "null", counts as missing.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -284,7 +284,7 @@ public class LayoutCustomerHeaderBindingImpl extends LayoutCustomerHeaderBinding
         if ((dirtyFlags & 0x2000L) != 0) {
 
                 // read (itemContactString) == ("")
-                itemContactStringIsEmpty = (itemContactString) == ("");
+                itemContactStringIsEmpty = ("").equals(itemContactString);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
