@@ -125,8 +125,9 @@ class BmiDeviceConnectionFrecomFragment : DeviceConnectionParentFragment() {
     private fun showConnected() {
         connectingPulsator?.stop()
         updateScreen(currentScreen = CurrentScreenEnum.MEASUREMENT)
-        // Resets the display so a value from an earlier connection is not shown before the first
-        // weight arrives.
+        // Resets the display and the weight flag so a value from an earlier connection is not
+        // shown or taken before the first weight arrives.
+        (viewModel as BmiDeviceConnectionFrecomViewModel).isWeightAvailable?.set(false)
         updateWaveCount("00")
     }
 
