@@ -39,14 +39,16 @@ class DeviceTypeRepository: DeviceTypeDataSource {
      */
     override fun getDeviceTypeList(): List<DeviceType> {
         if(deviceTypeList==null) deviceTypeList = ArrayList<DeviceType>()
-        deviceTypeList = deviceTypeDao?.getDeviceTypeList()
-        return deviceTypeList!!
+        val list = deviceTypeDao?.getDeviceTypeList()
+        deviceTypeList = list
+        return list!!
     }
 
     override fun getDeviceTypeListByTypeId(typeId: Int): List<DeviceType> {
         if(deviceTypeList==null) deviceTypeList = ArrayList<DeviceType>()
-        deviceTypeList = deviceTypeDao?.getDeviceTypeListByTypeId(typeId)
-        return deviceTypeList!!
+        val list = deviceTypeDao?.getDeviceTypeListByTypeId(typeId)
+        deviceTypeList = list
+        return list!!
     }
 
     override fun getDeviceTypeById(id: Int): DeviceType? {
