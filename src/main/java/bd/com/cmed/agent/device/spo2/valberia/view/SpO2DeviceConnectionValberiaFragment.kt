@@ -121,6 +121,7 @@ class SpO2DeviceConnectionValberiaFragment : DeviceConnectionParentFragment(), O
         }
 
         updateWaveCount("0:0")
+        (viewModel as SpO2DeviceConnectionValberiaViewModel).isMeasurementAvailable?.set(false)
     }
 
     @Click
