@@ -130,7 +130,7 @@ object  DialogUtils {
         //Appointment Booking
         val rlAppointmentBooking = dialogView.findViewById<RelativeLayout>(R.id.rlAppointmentBooking)
         //screening option visibility, showAppointmentOption
-        rlAppointmentBooking.visibility = if (showAppointmentOption) View.GONE else View.GONE
+        rlAppointmentBooking.visibility = if (showAppointmentOption) View.VISIBLE else View.GONE
         rlAppointmentBooking.setOnClickListener {
             dialogBuilder.dismiss()
             listener?.onClickAppointmentBooking(any)
