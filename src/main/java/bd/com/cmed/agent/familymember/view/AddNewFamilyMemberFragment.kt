@@ -121,6 +121,7 @@ open class AddNewFamilyMemberFragment : MeasurementParentFragment(), PopSelfCall
                                 // for any higher code the gender field is disabled and the gender
                                 // value is not changed.
                                 if (relation?.gender!! <= 2) {
+                                    this@AddNewFamilyMemberFragment.view!!.findViewById<TextInputEditText>(R.id.etGender).isEnabled = true
                                     viewModel?.let {
                                         it.gender?.set(relation?.gender?.let { gender -> GenderEnum.getGenderName(gender) })
                                     }
