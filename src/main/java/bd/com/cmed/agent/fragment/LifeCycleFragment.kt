@@ -37,6 +37,7 @@ abstract class LifeCycleFragment : BaseFragment() {
     val POST_DELAYED_TIME: Long = 1000
     private var mResumed: Boolean = false
     private var mRunnable: Runnable? = null
+    private var mRunnableFireEvent: Boolean = false
     private var mCoronaResultReceiver: ScreeningResultBroadcast? = null
 
     override fun onAttach(context: Context?) {
@@ -201,9 +202,10 @@ abstract class LifeCycleFragment : BaseFragment() {
 
 
     private fun startRunnable(isFireEvent: Boolean) {
-        if (mRunnable != null)
+        if (mRunnable != null && mRunnableFireEvent == isFireEvent)
             return
 
+        mRunnableFireEvent = isFireEvent
         mRunnable = object : Runnable {
             override fun run() {
                 popSelf(mActivity)
