@@ -65,7 +65,7 @@ abstract class ScrollingRecyclerFragment : MeasurementParentFragment(), LoadMore
                     }
                 } else {
                     loadMoreListener?.goToNextPage(-1, -1)
-                    isLoading = false
+                    isLoading = true
                 }
             }
         })
