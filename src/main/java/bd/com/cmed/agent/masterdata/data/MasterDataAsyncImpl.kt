@@ -48,6 +48,7 @@ open class MasterDataAsyncImpl : MasterDataAsync {
             getMasterDataListAwait(response.body(), callback)
         } catch (e: Exception) {
             Logger.d("$TAG : $e")
+            getMasterDataListAwait(null, callback)
         }
     }
 
