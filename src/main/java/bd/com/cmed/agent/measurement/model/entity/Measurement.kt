@@ -128,6 +128,7 @@ open class Measurement(
                         .replace("আপনাকে", "You have to reduce ", false)
                         .replace("ওজন কমাতে হবে", " weight.", false)
                         .replace("kg", " kg", false)
+                        .replace("।", "", false)
                         .trim()
             }
         }
