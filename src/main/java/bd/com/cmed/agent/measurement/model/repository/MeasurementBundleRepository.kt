@@ -289,10 +289,14 @@ class MeasurementBundleRepository private constructor() : MeasurementBundleDataS
                         val tempList = tempMap[id]?.toMutableList()
                         it.measurementBundle?.let { measurementList ->
                             if (measurementList.isNotEmpty()) {
-                                // Measurements merged from a repeated customer are added as they
-                                // are. measurementTypeNameBn is filled in only below, for the
-                                // first customer seen with a given key.
-                                tempList?.addAll(measurementList)
+                                // Measurements merged from a repeated customer get their
+                                // measurementTypeNameBn filled in before they are added.
+                                measurementList.forEach { meas ->
+                                    meas.measurementTypeNameBn = meas.codeId?.let { codeId ->
+                                        appPref.populateServiceNameBn(codeId)
+                                    }
+                                    tempList?.add(meas)
+                                }
                             }
                         }
                         tempMap[id] = Collections.unmodifiableList(tempList)
