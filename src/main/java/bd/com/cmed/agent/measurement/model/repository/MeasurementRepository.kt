@@ -39,7 +39,8 @@ class MeasurementRepository : MeasurementDataSource {
         return try {
             measurementDao!!.update(measurement)
         } catch (e: Exception) {
-            0
+            e.printStackTrace()
+            null
         }
 
     }
