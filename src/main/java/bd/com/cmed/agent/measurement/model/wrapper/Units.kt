@@ -2,6 +2,7 @@ package bd.com.cmed.agent.measurement.model.wrapper
 
 import com.google.gson.GsonBuilder
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 class Units(
     @SerializedName("property_name")
@@ -9,7 +10,7 @@ class Units(
 
     @SerializedName("unit_name")
     var unitName: String? = null
-) {
+) : Serializable {
     /**
      * JSON output keeps null fields as explicit nulls, so both keys always appear.
      */
