@@ -22,7 +22,7 @@ class AttributesConverter {
 
         }.type
 
-        return gson.fromJson(data, listType)
+        return gson.fromJson<List<Attributes>>(data, listType) ?: emptyList()
     }
 
     @TypeConverter
