@@ -21,7 +21,7 @@ class ResultConverter {
 
         }.type
 
-        return gson.fromJson(data, listType)
+        return gson.fromJson<MeasurementResult>(data, listType) ?: MeasurementResult()
     }
 
     @TypeConverter
