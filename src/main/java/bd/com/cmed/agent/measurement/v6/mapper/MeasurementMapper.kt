@@ -216,9 +216,9 @@ object MeasurementMapper {
             // Attributes are sorted by ascending order. The first maps to value1 and the second to
             // value2. Any further attributes are ignored, and a null attribute code throws.
             val sortedAttributes = measurementType.attributes!!.sortedWith(myCustomComparator)
-            inputMap[sortedAttributes[0].code!!] = measurement.value1.toString()
+            measurement.value1?.let { inputMap[sortedAttributes[0].code!!] = it.toString() }
             if (sortedAttributes.size > 1) {
-                inputMap[sortedAttributes[1].code!!] = measurement.value2.toString()
+                measurement.value2?.let { inputMap[sortedAttributes[1].code!!] = it.toString() }
             }
         }
         return inputMap
@@ -301,9 +301,9 @@ object MeasurementMapper {
         // Fewer than two inputs gives null.
         return if (keyList.size > 1) {
             val v1 = input[keyList[1]]
-            val endIndex1 = v1?.lastIndexOf(".")
+            val endIndex1 = v1?.lastIndexOf(".")?.takeIf { it >= 0 } ?: v1?.length
             val v2 = input[keyList[0]]
-            val endIndex2 = v2?.lastIndexOf(".")
+            val endIndex2 = v2?.lastIndexOf(".")?.takeIf { it >= 0 } ?: v2?.length
             (v1?.substring(0, endIndex1 ?: 0)).toString() + "/" + (v2?.substring(
                 0,
                 endIndex2 ?: 0
