@@ -145,17 +145,17 @@ open class BpResultFragment : LifeCycleFragment(), FormValidationCallback {
                         35.0,
                         119.0
                     ) && (view!!.etPulse.text.isNullOrEmpty() ||
-                    (Validator.isInRange(
+                    Validator.isInRange(
                         view!!.tilPulse,
                         viewModel?.pulse?.get(),
                         true,
                         0.0,
                         200.0
-                    ) &&
+                    )) &&
                             Validator.isEt1MaxThanEt2(
                                 view!!.etSystolic,
                                 view!!.etDiastolic
-                            )))
+                            )
         return pulseEmpty
 
     }
