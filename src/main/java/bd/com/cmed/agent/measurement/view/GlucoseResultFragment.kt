@@ -53,13 +53,16 @@ open class GlucoseResultFragment : LifeCycleFragment(), FormValidationCallback {
     }
 
     override fun onInvisible() {
-
+        view?.findViewById<TextInputEditText>(R.id.etGlucose)
+            ?.removeTextChangedListener(glucoseWatcher)
     }
 
     /**
      * The range check runs only while this screen is visible.
      */
     override fun onVisible() {
+        view!!.findViewById<TextInputEditText>(R.id.etGlucose)
+            .removeTextChangedListener(glucoseWatcher)
         view!!.findViewById<TextInputEditText>(R.id.etGlucose)
             .addTextChangedListener(glucoseWatcher)
     }
