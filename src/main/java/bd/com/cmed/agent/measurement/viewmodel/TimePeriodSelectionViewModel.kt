@@ -33,7 +33,7 @@ class TimePeriodSelectionViewModel(application: Application) : AndroidViewModel(
             timePeriod?.set(selectedItem)
         }
         if (isChecked != null) {
-            isChecked?.set(id!! > 0)
+            isChecked?.set((id ?: 0) > 0)
         }
         populateFakeData()
     }
