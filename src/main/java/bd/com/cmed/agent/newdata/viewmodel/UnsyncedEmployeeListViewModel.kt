@@ -45,8 +45,8 @@ class UnsyncedEmployeeListViewModel(application: Application) : CoronaScreeningV
     var itemOverflowClickedLiveEvent: SingleLiveEventKotlin<Customer>? = SingleLiveEventKotlin()
     var syncSuccess: SingleLiveEventKotlin<Void>? = SingleLiveEventKotlin()
     /**
-     * Stops overlapping syncs. It is set in syncCustomer and cleared on success or on a failure
-     * other than 401.
+     * Stops overlapping syncs. It is set in syncCustomer and cleared on success, on a failure
+     * other than 401, or when a token refresh finishes.
      */
     private var isSyncing = false
 
@@ -102,8 +102,10 @@ class UnsyncedEmployeeListViewModel(application: Application) : CoronaScreeningV
         if (customer.homeAddressId == null) {
             this.customer = customer
             val addressUUID = customer.addressUUID
-            addressUUID?.let {
-                addressAsync?.getAddressRemoteByUuid(it, this)
+            if (addressUUID != null) {
+                addressAsync?.getAddressRemoteByUuid(addressUUID, this)
+            } else {
+                customerAsync?.registerCustomer(customer, this, this, AuthHelper.isAgentSignedIn())
             }
         } else {
             customerAsync?.registerCustomer(customer, this, this, AuthHelper.isAgentSignedIn())
@@ -187,12 +189,14 @@ class UnsyncedEmployeeListViewModel(application: Application) : CoronaScreeningV
 
     override fun onReceivedNewToken(pref: AppPreference_, loginResponse: LoginResponse) {
         setDataFromLoginResponse(pref, loginResponse)
+        isSyncing = false
         // After a new token, only the unsynced list is reloaded; the failed registration is not
         // retried here.
         start()
     }
 
     override fun onNewTokenFailed(needToLogout: Boolean?) {
+        isSyncing = false
         NetworkConnectionReceiver.sendCustomeBroadcast("ACTION_NEW_TOKEN_FAILED")
     }
     //-----------------------------------------------------------------------------------------------
