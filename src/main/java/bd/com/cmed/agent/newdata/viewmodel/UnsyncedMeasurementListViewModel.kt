@@ -123,6 +123,7 @@ class UnsyncedMeasurementListViewModel(application: Application) : AndroidViewMo
         if (measurementList != null) {
             measurementList!!.addAll(measurementBundleList)
         }
+        isEmpty?.set(false)
         if (total != null) {
             // The count is shown in Bangla digits unless English is selected, e.g. 12 items are
             // shown with the Bangla digits for 12. isEnglishSelected()!! throws if the setting is
@@ -155,6 +156,7 @@ class UnsyncedMeasurementListViewModel(application: Application) : AndroidViewMo
     fun syncMeasurement(measurement: MeasurementBundle) {
         if (isSyncing) return
         if (measurement.hasServerId!!) {
+            isSyncing = true
             this.measurement = measurement;
             // this.measurement is kept because onReceivedNewToken re-sends it after a token
             // refresh.
@@ -162,7 +164,10 @@ class UnsyncedMeasurementListViewModel(application: Application) : AndroidViewMo
         } else {
             val id = measurement.customerLocalId
             // With no customerLocalId, nothing is sent and no callback fires.
-            if (id != null) customerAsync?.getCustomersByLocalId(id, measurement, this)
+            if (id != null) {
+                isSyncing = true
+                customerAsync?.getCustomersByLocalId(id, measurement, this)
+            }
         }
     }
 
