@@ -72,7 +72,7 @@ class UnsyncedMemberListViewModel(application: Application) : CoronaScreeningVie
         this.memberList?.clear()
         this.memberList?.addAll(memberList.filterNotNull())
 
-        total?.set("${memberList.size}")
+        total?.set("${this.memberList?.size ?: 0}".let { if (Language.isEnglishSelected()!!) it else LanguageUtil.getDigitBanglaFromEnglish(it) })
 
         isEmpty?.set(memberList.isEmpty())
     }
