@@ -19,7 +19,7 @@ object PatientMonitorNetwork {
     private val baseUrl = App_.getInstance().getString(R.string.base_url)
 
     private val client = OkHttpClient.Builder()
-        .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+        .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE))
         .build()
 
     private val retrofit = Retrofit.Builder()
