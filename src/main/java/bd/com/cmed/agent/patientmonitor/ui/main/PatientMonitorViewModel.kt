@@ -274,6 +274,8 @@ class PatientMonitorViewModel(application: Application) : AndroidViewModel(appli
      */
     override fun onCleared() {
         super.onCleared()
+        _deviceHandler?.setCallback(null)
+        _deviceHandler?.disconnect()
         viewModelJob.cancel()
         mediaPlayer?.release()
     }
