@@ -45,8 +45,13 @@ class ProfileViewModel(application: Application) : AddressViewModel(application)
     }
 
     override fun onReceivedProfile(profile: Profile) {
-        isLoading.set(false)
         setProfile(profile)
+        if (!isServerAsked) {
+            isServerAsked = true
+            profileAsync?.getProfileServer(this, this)
+        } else {
+            isLoading.set(false)
+        }
     }
 
     override fun onProfileLoadError(exception: CmedException) {
