@@ -10,6 +10,7 @@ import java.util.ArrayList
 class RefillHistoryRepository : RefillHistoryDataSource {
 
     override fun getRefillHistoryList(date: String): List<Refill> {
+        synchronized(RefillHistoryRepository) {
 
         if (refillHistoryList == null) {
             refillHistoryList = ArrayList()
@@ -24,6 +25,7 @@ class RefillHistoryRepository : RefillHistoryDataSource {
 
         // Throws if the DAO is null, since the safe call above then leaves the list null.
         return refillHistoryList!!
+        }
     }
 
     fun insertFakeData() {
