@@ -21,9 +21,9 @@ interface RiskDao {
     fun insert(risk: Risk): Long
 
     @Update
-    fun update(risk: Risk): Long
+    fun update(risk: Risk): Int
 
     @Query("DELETE FROM risk_table")
-    fun deleteAll(): Long
+    fun deleteAll(): Int
 
 }
