@@ -56,12 +56,12 @@ class RisksUserListViewModel(application: Application) : AndroidViewModel(applic
     }
 
     override fun onLoadRiskUserListResponseSuccess(response: RiskUserListResponse) {
-        // This local shadows the field, so the empty check below looks at this response only.
+        // This local shadows the field, so the field is reached through this below.
         val riskUserList = response.userRisks
         if (!riskUserList.isNullOrEmpty()) this.riskUserList?.addAll(riskUserList!!)
         totalPageSingleEvent?.value = response.totalPages
-        // An empty response sets isEmpty even when rows from earlier calls are still in the list.
-        isEmpty?.set(riskUserList.isNullOrEmpty())
+        // isEmpty reflects everything loaded so far, not only this response.
+        isEmpty?.set(this.riskUserList.isNullOrEmpty())
         isLoading?.set(false)
     }
 
