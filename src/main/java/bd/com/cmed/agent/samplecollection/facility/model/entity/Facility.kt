@@ -45,11 +45,11 @@ data class Facility(
 
 ) : BaseEntity(), DialogItem {
     override fun toString(): String {
-        // Shows the name for the selected language. Throws if the language flag or the chosen name
-        // is null.
+        // Shows the name for the selected language, falling back to the other name or an empty
+        // string. Throws if the language flag is null.
         return if (Language.isEnglishSelected()!!) {
-            nameEn!!
-        } else nameBn!!
+            nameEn ?: nameBn ?: ""
+        } else nameBn ?: nameEn ?: ""
     }
 
     /**
