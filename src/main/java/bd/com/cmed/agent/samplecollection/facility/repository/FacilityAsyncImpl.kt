@@ -12,6 +12,7 @@ import org.androidannotations.annotations.Background
 import org.androidannotations.annotations.EBean
 import org.androidannotations.annotations.UiThread
 import org.androidannotations.annotations.sharedpreferences.Pref
+import java.io.IOException
 
 @EBean
 open class FacilityAsyncImpl : FacilityAsync {
@@ -27,7 +28,12 @@ open class FacilityAsyncImpl : FacilityAsync {
 
         val point = WebServiceClient.client.create(FacilityEndPoint::class.java)
         // Only the first page, up to 100 facilities, is requested, with no search text.
-        val response = point.getFacilities(accessToken = pref.accessToken().get(), addressId = addressId, code = code, districtId = districtId, divisionId = divisionId, thanaId = thanaId, unionId = unionId, q = null, page = 0, size = 100).execute()
+        val response = try {
+            point.getFacilities(accessToken = pref.accessToken().get(), addressId = addressId, code = code, districtId = districtId, divisionId = divisionId, thanaId = thanaId, unionId = unionId, q = null, page = 0, size = 100).execute()
+        } catch (e: IOException) {
+            getFacilitiesAwait(true, null, riskListCallback)
+            return
+        }
 
         if (response != null && response.isSuccessful && response.body() != null) {
             response.body()!!.facilities!!.let { list ->
@@ -37,7 +43,7 @@ open class FacilityAsyncImpl : FacilityAsync {
                 // joined by ", " as joinToString's default separator.
                 if (code == FacilityEnum.UPAZILA_HEALTH_COMPLEX.code) {
                     pref.nearbyHealthComplex().put(FacilityListConverter().listToString(response.body()!!.facilities!!))
-                    pref.nearbyHealthComplexContact().put(list.joinToString { it.phone.toString() })
+                    pref.nearbyHealthComplexContact().put(list.mapNotNull { it.phone }.joinToString())
                 }
 
                 // The fresh list is stored locally before being delivered as a remote result.
