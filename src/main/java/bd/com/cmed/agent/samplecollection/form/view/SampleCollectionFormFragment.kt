@@ -190,10 +190,11 @@ open class SampleCollectionFormFragment : LifeCycleFragment(), DialogSelectionCa
                     value.set(Calendar.MINUTE, minute)
 
                     Log.v("SampleCollectionForm", "The chosen one: " + value.time)
-                    // This check reads specimenDate with !!, so it throws if no specimen date has
-                    // been set yet. For type 3, a time earlier than specimenDate shows an error
-                    // toast and returns before setSelectedDateTime.
-                    if (value.timeInMillis < viewModel?.specimen?.get()?.specimenDate!!) {
+                    // This check is skipped if no specimen date has been set yet. For type 3, a
+                    // time earlier than specimenDate shows an error toast and returns before
+                    // setSelectedDateTime.
+                    val specimenDate = viewModel?.specimen?.get()?.specimenDate
+                    if (specimenDate != null && value.timeInMillis < specimenDate) {
                         if (integer == 3) {
                             UIUtils.toast(R.string.error_message_invalid_time, ToastLevel.ERROR)
                             return@OnTimeSetListener
@@ -212,15 +213,17 @@ open class SampleCollectionFormFragment : LifeCycleFragment(), DialogSelectionCa
                     DateTimeConverter.INPUT_DATE_FORMAT,
                     DateTimeConverter.OUTPUT_DATE_FORMAT
             )
-            // For types other than 1, this stores the date-only value straight away. The time
+            // For types other than 1 and 3, this stores the date-only value straight away. The time
             // callback above calls setSelectedDateTime again once a time is chosen.
-            viewModel?.setSelectedDateTime(integer, value)
+            if (integer != 3) {
+                viewModel?.setSelectedDateTime(integer, value)
+            }
         }, viewModel?.selectedDate?.get()?.get(Calendar.YEAR)!!, viewModel?.selectedDate?.get()?.get(Calendar.MONTH)!!, viewModel?.selectedDate?.get()?.get(Calendar.DAY_OF_MONTH)!!)
         d.datePicker.maxDate = System.currentTimeMillis()
         // Type 3 is the lab receive date. It cannot be earlier than the specimen date, and like
         // every type it cannot be later than the present moment.
         if (integer?.equals(3)!!) {
-            d.datePicker.minDate = viewModel?.specimen?.get()?.specimenDate!!
+            viewModel?.specimen?.get()?.specimenDate?.let { d.datePicker.minDate = it }
         }
 
         d.show()
