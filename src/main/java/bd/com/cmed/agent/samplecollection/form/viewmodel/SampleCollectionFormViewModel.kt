@@ -407,11 +407,15 @@ class SampleCollectionFormViewModel(application: Application) :
 
     override fun onSaveSpecimenServerSuccess(specimen: Specimen) {
 
+        isLoading?.set(false)
+
         specimenSaveSuccessEvent?.call()
 
     }
 
     override fun onSaveSpecimenServerFail(exception: CmedException) {
+
+        isLoading?.set(false)
 
         specimenSaveFailedEvent?.call()
 
