@@ -183,16 +183,14 @@ open class TestResultDetailsViewEditViewModel(application: Application) : Sample
                     if (labReport?.get() == null) {
                         checkLabReport()
                     } else {
-                        labReport?.set(createLabReport())
-                        saveLabReport()
+                        updateLabReport()
                     }
                 }
             } else {
                 if (labReport?.get() == null) {
                     checkLabReport()
                 } else {
-                    labReport?.set(createLabReport())
-                    saveLabReport()
+                    updateLabReport()
                 }
             }
         }
@@ -233,6 +231,7 @@ open class TestResultDetailsViewEditViewModel(application: Application) : Sample
 
     private fun updateLabReport() {
         if (labReport?.get() == null) {
+            checkLabReport()
             return
         }
         // The chosen result goes into the held report before it is sent.
@@ -255,8 +254,8 @@ open class TestResultDetailsViewEditViewModel(application: Application) : Sample
     }
 
     private fun checkLabReport() {
-        // The lookup uses the specimen's server id, while loadLabReport uses its local id. Nothing
-        // happens when the server id is null.
+        // The lookup uses the specimen's server id, while loadLabReport uses its local id. When the
+        // server id is null, loading is cleared and nothing is saved.
         specimen?.get()?.serverId?.let {
             labReportAsync?.getLabReportBySpecimenIdLocal(it, object : LabReportAsync.LabReportLocalCallback {
                 override fun onGetLabReportLocalSuccess(labReport: LabReport) {
@@ -281,7 +280,7 @@ open class TestResultDetailsViewEditViewModel(application: Application) : Sample
                     saveLabReport()
                 }
             })
-        }
+        } ?: isLoading?.set(false)
     }
 
     private fun createLabReport(): LabReport {
