@@ -21,7 +21,7 @@ class LabReportRemoteDataSourceImpl : LabReportRemoteDataSource {
             val response = WebServiceClient.client.create(LabReportEndpoint::class.java)
                 .getLabReportList(accessToken, agentId, pageNumber, 100, "").execute()
 
-            Log.e(TAG, "response: $response")
+            Log.e(TAG, "response code: ${response.code()}")
 
             return response
         } catch (e: Exception) {
@@ -35,7 +35,7 @@ class LabReportRemoteDataSourceImpl : LabReportRemoteDataSource {
             val response = WebServiceClient.client.create(LabReportEndpoint::class.java)
                 .saveLabReport(accessToken, labReport).execute()
 
-            Log.e(TAG, "labReport: $labReport \n response: $response")
+            Log.e(TAG, "response code: ${response.code()}")
 
             return response
         } catch (e: Exception) {
@@ -51,7 +51,7 @@ class LabReportRemoteDataSourceImpl : LabReportRemoteDataSource {
             // return null.
             val response = labReportEndpoint.updateLabReport(labReport.serverId!!, accessToken, labReport).execute()
 
-            Log.e(TAG, "labReport: $labReport \n response: $response")
+            Log.e(TAG, "response code: ${response.code()}")
 
             return response
         } catch (e: Exception) {
