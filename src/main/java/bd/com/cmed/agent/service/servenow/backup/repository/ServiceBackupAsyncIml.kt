@@ -11,7 +11,7 @@ open class ServiceBackupAsyncIml : ServiceBackupAsync {
 
     private val dao = AgentRoomDatabase.getInstance()?.serviceBackupDao
 
-    @Background
+    @Background(serial = "backup_service")
     override fun countBackupServices(callback: ServiceBackupAsync.BackupServiceCountCallback) {
         val count = try {
             dao?.count() ?: 0
@@ -27,7 +27,7 @@ open class ServiceBackupAsyncIml : ServiceBackupAsync {
         if (count > 0) callback.onDataFound() else callback.onDataNotFound()
     }
 
-    @Background
+    @Background(serial = "backup_service")
     override fun getBackupService(callback: ServiceBackupAsync.GetBackupServiceCallback) {
         val backup = try {
             dao?.getLatest()
