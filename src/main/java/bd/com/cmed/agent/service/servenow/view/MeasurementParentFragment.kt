@@ -161,9 +161,8 @@ abstract class MeasurementParentFragment : LifeCycleFragment(), BypassScreening 
     }
 
     private fun familyScreeningRunnable(coronaUser: CoronaUser?) {
-        // The runnable is built only once. Later calls keep the first one and the coronaUser it
-        // captured.
-        if (mRunnable != null) return
+        // The runnable is rebuilt on each call. A pending one for an earlier coronaUser is dropped.
+        mRunnable?.let { mHandler.removeCallbacks(it) }
         mRunnable = Runnable {
             coronaUser?.let {
                 isFromCorona = true
