@@ -111,7 +111,7 @@ abstract class CoronaScreeningViewModel(application:Application) : AndroidViewMo
 
         // The age drops by one if this year's birthday has not come yet. For example, a birth year
         // 24 years ago with a birthday later in the year gives 23.
-        if (now.get(Calendar.DAY_OF_YEAR) < born.get(Calendar.DAY_OF_YEAR)) {
+        if (now.get(Calendar.MONTH) < born.get(Calendar.MONTH) || (now.get(Calendar.MONTH) == born.get(Calendar.MONTH) && now.get(Calendar.DAY_OF_MONTH) < born.get(Calendar.DAY_OF_MONTH))) {
             age--
         }
 
