@@ -156,15 +156,15 @@ class MeasurementSelectionDetailsViewModel constructor(application: Application)
                 formattedTime?.set(serviceBackup.formattedTime)
                 agentId?.set(serviceBackup.agentId)
                 totalServiceFees?.set(serviceBackup.totalServiceFees)
-                // The event fires before isCorporate, isEmptyMeasuredList, isEmpty and totalFees
-                // are restored, so observers reading those fields at this point still see the old
-                // values. It is null unless assigned from outside, and then the call does nothing.
-                onPreviousRestorePointLoadEvent?.call();
 
                 isCorporate?.set(serviceBackup.isCorporate)
                 isEmptyMeasuredList?.set(serviceBackup.isEmptyMeasuredList)
                 isEmpty?.set(serviceBackup.isEmpty)
                 totalFees?.set(serviceBackup.totalFees)
+                // The event fires after isCorporate, isEmptyMeasuredList, isEmpty and totalFees
+                // are restored, so observers reading those fields at this point see the restored
+                // values. It is null unless assigned from outside, and then the call does nothing.
+                onPreviousRestorePointLoadEvent?.call();
             }
 
             override fun onNoBackupServiceFound() {}
@@ -572,6 +572,11 @@ class MeasurementSelectionDetailsViewModel constructor(application: Application)
     }
 
     override fun onNewTokenFailed(needToLogout: Boolean?) {
+        val measurementBundle = this.measurementBundle
+        if (measurementBundle != null) {
+            measurementBundleAsync?.addMeasurementBundle(measurementBundle, this)
+        }
+        measurementSaveSingleLiveEvent?.value = false
         NetworkConnectionReceiver.sendCustomeBroadcast("ACTION_NEW_TOKEN_FAILED")
     }
 
