@@ -37,6 +37,8 @@ open class SettingsFragment : LifeCycleFragment() {
     var binding: FragmentSettingsBinding? = null
     var viewModel: SettingsViewModel? = null
 
+    private val deviceCallbacks = mutableListOf<Pair<ObservableField<String>, Observable.OnPropertyChangedCallback>>()
+
     override fun onAttach(context: Context?) {
         super.onAttach(context)
         mActivity = context as Activity
@@ -84,11 +86,19 @@ open class SettingsFragment : LifeCycleFragment() {
 
     private fun showIn(field: ObservableField<String>?, textView: TextView) {
         textView.text = field?.get()
-        field?.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        val callback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                textView.post { textView.text = field.get() }
+                textView.post { textView.text = field?.get() }
             }
-        })
+        }
+        field?.addOnPropertyChangedCallback(callback)
+        field?.let { deviceCallbacks.add(it to callback) }
+    }
+
+    override fun onDestroyView() {
+        deviceCallbacks.forEach { (f, c) -> f.removeOnPropertyChangedCallback(c) }
+        deviceCallbacks.clear()
+        super.onDestroyView()
     }
 
     override fun onVisible() {
