@@ -108,10 +108,11 @@ class BalanceStatementViewModel(application: Application) : AndroidViewModel(app
     }
 
     /**
-     * Remote results are not used directly; the list is always refilled from the local query for
-     * monthYear.
+     * Remote results are not used directly; the list is refilled from the local query for
+     * monthYear, unless the expense or refill filter is active.
      */
     override fun onRemoteBalanceStatementFound() {
+        if (this.isChecked?.get() == Constant.BALANCE_EXPENSE || this.isChecked?.get() == Constant.BALANCE_REFILL) return
         balanceAsync?.getAllBalanceStatementList(monthYear?.get().toString(), this)
     }
 
