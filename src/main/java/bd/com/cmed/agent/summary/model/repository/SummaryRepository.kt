@@ -86,7 +86,7 @@ class SummaryRepository : VersionChecker(), SummaryDataSource {
             summary.services?.let {
                 for (i in it.indices) {
                     it[i].viewType = viewType
-                    // There is no branch for CORONA_COVID19_V2 or other types, so their icon is
+                    // There is no branch for other types, so their icon is
                     // left as received.
                     when (it[i].typeId) {
                         ServiceTypeEnum.BP.type -> it[i].icon = R.drawable.ic_small_bp
@@ -94,7 +94,7 @@ class SummaryRepository : VersionChecker(), SummaryDataSource {
                         ServiceTypeEnum.GLU.type -> it[i].icon = R.drawable.ic_small_glucose
                         ServiceTypeEnum.TEM.type -> it[i].icon = R.drawable.ic_small_temperature
                         ServiceTypeEnum.SPO2.type -> it[i].icon = R.drawable.ic_small_spo2
-                        ServiceTypeEnum.CORONA_COVID19.type -> it[i].icon = R.drawable.virus
+                        ServiceTypeEnum.CORONA_COVID19.type, ServiceTypeEnum.CORONA_COVID19_V2.type -> it[i].icon = R.drawable.virus
                     }
                 }
             }
@@ -118,9 +118,10 @@ class SummaryRepository : VersionChecker(), SummaryDataSource {
 
         var servedSummary: ServedSummary = ServedSummary()
 
-        // dateInMillisList is built once, when the companion is first initialised, so these ranges
-        // stay fixed for the life of the process. Indices 0 to 3 are read as today, this week,
+        // dateInMillisList is rebuilt on each call, so these ranges follow the current date.
+        // Indices 0 to 3 are read as today, this week,
         // this month and last month, so the list needs at least four entries.
+        dateInMillisList = DateUtils.getInstance().thisWeekMonthLastMonthInMillisList
         val todayRange = dateInMillisList?.get(0) ?: return null
         val todayMeasurements = measurementBundleDao.getServedSummary(
                 todayRange.startDate,
