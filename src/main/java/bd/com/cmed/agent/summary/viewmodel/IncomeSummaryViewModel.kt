@@ -50,6 +50,7 @@ class IncomeSummaryViewModel(application: Application) : AndroidViewModel(applic
                 Summary(it.name, null, it.total, it.star, null, Summary.VIEW_TYPE_INCOME, it.icon)
             } ?: emptyList()
             handler.post {
+                if (selectedType.get() != type) return@post
                 today.set("${counts[0]}")
                 thisWeek.set("${counts[1]}")
                 thisMonth.set("${counts[2]}")
