@@ -60,6 +60,11 @@ class ServedSummaryViewModel(application: Application) : AndroidViewModel(applic
 
     override fun onLoadServedSummaryError(exception: CmedException) {
         isLoading.set(false)
+        today.set("0")
+        thisWeek.set("0")
+        thisMonth.set("0")
+        lastMonth.set("0")
+        totalServed.set("0")
         summaries.clear()
         loadedLiveEvent.value = false
     }
