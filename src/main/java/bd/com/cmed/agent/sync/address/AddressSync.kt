@@ -28,8 +28,8 @@ class AddressSync(applicationContext: Context = App_.getInstance(),
 
     /**
      * Starts at 1 so that the last update equals listSize. With 3 addresses, updates 1 and 2 raise
-     * it to 3, and the third reports success. It is never reset, so a repeated sync on this
-     * instance keeps counting.
+     * it to 3, and the third reports success. It is reset only when a new token restarts the
+     * sync, so another repeated sync on this instance keeps counting.
      */
     private var counter: Int = 1
 
@@ -113,7 +113,8 @@ class AddressSync(applicationContext: Context = App_.getInstance(),
 
     override fun onReceivedNewToken(pref: AppPreference_, loginResponse: LoginResponse) {
         setDataFromLoginResponse(pref, loginResponse)
-        // Restarts from fetching unsynced addresses, while counter keeps its value.
+        // Restarts from fetching unsynced addresses, with counter back at its start value.
+        counter = 1
         syncCallback?.let { sync(it) }
     }
 
