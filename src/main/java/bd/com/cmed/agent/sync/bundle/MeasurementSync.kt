@@ -64,6 +64,8 @@ class MeasurementSync(private var measurementSyncCallback: MeasurementSyncCallba
 
     private var measurement: MeasurementBundle? = null
 
+    private var failureReported = false
+
     init {
         applicationContext = App_.getInstance()
         measurementBundleAsync = MeasurementBundleAsyncImpl_.getInstance_(applicationContext)
@@ -79,6 +81,7 @@ class MeasurementSync(private var measurementSyncCallback: MeasurementSyncCallba
      */
     fun syncAllMeasurementBundle(callback: SyncCallback) {
         syncCallback = callback
+        failureReported = false
         measurementBundleAsync?.getUnsyncedMeasurementBundleList(this)
     }
 
@@ -87,6 +90,7 @@ class MeasurementSync(private var measurementSyncCallback: MeasurementSyncCallba
      * only measurementSyncCallback hears the result.
      */
     fun syncSingleMeasurementBundle(measurementBundle: MeasurementBundle) {
+        failureReported = false
         measurementBundle.customerLocalId?.let {
             customerAsync?.getCustomersByLocalId(it, measurementBundle, this@MeasurementSync)
         }
@@ -100,8 +104,12 @@ class MeasurementSync(private var measurementSyncCallback: MeasurementSyncCallba
         measurementBundleList.forEach {
             // Bundles that already know their server user are uploaded directly; others resolve their customer first
             if (it.hasServerId == true) {
+                this.customer = null
                 this.measurement = it
                 measurementBundleAsync?.addMeasurementBundleToServer(it, this, this)
+            } else if (it.customerLocalId == null) {
+                measurementSyncCallback?.onMeasurementSyncFailed(it)
+                reportBundleFailed()
             } else {
                 it.customerLocalId?.let { localId ->
                     customerAsync?.getCustomersByLocalId(localId, it, this)
@@ -147,6 +155,7 @@ class MeasurementSync(private var measurementSyncCallback: MeasurementSyncCallba
     }
 
     override fun onReceivedMemberForMeasurementSuccess(member: Member, measurementBundle: MeasurementBundle) {
+        this.customer = null
         this.member = member
         this.measurement = measurementBundle
         if (member.userId == null) {
@@ -255,8 +264,7 @@ class MeasurementSync(private var measurementSyncCallback: MeasurementSyncCallba
             }
             // Any single non-401 failure reports the whole sync as incomplete. counter does not
             // advance.
-            NetworkConnectionReceiver.sendCustomeBroadcast("ACTION_CMED_AGENT_SYNC_INCOMPLETE")
-            this.syncCallback?.onSyncStatusReceived(SyncStatusEnum.ADDED_TO_REMOTE_FAILED, null, null, "measurement_table")
+            reportBundleFailed()
         }
 
     }
@@ -266,6 +274,8 @@ class MeasurementSync(private var measurementSyncCallback: MeasurementSyncCallba
      * chain goes on with the specimens.
      */
     private fun reportBundleFailed() {
+        if (failureReported) return
+        failureReported = true
         NetworkConnectionReceiver.sendCustomeBroadcast("ACTION_CMED_AGENT_SYNC_INCOMPLETE")
         this.syncCallback?.onSyncStatusReceived(SyncStatusEnum.ADDED_TO_REMOTE_FAILED, null, null, "measurement_table")
     }
