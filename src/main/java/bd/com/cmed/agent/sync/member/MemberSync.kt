@@ -54,6 +54,7 @@ class MemberSync(
     override fun onReceivedMemberListSuccess(memberList: List<Member?>) {
         // An empty list sends nothing and reports no status at all.
         listSize = memberList.size
+        counter = 1
         for (member in memberList.filterNotNull()) {
             memberAsync?.addMemberToRemote(member, this, this)
         }
