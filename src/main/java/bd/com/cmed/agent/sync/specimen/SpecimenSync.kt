@@ -25,7 +25,7 @@ class SpecimenSync(
     private var listSize: Int = 0
     /**
      * Counts finished saves starting at 1, so the last success finds counter equal to listSize.
-     * Only init sets it, and sync() does not reset it.
+     * It is reset to 1 whenever a new unsynced list arrives.
      */
     private var counter: Int
     private var syncCallback: SyncCallback? = null
@@ -46,6 +46,7 @@ class SpecimenSync(
         // Every request starts without waiting for the previous one. On an empty list no request
         // is sent and no status is reported.
         listSize = specimenList.size
+        counter = 1
         for (specimen in specimenList) {
             // A null hasUpdate counts as false, so that specimen is saved rather than updated.
             if (specimen.hasUpdate == true) {
