@@ -28,7 +28,7 @@ class UserSync(
     private var listSize: Int = 0
     /**
      * Counts finished registrations starting at 1, so the last success finds counter equal to
-     * listSize. Only init sets it.
+     * listSize. Each received customer list resets it.
      */
     private var counter: Int
     private var syncCallback: SyncCallback? = null
@@ -51,6 +51,7 @@ class UserSync(
     override fun onReceivedCustomerList(customerList: List<Customer>) {
         // All registrations start at once. An empty list sends none and reports no status.
         listSize = customerList.size
+        counter = 1
         for (customer in customerList) {
             // This object is passed both as the registration callback and as the token-required
             // callback.
