@@ -108,6 +108,11 @@ open class SyncFragment: LifeCycleFragment() {
     }
 
     private fun subscribeToObservers() {
+        // Observers left by an earlier view of this fragment are removed before subscribing again.
+        viewModel?.syncStatusLiveEvent?.removeObservers(this)
+        viewModel?.doneClickLiveEvent?.removeObservers(this)
+        viewModel?.retryClickLiveEvent?.removeObservers(this)
+        viewModel?.resetSyncCounterLiveEvent?.removeObservers(this)
         // Each observer uses this fragment as its LifecycleOwner, so it only receives events while
         // the fragment is at least started.
         viewModel?.syncStatusLiveEvent?.observe(this, Observer { status ->
