@@ -41,7 +41,7 @@ abstract class LabReportSyncViewModel(application: Application) : MasterDataSync
 
 
     /**
-     * The first request is always page 0, but the counters still start from the stored values. The
+     * The first request is for the stored current page, and the counters start from the stored values. The
      * saved callback is the one that token events report to.
      */
     fun startLabReportSync(callback: SyncCallback?) {
@@ -49,7 +49,7 @@ abstract class LabReportSyncViewModel(application: Application) : MasterDataSync
         getLabReportPages()
         syncCallback = callback
         callback?.onSyncStatusReceived(SyncStatusEnum.LAB_REPORT_SYNC_STARTED)
-        loadAllLabReport(0, callback)
+        loadAllLabReport(currentPageLabReport, callback)
 
     }
 
