@@ -43,7 +43,8 @@ abstract class SpecimenSyncViewModel(application: Application) :
         // Kept so token handling can report expiry or restart this sync with the same callback.
         syncCallback = callback
         callback.onSyncStatusReceived(SyncStatusEnum.SPECIMEN_SYNC_STARTED)
-        // Always starts at page 0. The stored page only seeds the counter.
+        // Always starts at page 0, so the counter starts at 0 as well.
+        currentPageSpecimen = 0
         loadAllSpecimen(0, callback)
 
     }
