@@ -9,6 +9,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import bd.com.cmed.agent.model.DateRangeInMillis;
 import bd.com.cmed.agent.model.DateTime;
@@ -28,7 +29,8 @@ public class DateUtils {
 
     /* Forms a server date may come in */
     private static final String[] SERVER_FORMATS = {
-            "yyyy-MM-dd'T'HH:mm:ss.SSSZ", "yyyy-MM-dd'T'HH:mm:ssZ", "yyyy-MM-dd'T'HH:mm:ss",
+            "yyyy-MM-dd'T'HH:mm:ss.SSSZ", "yyyy-MM-dd'T'HH:mm:ssZ",
+            "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd'T'HH:mm:ss'Z'", "yyyy-MM-dd'T'HH:mm:ss",
             "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"
     };
 
@@ -126,7 +128,9 @@ public class DateUtils {
         if (date == null || date.isEmpty()) return null;
         for (String pattern : SERVER_FORMATS) {
             try {
-                return new SimpleDateFormat(pattern, Locale.ENGLISH).parse(date);
+                SimpleDateFormat parser = new SimpleDateFormat(pattern, Locale.ENGLISH);
+                if (pattern.endsWith("'Z'")) parser.setTimeZone(TimeZone.getTimeZone("UTC"));
+                return parser.parse(date);
             } catch (ParseException ignored) {
             }
         }
