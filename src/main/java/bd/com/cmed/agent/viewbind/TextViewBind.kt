@@ -100,26 +100,13 @@ object TextViewBind {
         ) {
             textView.setTextColor(ContextCompat.getColor(App_.getInstance(), R.color.white))
 
-            App_.getInstance().resources.getDrawable(
+            val statusBackground = App_.getInstance().resources.getDrawable(
                 R.drawable.bg_visit_fill_rectangle,
                 null
-            ).setTint(Color.parseColor(item.coronaStatusObject?.colorCode ?: "#69E781"))
+            ).mutate()
+            statusBackground.setTint(Color.parseColor(item.coronaStatusObject?.colorCode ?: "#69E781"))
 
-            textView.background =
-                App_.getInstance().resources.getDrawable(
-                    R.drawable.bg_visit_fill_rectangle,
-                    null
-                )
-
-            App_.getInstance().resources.getDrawable(
-                R.drawable.bg_visit_fill_rectangle,
-                null
-            ).setTint(
-                ContextCompat.getColor(
-                    App_.getInstance(),
-                    R.color.colorPrimary
-                )
-            )
+            textView.background = statusBackground
         }
     }
 
@@ -249,7 +236,7 @@ object TextViewBind {
                     if (Language.isEnglishSelected()!!) measurement?.measurementResult?.status else measurement?.measurementResult?.statusBn
             }
             ServiceTypeEnum.PULSE_RATE.type -> {
-                result = MeasurementMapper.getValue1(measurement)?.toInt().toString()
+                result = MeasurementMapper.getValue1(measurement)?.toInt()?.toString()
             }
         }
         // An unparsable colour code is ignored, so the text keeps whatever colour it already had.
@@ -410,6 +397,7 @@ object TextViewBind {
     @BindingAdapter("android:resultStatus")
     fun setResultStatus(textView: TextView, resultObj: ResultObj?) {
         resultObj?.also {
+            textView.visibility = View.VISIBLE
             // The comparison key is the trimmed English label, upper-cased with Locale.ENGLISH, so
             // matching ignores case, surrounding spaces and device locale. The shown label still
             // follows the selected language.
@@ -504,7 +492,7 @@ object TextViewBind {
                 result = MeasurementMapper.getValue1(measurement).toString()
             }
             ServiceTypeEnum.PULSE_RATE.type -> {
-                result = MeasurementMapper.getValue1(measurement)?.toInt().toString()
+                result = MeasurementMapper.getValue1(measurement)?.toInt()?.toString() ?: ""
             }
             ServiceTypeEnum.CORONA_COVID19.type, ServiceTypeEnum.CORONA_COVID19_V2.type -> {
                 result = ""
