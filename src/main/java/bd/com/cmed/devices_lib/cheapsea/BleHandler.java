@@ -69,43 +69,43 @@ public class BleHandler {
                 // log. Unlisted codes are ignored.
                 switch (status) {
                     case 4: // time out
-                        Log.v(TAG, R.string.settings_status + context.getString(R.string.time_out));
+                        Log.v(TAG, context.getString(R.string.settings_status) + context.getString(R.string.time_out));
                         break;
                     case 0: // normal
-                        Log.v(TAG, R.string.settings_status + context.getString(R.string.normal));
+                        Log.v(TAG, context.getString(R.string.settings_status) + context.getString(R.string.normal));
                         break;
                     case 1: // low power
-                        Log.v(TAG, R.string.settings_status + context.getString(R.string.low_power));
+                        Log.v(TAG, context.getString(R.string.settings_status) + context.getString(R.string.low_power));
                         Toast.makeText(context, context.getString(R.string.low_power), Toast.LENGTH_SHORT).show();
                         break;
                     case 2: // low voltage
-                        Log.v(TAG, R.string.settings_status + context.getString(R.string.low_voltage));
+                        Log.v(TAG, context.getString(R.string.settings_status) + context.getString(R.string.low_voltage));
                         Toast.makeText(context, context.getString(R.string.low_voltage), Toast.LENGTH_SHORT).show();
                         break;
                     case 10: // set user success
-                        Log.v(TAG, R.string.settings_status + context.getString(R.string.set_user_success));
+                        Log.v(TAG, context.getString(R.string.settings_status) + context.getString(R.string.set_user_success));
                         break;
                     case 11: // set user failed
-                        Log.v(TAG, R.string.settings_status + context.getString(R.string.set_user_failed));
+                        Log.v(TAG, context.getString(R.string.settings_status) + context.getString(R.string.set_user_failed));
                         Toast.makeText(context, context.getString(R.string.set_user_failed), Toast.LENGTH_SHORT).show();
                         break;
                     case 7: // set unit failed
-                        Log.v(TAG, R.string.settings_status + context.getString(R.string.set_unit_failed));
+                        Log.v(TAG, context.getString(R.string.settings_status) + context.getString(R.string.set_unit_failed));
                         break;
                     case 6: // set unit success
-                        Log.v(TAG, R.string.settings_status + context.getString(R.string.set_unit_success));
+                        Log.v(TAG, context.getString(R.string.settings_status) + context.getString(R.string.set_unit_success));
                         break;
                     case 3: // error
-                        Log.v(TAG, R.string.settings_status + context.getString(R.string.error));
+                        Log.v(TAG, context.getString(R.string.settings_status) + context.getString(R.string.error));
                         Toast.makeText(context, context.getString(R.string.error), Toast.LENGTH_SHORT).show();
                         break;
                     case 20: // body analysis in progress
                         Toast.makeText(context, "Analyzing your body. Please stay on board", Toast.LENGTH_SHORT).show();
-                        Log.v(TAG, R.string.settings_status + context.getString(R.string.adc_measured_ind));
+                        Log.v(TAG, context.getString(R.string.settings_status) + context.getString(R.string.adc_measured_ind));
                         break;
                     case 21: // body analysis failed
                         Toast.makeText(context, "Please try again. BMI Measurement Failed!", Toast.LENGTH_SHORT).show();
-                        Log.v(TAG, R.string.settings_status + context.getString(R.string.adc_error));
+                        Log.v(TAG, context.getString(R.string.settings_status) + context.getString(R.string.adc_error));
                         break;
                     default:
                         break;
