@@ -85,11 +85,18 @@ public class CMEDDnurseSp1Handler {
         }
         @Override
         public void onMeasuring(int arg0, int arg1) {
-            // Only the latest pair is kept. A runnable posted for an earlier call reads the newer
-            // values.
-            m_arg0 = arg0;
-            m_arg1 = arg1;
-            handler.post(usRunnable);
+            // Each call posts its own pair, which is stored just before usRunnable runs on the
+            // handler thread.
+            final int a0 = arg0;
+            final int a1 = arg1;
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    m_arg0 = a0;
+                    m_arg1 = a1;
+                    usRunnable.run();
+                }
+            });
         }
     };
     // Maps the device state reported in onMeasuring to a callback on the main thread
