@@ -186,6 +186,15 @@ class CMEDIhealthBp7Handler
                     }
                 });
 
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener()
+        {
+            @Override
+            public void onCancel(DialogInterface dialog)
+            {
+                iHealthDevicesManager.getInstance().unRegisterClientCallback(callbackId);
+            }
+        });
+
         android.app.AlertDialog alert = builder.create();
         alert.show();
     }
@@ -532,6 +541,9 @@ class CMEDIhealthBp7Handler
         // The control is fetched again for mAddress, so disconnect needs an address set by an
         // earlier connection.
         bp7Control = iHealthDevicesManager.getInstance().getBp7Control(mAddress);
-        bp7Control.disconnect();
+        if (bp7Control != null)
+        {
+            bp7Control.disconnect();
+        }
     }
 }
