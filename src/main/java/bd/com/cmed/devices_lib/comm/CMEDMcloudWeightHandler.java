@@ -35,6 +35,7 @@ class CMEDMcloudWeightHandler implements MeasureHelper.ICommandCallback {
     }
 
     public void stop() {
+        mMeasureHelper.removeListener(this);
         mMeasureHelper.closeDevice();
     }
 
