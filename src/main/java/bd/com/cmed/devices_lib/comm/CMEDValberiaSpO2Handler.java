@@ -31,6 +31,7 @@ class CMEDValberiaSpO2Handler {
     private BluetoothAdapter bluetoothAdapter;
     private ValberiaDevice valberiaDevice;
     private boolean scanning;
+    private int scanId;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     CMEDValberiaSpO2Handler(Context context, CMEDDeviceCallback callback) {
@@ -47,10 +48,11 @@ class CMEDValberiaSpO2Handler {
         }
         scanning = true;
         bluetoothAdapter.startLeScan(scanCallback);
+        final int id = ++scanId;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (scanning) {
+                if (scanning && id == scanId) {
                     stopScan();
                     callback.onGetResponse(new CMEDDeviceResponse(CMEDResponse.CN_NO_DEVICE_FOUND, "No device found"));
                 }
@@ -99,6 +101,7 @@ class CMEDValberiaSpO2Handler {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
+                    if (!scanning) return;
                     stopScan();
                     callback.onGetResponse(new CMEDDeviceResponse(CMEDResponse.CN_DEVICE_FOUND, device.getName()));
                     valberiaDevice = model;
