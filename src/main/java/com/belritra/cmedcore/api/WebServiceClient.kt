@@ -2,6 +2,7 @@ package com.belritra.cmedcore.api
 
 import com.belritra.cmedcore.CMEDCore
 import com.belritra.cmedcore.R
+import android.content.pm.ApplicationInfo
 import com.google.gson.GsonBuilder
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -21,7 +22,8 @@ object WebServiceClient {
     fun getClient(): Retrofit {
         if (retrofit == null) {
             val interceptor = HttpLoggingInterceptor()
-            interceptor.level = HttpLoggingInterceptor.Level.BODY
+            val debuggable = (CMEDCore.getApp().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+            interceptor.level = if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
             val okHttpClient = OkHttpClient.Builder()
                 .addInterceptor(interceptor)
                 .connectTimeout(20, TimeUnit.SECONDS)
