@@ -38,6 +38,11 @@ abstract class CMEDBottomSheetFragment : BottomSheetDialogFragment() {
 
     protected abstract fun initDataBinding(inflater: LayoutInflater?, container: ViewGroup?, bundle: Bundle?): View?
 
+    override fun onResume() {
+        super.onResume()
+        this.mResumed = true
+    }
+
     override fun onPause() {
         super.onPause()
         // Leaving the resumed state always reports invisible, whatever the visibility hint is.
