@@ -15,6 +15,7 @@ abstract class CMEDCoreRoomDatabase: RoomDatabase() {
     abstract fun getMasterDataDao(): MasterDataDao
 
     companion object {
+        @Volatile
         private var database: CMEDCoreRoomDatabase? = null
         /**
          * Built on first call with the application context and stored in the "cmed_core.db" file.
@@ -22,9 +23,11 @@ abstract class CMEDCoreRoomDatabase: RoomDatabase() {
         fun getInstance(): CMEDCoreRoomDatabase? {
             if (database == null) {
                 synchronized(CMEDCoreRoomDatabase::class) {
-                    database = Room.databaseBuilder(CMEDCore.getApp().applicationContext,
-                        CMEDCoreRoomDatabase::class.java, "cmed_core.db")
-                        .build()
+                    if (database == null) {
+                        database = Room.databaseBuilder(CMEDCore.getApp().applicationContext,
+                            CMEDCoreRoomDatabase::class.java, "cmed_core.db")
+                            .build()
+                    }
                 }
             }
             return database
