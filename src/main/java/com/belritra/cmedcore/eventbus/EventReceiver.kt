@@ -51,14 +51,18 @@ class EventReceiver {
                     onReceiveEventList = actionReceiverMap[action]
 
                     // Receivers run in registration order on the posting thread while the map lock
-                    // is held. The first exception stops delivery to the receivers after it.
-                    for (event in onReceiveEventList!!) {
-                        event.onEventReceived(action, any)
+                    // is held. A receiver's exception is ignored and does not stop delivery to the
+                    // others.
+                    for (event in ArrayList(onReceiveEventList!!)) {
+                        try {
+                            event.onEventReceived(action, any)
+                        } catch (e: Exception) {
+                        }
                     }
                 }
             }
         } catch (e: Exception) {
-            // Failures while delivering an event are ignored
+            // Other failures while delivering an event are ignored
         }
 
     }
