@@ -57,6 +57,7 @@ open class MasterDataAsyncImpl : MasterDataAsync {
             getMasterDataListAwait(response.body(), callback)
         } catch (e: Exception) {
             Logger.debug(TAG, " : $e")
+            getMasterDataListAwait(null, callback)
         }
 
     }
