@@ -39,7 +39,7 @@ data class MasterData(
      * selected, otherwise the Bangla name.
      */
     override fun toString(): String {
-        return if (Language.isEnglishSelected()!!) nameEnglish!! else nameBangla!!
+        return if (Language.isEnglishSelected()!!) nameEnglish ?: nameBangla ?: "" else nameBangla ?: nameEnglish ?: ""
 
     }
 
