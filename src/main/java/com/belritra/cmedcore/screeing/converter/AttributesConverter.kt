@@ -14,7 +14,7 @@ class AttributesConverter {
         if (data == null)
             return emptyList()
         val listType = object : TypeToken<List<Attributes>>() {}.type
-        return gson.fromJson<List<Attributes>>(data, listType)
+        return gson.fromJson<List<Attributes>>(data, listType) ?: emptyList()
 
     }
 
