@@ -184,7 +184,7 @@ class CalendarUtil private constructor() {
         var timeInMillis: Long? = null
         val sdf = SimpleDateFormat(dateFormat, Locale.ENGLISH)
         try {
-            val date = sdf.parse(date)
+            val date = sdf.parse(date ?: return null)
             timeInMillis = if (isEndDate)  {
                 // Moves an end date to the last millisecond of that day, 86,399,999 ms after the
                 // parsed time.
