@@ -167,7 +167,7 @@ class CoronaInfoDetailsViewModel(application: Application) :
 
     /**
      * For id above 2 or below 0, prev is the item with id - 2, and get(0) throws if there is none.
-     * Next is this item's own title when the list holds more than two items.
+     * Next is this item's own title when the list holds more than one item.
      */
     fun populatePrev(item: CoronaInfo) {
         val id = item.id ?: 0
@@ -178,7 +178,7 @@ class CoronaInfoDetailsViewModel(application: Application) :
         }
         prevNext.get()?.prev?.set(sTitle)
         val sz = coronaInfoItems?.size ?: 0
-        sTitle = if (sz < 0 || sz > 2) {
+        sTitle = if (sz < 0 || sz > 1) {
             item.title
         } else {
             ""
