@@ -132,9 +132,10 @@ public class ItemTextImageBindingImpl extends ItemTextImageBinding {
                 if (Item != null) {
                     item_Title = Item.getTitle();
                 }
-                // Unlike ItemTextBindingImpl, this calls fromHtml whatever the title holds, with
-                // no null branch.
-                spanned = Html.fromHtml(item_Title);
+                // Like ItemTextBindingImpl, this calls fromHtml only when the title is not null.
+                if (item_Title != null) {
+                    spanned = Html.fromHtml(item_Title);
+                }
             }
             if (Item != null) {
                 // The drawable is read whenever any bit is set, because the image step needs it
