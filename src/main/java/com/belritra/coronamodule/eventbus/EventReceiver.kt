@@ -42,7 +42,7 @@ class EventReceiver {
             // swallowed and later receivers for that action are skipped.
             synchronized(actionReceiverMap) {
                 if (actionReceiverMap.containsKey(action)) {
-                    for (receiver in actionReceiverMap[action]!!) {
+                    for (receiver in ArrayList(actionReceiverMap[action]!!)) {
                         receiver.onEventReceived(action, any)
                     }
                 }
