@@ -23,6 +23,8 @@ class HealthVolunteerPagerFragment : Fragment() {
 
     private var mVIew: View? = null
 
+    private var mPagerListenerAdded = false
+
     @ViewById
     lateinit var viewPager: ViewPager
 
@@ -57,6 +59,8 @@ class HealthVolunteerPagerFragment : Fragment() {
     }
 
     private fun addPagerListener() {
+        if (mPagerListenerAdded) return
+        mPagerListenerAdded = true
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
