@@ -178,7 +178,7 @@ class ScreeningQuestionnaireFragment : CoronaBaseFragment(), OnCoronaBackPressHa
         if (etFever.text.isNullOrEmpty()) {
             etFever.error = "তাপমাত্রা যোগ করুন"
             return
-        } else if (etFever.text.toString().toDouble() < 90.0 || etFever.text.toString().toDouble() > 110.9) {
+        } else if (etFever.text.toString().toDoubleOrNull() == null || etFever.text.toString().toDouble() < 90.0 || etFever.text.toString().toDouble() > 110.9) {
             return
         }
 
