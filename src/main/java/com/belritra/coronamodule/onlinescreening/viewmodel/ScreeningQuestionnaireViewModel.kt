@@ -382,14 +382,14 @@ class ScreeningQuestionnaireViewModel(application: Application) :
     }
 
     /**
-     * Returns null when no fever text is set; otherwise the text must parse as a number. Without a
+     * Returns null when no fever text is set or the text does not parse as a number. Without a
      * "1.0" answer to any of Q2, Q3, Q5 or Q6 the result stays 0.0. With one, 100.4 gives 2.0,
      * 99.7 gives 1.0 and 98.6 gives 0.0.
      */
     private fun calculateOutcomeValue(): Double? {
         var outcomeValue: Double? = 0.0
-        if (fever?.get()?.toDouble() != null) {
-            val feverValue: Double = fever?.get()?.toDouble() ?: 0.0
+        if (fever?.get()?.toDoubleOrNull() != null) {
+            val feverValue: Double = fever?.get()?.toDoubleOrNull() ?: 0.0
 
             if (feverValue >= 100.0 && isSelectOutcomeCalculationQuestion()) {
                 outcomeValue = 2.0
