@@ -3,6 +3,7 @@ package com.belritra.coronamodule.utils
 import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -44,10 +45,26 @@ open class GpsTracker(var mActivity: Activity) : LocationListener {
             private set
     }
 
+    private val lifecycleCallbacks = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {
+            if (activity === mActivity) {
+                locationManager?.removeUpdates(this@GpsTracker)
+                activity.application.unregisterActivityLifecycleCallbacks(this)
+            }
+        }
+    }
+
     /**
      * latitude, longitude, altitude and accurecy stay 0 until a location is found.
      */
     init {
+        mActivity.application.registerActivityLifecycleCallbacks(lifecycleCallbacks)
         getLocation()
     }
 
@@ -128,8 +145,8 @@ open class GpsTracker(var mActivity: Activity) : LocationListener {
 
             Log.e(TAG1, " providers.get(i) " + providers[i])
             // Each provider tried is registered for updates every 10000 ms with no minimum
-            // distance. This class never removes these registrations, so onLocationChanged keeps
-            // firing.
+            // distance. These registrations are removed when mActivity is destroyed, so
+            // onLocationChanged keeps firing until then.
             locationManager!!.requestLocationUpdates(providers[i], (1000 * 10).toLong(), 0f, this)
             // The first provider in allProviders order with a non-null last location wins. That
             // location may be old.
