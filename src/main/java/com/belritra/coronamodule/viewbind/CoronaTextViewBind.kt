@@ -27,7 +27,7 @@ object CoronaTextViewBind {
         if (colorCode != null && !colorCode.isEmpty()) {
             textView.setTextColor(Color.parseColor(colorCode))
         } else {
-            textView.setTextColor(Color.parseColor(""))
+            textView.setTextColor(Color.parseColor("#167316"))
         }
     }
 
