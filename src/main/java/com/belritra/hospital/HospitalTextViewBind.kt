@@ -24,13 +24,13 @@ object HospitalTextViewBind {
     fun setWardNo(textView: TextView, wardNo: Int?) {
         // The "###" pattern has no grouping separator or decimals, so 1234 shows as "COVID WARD:
         // 1234".
-        textView.setText("COVID WARD: ${DecimalFormat("###").format(wardNo)}")
+        textView.setText("COVID WARD: ${wardNo?.let { DecimalFormat("###").format(it) } ?: ""}")
     }
 
     @JvmStatic
     @BindingAdapter("app:bedNo")
     fun setBedNo(textView: TextView, bedNo: Int?) {
-        textView.setText("Bed No: ${DecimalFormat("###").format(bedNo)}")
+        textView.setText("Bed No: ${bedNo?.let { DecimalFormat("###").format(it) } ?: ""}")
     }
 
     @JvmStatic
