@@ -19,6 +19,7 @@ abstract class CMEDHospitalRoomDatabase : RoomDatabase() {
     abstract fun getFacilityDao(): FacilityDao
 
     companion object {
+        @Volatile
         private var database: CMEDHospitalRoomDatabase? = null
         /**
          * Builds the "cmed_hospital.db" database on first access with the CMEDCore application
@@ -28,10 +29,12 @@ abstract class CMEDHospitalRoomDatabase : RoomDatabase() {
             get() {
                 if (database == null) {
                     synchronized(CMEDHospitalRoomDatabase::class) {
-                        database = Room.databaseBuilder(
-                            CMEDCore.app as Context,
-                            CMEDHospitalRoomDatabase::class.java, "cmed_hospital.db"
-                        ).build()
+                        if (database == null) {
+                            database = Room.databaseBuilder(
+                                CMEDCore.app as Context,
+                                CMEDHospitalRoomDatabase::class.java, "cmed_hospital.db"
+                            ).build()
+                        }
                     }
                 }
                 return database
