@@ -80,7 +80,7 @@ class PatientLogFragment : CMEDFragment() {
 
     private fun setupRecyclerAdapter(mRecyclerView: RecyclerView) {
         // Needs viewModel to be set first. The adapter starts empty and is built only once; later
-        // calls just refresh it.
+        // calls reattach it to the current view and refresh it.
         if (adapter == null) {
             adapter = PatientLogRecyclerAdapter(
                 ArrayList<PatientLog>(0),
@@ -88,6 +88,7 @@ class PatientLogFragment : CMEDFragment() {
             )
             mRecyclerView.adapter = adapter
         } else {
+            mRecyclerView.adapter = adapter
             adapter?.notifyDataSetChanged()
         }
     }
