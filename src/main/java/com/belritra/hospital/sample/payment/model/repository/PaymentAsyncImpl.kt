@@ -34,9 +34,9 @@ class PaymentAsyncImpl : PaymentAsync {
         // The access token is read from preferences on every call, so a changed token applies to
         // the next request.
         val response: Response<PaymentVerification>? = mRepository.getVerification(pref.accessToken().get(), transactionDTO)
-        Log.e(TAG, "transactionDTO:"+transactionDTO)
+        Log.d(TAG, "payment status requested")
 
-        Log.e(TAG, "response: " + response?.toString() + " res body() :" + response?.body()?.toString())
+        Log.d(TAG, "response code: " + response?.code())
 
         getPaymentStatusAwait(response, callback)
     }
