@@ -52,7 +52,7 @@ public class DateUtils {
     if (calendar == null) {
       return null;
     }
-    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSZ", Locale.ENGLISH);
+    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.ENGLISH);
     return format.format(calendar.getTime());
   }
 
