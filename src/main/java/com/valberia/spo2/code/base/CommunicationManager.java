@@ -58,6 +58,7 @@ public class CommunicationManager {
             failed(0);
             return;
         }
+        if (gatt != null) gatt.close();
         gatt = device.connectGatt(context, false, gattCallback);
     }
 
