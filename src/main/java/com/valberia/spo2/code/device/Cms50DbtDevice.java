@@ -38,6 +38,7 @@ public class Cms50DbtDevice extends ValberiaDevice {
     private Timer communicateTimer;
     private Timer realtimeTimeoutTimer;
     private Timer keepAliveTimer;
+    private Thread realtimeStartThread;
     private CommunicationManager communicationManager;
     private ConnectCallback connectCallback;
     private RealtimeCallback realtimeCallback;
@@ -108,6 +109,13 @@ public class Cms50DbtDevice extends ValberiaDevice {
         }
     }
 
+    private void cancelKeepAlive() {
+        if (keepAliveTimer != null) {
+            keepAliveTimer.cancel();
+            keepAliveTimer = null;
+        }
+    }
+
     @Override
     public void connect(CommunicateCallback callback) {
         this.callback = callback;
@@ -129,6 +137,7 @@ public class Cms50DbtDevice extends ValberiaDevice {
         currentState = -1;
         cancelCommunicateTimer();
         cancelRealtimeTimeout();
+        cancelKeepAlive();
     }
 
     @Override
@@ -176,8 +185,8 @@ public class Cms50DbtDevice extends ValberiaDevice {
                         if (spo2 > 254 || spo2 <= 0)
                             spo2 = -1;
                         int pr = (realtimeBuf[3] & 0x7f);
-                        // Pulse values outside 1..99 are reported as -1.
-                        if (pr >= 100 || pr <= 0)
+                        // A pulse value of 0 is reported as -1.
+                        if (pr <= 0)
                             pr = -1;
                         int psi = (realtimeBuf[4] & 0xff);
                         // For example, byte 4 = 0x10 and byte 5 = 0x02 give 16 + (2 << 7) = 272;
@@ -254,6 +263,7 @@ public class Cms50DbtDevice extends ValberiaDevice {
                         }
                         pendingSpo2List.clear();
                         dataBuffer.clear();
+                        expectedSeqNo = 10;
                         sendData(ValberiaSdk.isDelete ? CommandFactory.dataCommand(127) : CommandFactory.dataCommand(126));
                         cancelCommunicateTimer();
                         currentState = -1;
@@ -287,8 +297,10 @@ public class Cms50DbtDevice extends ValberiaDevice {
             currentState = 2;
             startCommunicateTimer();
         } else {
-            // Drops only one unknown leading byte per call; the rest waits for the next data.
+            // Drops one unknown leading byte, then handles what remains.
             dataBuffer.read(1);
+            if (dataBuffer.size() > 0)
+                onDataReceived(new byte[0]);
         }
     }
 
@@ -333,9 +345,10 @@ public class Cms50DbtDevice extends ValberiaDevice {
                 }
             }
         };
+        realtimeStartThread = sleepThread;
         sleepThread.start();
-        // Created only once per instance and disconnect() does not cancel it; it first fires after
-        // 5.5 s, then every 4.5 s.
+        // Created when none is running; stopRealtime() and disconnect() cancel it; it first fires
+        // after 5.5 s, then every 4.5 s.
         if (keepAliveTimer == null) {
             keepAliveTimer = new Timer();
             keepAliveTimer.schedule(new TimerTask() {
@@ -349,6 +362,9 @@ public class Cms50DbtDevice extends ValberiaDevice {
 
     @Override
     public void stopRealtime() {
+        if (realtimeStartThread != null)
+            realtimeStartThread.interrupt();
+        cancelKeepAlive();
         sendData(CommandFactory.realtimeCommand(0x7F));
         currentState = 5;
         Log.e(logTag, "停止实时数据");
@@ -357,6 +373,7 @@ public class Cms50DbtDevice extends ValberiaDevice {
 
     @Override
     public void syncData() {
+        spo2List = new ArrayList<>();
         sendData(CommandFactory.syncCommand());
         currentState = 0;
     }
