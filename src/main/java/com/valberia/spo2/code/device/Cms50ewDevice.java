@@ -158,6 +158,7 @@ public class Cms50ewDevice extends ValberiaDevice {
                     }
                     if (segments.size() == 0) {
                         finishTransfer();
+                        break;
                     }
                 }
                 break;
@@ -176,7 +177,7 @@ public class Cms50ewDevice extends ValberiaDevice {
                     int interval = (raw[10] & 0x007F) | ((raw[11] & 0x007F) << 7);
                     length = ((raw[12] & 0x007F) << 14) | interval;
 
-                    if (segmentIndex <= 0 && length == 0) {
+                    if (length == 0) {
                         segmentIndex++;
                         if (segmentIndex == 1) {
                             segmentIndex = 0;
@@ -258,6 +259,8 @@ public class Cms50ewDevice extends ValberiaDevice {
 
     @Override
     public void syncData() {
+        segments = new ArrayList<>();
+        checkCodes = new ArrayList<>();
         sendData(CommandFactory.syncRequest());
     }
 
