@@ -55,11 +55,11 @@ public class Cms50fwDevice extends ValberiaDevice {
     private void handleSpo2Data(byte[] raw) {
         short[] intPackage = ByteConverter.toShortArray(raw);
         if (spo2Data != null && (sampleIndex + 1) * 27 < spo2Data.length) {
-            for (int i = sampleIndex * 27; i < (sampleIndex + 1) * 27; i++) {
+            for (int i = sampleIndex * 27; i < (sampleIndex + 1) * 27 && i - sampleIndex * 27 < intPackage.length; i++) {
                 spo2Data[i] = (intPackage[i - sampleIndex * 27] & 0x7F);
             }
         } else if (spo2Data != null) {
-            for (int i = sampleIndex * 27; i < spo2Data.length; i++) {
+            for (int i = sampleIndex * 27; i < spo2Data.length && i - sampleIndex * 27 < intPackage.length; i++) {
                 spo2Data[i] = (intPackage[i - sampleIndex * 27] & 0x7F);
             }
         }
@@ -105,11 +105,11 @@ public class Cms50fwDevice extends ValberiaDevice {
     private void handlePulseData(byte[] raw) {
         short[] intPackage = ByteConverter.toShortArray(raw);
         if (pulseData != null && (sampleIndex + 1) * 27 < pulseData.length) {
-            for (int i = sampleIndex * 27; i < (sampleIndex + 1) * 27; i++) {
+            for (int i = sampleIndex * 27; i < (sampleIndex + 1) * 27 && i - sampleIndex * 27 < intPackage.length; i++) {
                 pulseData[i] = intPackage[i - sampleIndex * 27];
             }
         } else if (pulseData != null) {
-            for (int i = sampleIndex * 27; i < pulseData.length; i++) {
+            for (int i = sampleIndex * 27; i < pulseData.length && i - sampleIndex * 27 < intPackage.length; i++) {
                 pulseData[i] = intPackage[i - sampleIndex * 27];
             }
         }
@@ -186,7 +186,7 @@ public class Cms50fwDevice extends ValberiaDevice {
                     int interval = (raw[10] & 0x007F) | ((raw[11] & 0x007F) << 7);
                     length = ((raw[12] & 0x007F) << 14) | interval;
 
-                    if (segmentIndex <= 0 && length == 0) {
+                    if (length == 0) {
                         segmentIndex++;
                         if (segmentIndex == 1) {
                             segmentIndex = 0;
@@ -268,6 +268,8 @@ public class Cms50fwDevice extends ValberiaDevice {
 
     @Override
     public void syncData() {
+        segments = new ArrayList<>();
+        checkCodes = new ArrayList<>();
         sendData(CommandFactory.syncRequest());
     }
 
