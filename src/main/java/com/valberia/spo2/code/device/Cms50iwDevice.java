@@ -85,7 +85,7 @@ public class Cms50iwDevice extends ValberiaDevice {
         byteQueue.append(data);
         switch (byteQueue.peek()) {
             case (byte) 0xcf://Check code
-                while (byteQueue.size() >= 10) {
+                while (byteQueue.size() >= 10 && byteQueue.peek() == (byte) 0xcf) {
                     byte[] data1 = byteQueue.take(10);
                     byte[] check = new byte[8];
                     for (int i = 0; i < 8; i++)
@@ -132,6 +132,9 @@ public class Cms50iwDevice extends ValberiaDevice {
                             int nSPress = (cf[0x03] & 0x10) >> 4;
                             int nSaturation = cf[0x03] & 0x20;
                             realtimeCallback.onRealtimeWaveData(nHr, nSeRisk, nPleth, nSpMode, nSPress);
+                        } else {
+                            restoreRealtimeHeader();
+                            return;
                         }
                     } else if (byteQueue.peek() == 0x01) {
                         if (byteQueue.size() >= 7) {
@@ -141,16 +144,22 @@ public class Cms50iwDevice extends ValberiaDevice {
                             if (nPulse > 0xfe || nPulse <= 0)
                                 nPulse = -1;
                             int nSpo2 = cf[0x03] & 0x7f;
-                            if (nSpo2 >= 100 || nSpo2 <= 0)
+                            if (nSpo2 > 100 || nSpo2 <= 0)
                                 nSpo2 = -1;
                             int nCurve = (cf[0x04] & 0xff) + ((cf[0x05] & 0xff) << 7);
                             if (nCurve > 2200 || nCurve <= 0)
                                 nCurve = -1;
                             realtimeCallback.onSpo2Data(nSatIsPlusing, nSpo2, nPulse, nCurve);
+                        } else {
+                            restoreRealtimeHeader();
+                            return;
                         }
                     } else if (byteQueue.peek() == 0x7f) {
                         if (byteQueue.size() >= 2) {
                             byteQueue.take(2);
+                        } else {
+                            restoreRealtimeHeader();
+                            return;
                         }
                     } else {
                         byteQueue.clear();
@@ -262,6 +271,13 @@ public class Cms50iwDevice extends ValberiaDevice {
         }.start();
     }
 
+
+    private void restoreRealtimeHeader() {
+        byte[] rest = byteQueue.size() > 0 ? byteQueue.take(byteQueue.size()) : new byte[0];
+        byteQueue.append(new byte[]{(byte) 0xeb});
+        if (rest.length > 0)
+            byteQueue.append(rest);
+    }
 
     @Override
     public void sendData(byte[] data) {
@@ -437,6 +453,8 @@ public class Cms50iwDevice extends ValberiaDevice {
 
     @Override
     public void syncData() {
+        segments = new ArrayList<>();
+        checkCodes = new ArrayList<>();
         sendData(CommandFactory.sync());
     }
 }
