@@ -30,7 +30,7 @@ class ToastUtil {
         // casts throw.
         val layouter: LayoutInflater = (context as Activity).layoutInflater
         val layout = (context as Activity).findViewById(R.id.toastRoot) as ViewGroup
-        val toastView = layouter.inflate(R.layout.layout_toast, layout)
+        val toastView = layouter.inflate(R.layout.layout_toast, layout, false)
         (toastView.findViewById(R.id.tvMessage) as TextView).text = message
 
         val toast = Toast(context)
@@ -45,15 +45,15 @@ class ToastUtil {
     }
 
     /**
-     * Single shared instance. The context from the first call is kept for every later call, and
-     * contexts passed afterwards are ignored.
+     * Single shared instance. It is rebuilt whenever a different context is passed, so the
+     * context from the most recent call is the one used.
      */
     companion object {
         private var instance: ToastUtil? = null
 
         @Synchronized
         fun getInstance(context: Context): ToastUtil {
-            if (instance == null)
+            if (instance == null || instance!!.context !== context)
                 instance = ToastUtil(context)
             return instance!!
         }
