@@ -36,7 +36,7 @@ class SpecimenRemoteDataSourceImpl : SpecimenRemoteDataSource {
             )
 
             val response = call.execute()
-            Log.e(TAG, " : $response")
+            Log.e(TAG, " : ${response.code()}")
             response
         } catch (e: Exception) {
             Log.e(TAG, "$TAG :$e")
@@ -59,7 +59,7 @@ class SpecimenRemoteDataSourceImpl : SpecimenRemoteDataSource {
             val call = service.updateSpecimen(specimen.serverId!!, accessToken, specimen)
             val response = call.execute()
             Log.e(TAG, "specimen:$specimen")
-            Log.e(TAG, "response : $response")
+            Log.e(TAG, "response : ${response.code()}")
             response
         } catch (e: Exception) {
             Log.e(TAG, "$TAG :$e")
@@ -79,7 +79,7 @@ class SpecimenRemoteDataSourceImpl : SpecimenRemoteDataSource {
 
             val call = service.saveSpecimen(accessToken, specimen)
             val response = call.execute()
-            Log.e(TAG, "specimen:$specimen : $response")
+            Log.e(TAG, "specimen:$specimen : ${response.code()}")
             response
         } catch (e: Exception) {
             Log.e(TAG, "$TAG :$e")
