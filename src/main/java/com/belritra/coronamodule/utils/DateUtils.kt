@@ -159,7 +159,8 @@ class DateUtils {
             dob.set(finalYear, month, day)
             age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR)
 
-            return if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+            return if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH) ||
+                    (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH) && today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))) {
                 age - 2
             } else age - 1
         }
