@@ -120,6 +120,7 @@ class SpO2DeviceConnectionMCloudFragment : DeviceConnectionParentFragment(), OnB
         }
         // "0:0" sets both the SpO2 and pulse fields back to "0".
         updateWaveCount("0:0")
+        (viewModel as SpO2DeviceConnectionMCloudViewModel).isMeasurementAvailable?.set(false)
     }
 
     @Click
