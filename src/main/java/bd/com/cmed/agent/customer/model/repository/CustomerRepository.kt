@@ -127,9 +127,10 @@ class CustomerRepository : CustomerDataSource {
         if (customerList == null)
             customerList = mutableListOf()
 
-        customerList = customerDao?.getCustomerList()?.toMutableList()
+        val list = customerDao?.getCustomerList()?.toMutableList()
+        customerList = list
 
-        return customerList!!
+        return list!!
     }
 
     override fun getSingleCustomer(localId: String): Customer? {
@@ -150,9 +151,10 @@ class CustomerRepository : CustomerDataSource {
         if (customerList == null)
             customerList = mutableListOf()
 
-        customerList = customerDao?.getCustomerListByParent(parentLocalId, parentServerId)?.toMutableList()
+        val list = customerDao?.getCustomerListByParent(parentLocalId, parentServerId)?.toMutableList()
+        customerList = list
 
-        return customerList!!
+        return list!!
     }
 
     override fun getUnSyncedCustomers(): MutableList<Customer>? {
