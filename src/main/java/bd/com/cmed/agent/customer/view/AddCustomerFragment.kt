@@ -496,6 +496,7 @@ open class AddCustomerFragment : MeasurementParentFragment(), PopSelfCallback, D
                 this,
                 DialogResource(R.layout.layout_screening_options),
                 false,
+                showAppointmentOption = false,
                 pref = pref
             )
             viewModel?.reset()
