@@ -38,12 +38,15 @@ class EventReceiver {
 
     fun postEvent(action: Int, any: Any?) {
         try {
-            // Receivers run while the lock is held. If any receiver throws, the exception is
-            // swallowed and later receivers for that action are skipped.
+            // Receivers run while the lock is held. If a receiver throws, the exception is
+            // swallowed and later receivers for that action still get the event.
             synchronized(actionReceiverMap) {
                 if (actionReceiverMap.containsKey(action)) {
                     for (receiver in ArrayList(actionReceiverMap[action]!!)) {
-                        receiver.onEventReceived(action, any)
+                        try {
+                            receiver.onEventReceived(action, any)
+                        } catch (e: Exception) {
+                        }
                     }
                 }
             }
