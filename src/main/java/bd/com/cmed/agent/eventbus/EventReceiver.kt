@@ -27,7 +27,11 @@ class EventReceiver {
             synchronized(actionReceiverMap) {
                 actionReceiverMap[action]?.let { receivers ->
                     for (event in ArrayList(receivers)) {
-                        event.onEventReceived(action, any)
+                        // A receiver that throws does not stop delivery to the others
+                        try {
+                            event.onEventReceived(action, any)
+                        } catch (e: Exception) {
+                        }
                     }
                 }
             }
