@@ -41,8 +41,7 @@ data class MasterDataItem(
         }
 
         override fun toString(): String {
-                // Throws if the selected language's label is null, so every stored item needs both
-                // labels before it is shown.
-                return if (Language.isEnglishSelected()!!) nameEnglish!! else nameBangla!!
+                // A missing label for the selected language falls back to the other one.
+                return if (Language.isEnglishSelected()!!) nameEnglish ?: nameBangla ?: "" else nameBangla ?: nameEnglish ?: ""
         }
 }
