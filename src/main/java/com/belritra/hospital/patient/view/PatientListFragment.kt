@@ -158,7 +158,7 @@ open class PatientListFragment : CMEDFragment() {
             mRecyclerView: RecyclerView
     ) {
         // The adapter is created once, with an empty list and the view model for click handling.
-        // Later calls only refresh it and never attach it to the RecyclerView passed in.
+        // Later calls reattach it to the RecyclerView passed in and refresh it.
         if (adapter == null) {
 
             adapter =
@@ -170,6 +170,7 @@ open class PatientListFragment : CMEDFragment() {
             mRecyclerView.adapter = adapter
         } else {
 
+            mRecyclerView.adapter = adapter
             adapter?.notifyDataSetChanged()
         }
     }
