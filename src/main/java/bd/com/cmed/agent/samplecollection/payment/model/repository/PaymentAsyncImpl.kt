@@ -29,8 +29,8 @@ open class PaymentAsyncImpl : PaymentAsync {
     override fun getPaymentStatus(transactionDTO: TransactionDTO, callback: PaymentAsync.PaymentCallBack) {
         // The token is read on every call, so the latest stored value is used.
         val response = mRepository.getVerification(pref.accessToken().get(), transactionDTO)
-        Log.e(TAG, "transactionDTO:" + transactionDTO)
-        Log.e(TAG, "response: " + response?.toString() + " res body() :" + response?.body()?.toString())
+        Log.d(TAG, "payment status requested")
+        Log.d(TAG, "response code: " + response?.code())
 
         getPaymentStatusAwait(response, callback)
     }
