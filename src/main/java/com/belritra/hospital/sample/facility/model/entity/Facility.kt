@@ -51,9 +51,9 @@ data class Facility constructor(@PrimaryKey
                                 @Ignore
                                 var available: Boolean? = null) : BaseEntity(), MasterItem {
     /**
-     * Shows the name for the selected language; that name and the language flag must be non-null.
+     * Shows the name for the selected language, else the other name or ""; the language flag must be non-null.
      */
-    override fun toString(): String = if (Language.isEnglishSelected()!!) nameEn!! else nameBn!!
+    override fun toString(): String = if (Language.isEnglishSelected()!!) nameEn ?: nameBn ?: "" else nameBn ?: nameEn ?: ""
     /**
      * Matches VIEW_TYPE_FACILITY, so the adapter binds this item as a facility row.
      */
