@@ -62,7 +62,7 @@ open class FacilityAsyncImpl : FacilityAsync {
                 if (code == FacilityEnum.UPAZILA_HEALTH_COMPLEX.code) {
                     pref.nearbyHealthComplex().put(FacilityListConverter().listToString(responseBody.facilities!!))
                     // Phone numbers of the nearby health complexes, comma separated
-                    pref.nearbyHealthComplexContact().put(responseBody.facilities?.joinToString { it.phone.toString() })
+                    pref.nearbyHealthComplexContact().put(responseBody.facilities?.mapNotNull { it.phone }?.joinToString())
                 }
                 getFacilitiesAwait(true, responseBody.facilities, facilityListCallback)
             } else if (response.code() == 401) {
