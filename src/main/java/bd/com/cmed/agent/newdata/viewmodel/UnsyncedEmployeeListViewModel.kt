@@ -73,8 +73,8 @@ class UnsyncedEmployeeListViewModel(application: Application) : CoronaScreeningV
     override fun onReceivedCustomerList(customerList: List<Customer>) {
         employeeList?.clear()
         employeeList?.addAll(customerList)
-        // The count is shown as text, e.g. 3 customers become "3".
-        total?.set(customerList.size.toString())
+        // The count is shown in Bangla digits unless English is selected, as on the failure path.
+        total?.set(customerList.size.toString().let { if (Language.isEnglishSelected()!!) it else LanguageUtil.getDigitBanglaFromEnglish(it) })
         isEmpty?.set(customerList.isEmpty())
     }
 
