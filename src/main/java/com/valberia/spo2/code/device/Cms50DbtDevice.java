@@ -171,6 +171,9 @@ public class Cms50DbtDevice extends ValberiaDevice {
                         resultArray[6] = (realtimeBuf[3] & 0x10) >> 4;
                         resultArray[7] = realtimeBuf[3] & 0x20;
                         realtimeCallback.onRealtimeWaveData(resultArray[0], resultArray[3], resultArray[4], resultArray[5], resultArray[6]);
+                    } else {
+                        restoreRealtimeHeader();
+                        return;
                     }
                 } else if (realtimeState == 0x01) {
                     aLength = dataBuffer.size();
@@ -195,6 +198,9 @@ public class Cms50DbtDevice extends ValberiaDevice {
                         if (psi > 2200 || psi <= 0)
                             psi = -1;
                         realtimeCallback.onSpo2Data(status, pr, spo2, psi);
+                    } else {
+                        restoreRealtimeHeader();
+                        return;
                     }
                 } else if (realtimeState == 0x7F) {
                     aLength = dataBuffer.size();
@@ -202,6 +208,9 @@ public class Cms50DbtDevice extends ValberiaDevice {
                         dataBuffer.read(2);
                         cancelCommunicateTimer();
                         cancelRealtimeTimeout();
+                    } else {
+                        restoreRealtimeHeader();
+                        return;
                     }
                 } else {
                     // An unknown realtime state drops the whole buffer.
@@ -302,6 +311,13 @@ public class Cms50DbtDevice extends ValberiaDevice {
             if (dataBuffer.size() > 0)
                 onDataReceived(new byte[0]);
         }
+    }
+
+    /** Puts back the realtime header taken before a frame turned out incomplete. */
+    private void restoreRealtimeHeader() {
+        byte[] rest = dataBuffer.read(dataBuffer.size());
+        dataBuffer.append(new byte[]{(byte) 0xEB});
+        dataBuffer.append(rest);
     }
 
     @Override
