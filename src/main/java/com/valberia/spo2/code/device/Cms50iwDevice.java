@@ -241,6 +241,8 @@ public class Cms50iwDevice extends ValberiaDevice {
                 break;
             default:
                 byteQueue.take(1);
+                if (byteQueue.size() > 0)
+                    onDataReceived(new byte[0]);
                 break;
         }
     }
