@@ -35,6 +35,7 @@ public class Cms50iwDevice extends ValberiaDevice {
     private int deviceMode = 0x01;
     private int deviceStatus = 0x01;
     private Timer timer;
+    private Thread realtimeStartThread;
     private ConnectCallback connectCallback;
     private int totalLength = 0;
     private int segmentNo = 1;
@@ -416,7 +417,7 @@ public class Cms50iwDevice extends ValberiaDevice {
         if (callback != null) {
             callback.onRealtimeStatus(1);
         }
-        new Thread() {
+        realtimeStartThread = new Thread() {
             @Override
             public void run() {
                 try {
@@ -428,7 +429,8 @@ public class Cms50iwDevice extends ValberiaDevice {
                     e.printStackTrace();
                 }
             }
-        }.start();
+        };
+        realtimeStartThread.start();
 
         if (timer == null) {
             timer = new Timer();
@@ -443,6 +445,8 @@ public class Cms50iwDevice extends ValberiaDevice {
 
     @Override
     public void stopRealtime() {
+        if (realtimeStartThread != null)
+            realtimeStartThread.interrupt();
         sendData(CommandFactory.realtimeMode(0x7f));//停止实时测量
         if (realtimeCallback != null) {
             realtimeCallback.onRealtimeStatus(2);
