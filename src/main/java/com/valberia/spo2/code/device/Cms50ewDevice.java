@@ -53,11 +53,11 @@ public class Cms50ewDevice extends ValberiaDevice {
     private void handleSpo2Data(byte[] raw) {
         short[] intPackage = ByteConverter.toShortArray(raw);
         if (spo2Data != null && (sampleIndex + 1) * 27 < spo2Data.length) {
-            for (int i = sampleIndex * 27; i < (sampleIndex + 1) * 27; i++) {
+            for (int i = sampleIndex * 27; i < (sampleIndex + 1) * 27 && i - sampleIndex * 27 < intPackage.length; i++) {
                 spo2Data[i] = (intPackage[i - sampleIndex * 27] & 0x7F);
             }
         } else if (spo2Data != null) {
-            for (int i = sampleIndex * 27; i < spo2Data.length; i++) {
+            for (int i = sampleIndex * 27; i < spo2Data.length && i - sampleIndex * 27 < intPackage.length; i++) {
                 spo2Data[i] = (intPackage[i - sampleIndex * 27] & 0x7F);
             }
         }
@@ -103,11 +103,11 @@ public class Cms50ewDevice extends ValberiaDevice {
     private void handlePulseData(byte[] raw) {
         short[] intPackage = ByteConverter.toShortArray(raw);
         if (pulseData != null && (sampleIndex + 1) * 27 < pulseData.length) {
-            for (int i = sampleIndex * 27; i < (sampleIndex + 1) * 27; i++) {
+            for (int i = sampleIndex * 27; i < (sampleIndex + 1) * 27 && i - sampleIndex * 27 < intPackage.length; i++) {
                 pulseData[i] = intPackage[i - sampleIndex * 27];
             }
         } else if (pulseData != null) {
-            for (int i = sampleIndex * 27; i < pulseData.length; i++) {
+            for (int i = sampleIndex * 27; i < pulseData.length && i - sampleIndex * 27 < intPackage.length; i++) {
                 pulseData[i] = intPackage[i - sampleIndex * 27];
             }
         }
