@@ -209,7 +209,7 @@ public class Cms50fwDevice extends ValberiaDevice {
                 }
                 break;
             case (byte) 0xCF:
-                while (buffer.size() >= 10) {
+                while (buffer.size() >= 10 && buffer.readByte() == (byte) 0xCF) {
                     byte[] raw = buffer.read(10);
                     byte[] data1 = new byte[8];
                     for (int i = 0; i < 8; i++) {
