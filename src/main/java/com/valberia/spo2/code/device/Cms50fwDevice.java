@@ -168,6 +168,7 @@ public class Cms50fwDevice extends ValberiaDevice {
                     }
                     if (segments.size() == 0) {
                         finishTransfer();
+                        break;
                     }
                 }
                 break;
