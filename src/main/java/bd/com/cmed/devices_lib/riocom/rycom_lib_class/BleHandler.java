@@ -158,6 +158,8 @@ public class BleHandler {
     }
 
     public void disconnect() {
+        // A pending scan timeout must not end a later scan.
+        handler.removeCallbacksAndMessages(null);
         try {
 
             if (bleState == ble_scaning) {
