@@ -2,8 +2,9 @@ package com.belritra.cmedcore.token
 
 import com.belritra.cmedcore.auth.service.LoginResponse
 import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
-import retrofit2.http.Query
 
 /**
  * end point for refreshing the access token
@@ -19,11 +20,12 @@ interface NewTokenEndPoint {
      * @param refreshToken
      * @return
      */
+    @FormUrlEncoded
     @POST("oauth/token?grant_type=refresh_token")
     fun getNewToken(
-            @Query("client_id") clientId: String,
-            @Query("client_secret") clientSecret: String,
-            @Query("refresh_token") refreshToken: String)
+            @Field("client_id") clientId: String,
+            @Field("client_secret") clientSecret: String,
+            @Field("refresh_token") refreshToken: String)
             : Call<LoginResponse>
 
 }
