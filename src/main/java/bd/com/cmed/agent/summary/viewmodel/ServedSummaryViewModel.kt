@@ -36,7 +36,16 @@ class ServedSummaryViewModel(application: Application) : AndroidViewModel(applic
     fun start(type: Int = 0) {
         selectedType.set(type)
         isLoading.set(true)
-        summaryAsync.getServedSummary(type, this)
+        // A load for a tab that is no longer selected is dropped, so it cannot overwrite a newer one.
+        summaryAsync.getServedSummary(type, object : SummaryAsync.ServedSummaryListCallback {
+            override fun onReceivedServedSummary(servedSummary: ServedSummary) {
+                if (selectedType.get() == type) this@ServedSummaryViewModel.onReceivedServedSummary(servedSummary)
+            }
+
+            override fun onLoadServedSummaryError(exception: CmedException) {
+                if (selectedType.get() == type) this@ServedSummaryViewModel.onLoadServedSummaryError(exception)
+            }
+        })
     }
 
     fun todayClicked() = start(0)
