@@ -15,7 +15,7 @@ class ResultConverter {
         if (data == null)
             return MeasurementResult()
         val listType = object : TypeToken<MeasurementResult>() {}.type
-        return gson.fromJson<MeasurementResult>(data, listType)
+        return gson.fromJson<MeasurementResult>(data, listType) ?: MeasurementResult()
 
     }
 
