@@ -58,7 +58,7 @@ open class TemperatureResultFragment: LifeCycleFragment(), FormValidationCallbac
     }
 
     override fun onInvisible() {
-
+        view?.findViewById<TextInputEditText>(R.id.etTemperature)?.removeTextChangedListener(temperatureWatcher)
     }
     //endregion
 
