@@ -71,7 +71,7 @@ open class BmiResultFragment : LifeCycleFragment(), FormValidationCallback {
     }
 
     override fun onInvisible() {
-
+        view?.findViewById<TextInputEditText>(R.id.etWeight)?.removeTextChangedListener(weightWatcher)
     }
 
     override fun initDataBinding(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?) {
