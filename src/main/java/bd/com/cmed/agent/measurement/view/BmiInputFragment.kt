@@ -189,7 +189,8 @@ open class BmiInputFragment : LifeCycleFragment(), FormValidationCallback, Devic
     }
 
     override fun onInvisible() {
-
+        etHeightInch.removeTextChangedListener(heightInInchWatcher)
+        etHeightCentimeter.removeTextChangedListener(heightWatcher)
     }
 
     /**
