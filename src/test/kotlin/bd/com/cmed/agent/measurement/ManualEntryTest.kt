@@ -56,6 +56,9 @@ class ManualEntryTest {
         val form = MeasureStart.waitScreen<BpResultFragment>(main)
         submit(main, form, R.id.etSystolic to "250", R.id.etDiastolic to "80")
         assertTrue(refused(main, form, R.id.tilSystolic))
+        // diastolic above systolic, no pulse: refused
+        submit(main, form, R.id.etSystolic to "80", R.id.etDiastolic to "110")
+        assertTrue(MeasureStart.current(main) === form && form.view!!.findViewById<EditText>(R.id.etDiastolic).error != null)
         submit(main, form, R.id.etSystolic to "120", R.id.etDiastolic to "80", R.id.etPulse to "72")
         val details = MeasureStart.waitScreen<BpResultDetailsFragment>(main)
         assertEquals(120.0, details.measurement.value1!!, 0.0)
