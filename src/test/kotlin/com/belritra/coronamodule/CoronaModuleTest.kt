@@ -172,6 +172,10 @@ class CoronaModuleTest {
         click(activity, R.id.btnFeverNextQuestion)
         assertNotNull(activity.findViewById<TextInputLayout>(R.id.tilFever).error)
         assertFalse(activity.findViewById<View>(R.id.COVID19_Q2_YES).isShown)
+        // only a point typed: refused, no crash
+        etFever.setText(".")
+        click(activity, R.id.btnFeverNextQuestion)
+        assertFalse(activity.findViewById<View>(R.id.COVID19_Q2_YES).isShown)
 
         // fever, a cough and a contact: the calculator gives a high risk (3), which the result page shows
         etFever.setText("101")
