@@ -119,6 +119,14 @@ class HospitalScreensTest {
         assertTrue(AppStart.texts(rows).contains("Without Spo2"))
 
         activity.supportFragmentManager.popBackStackImmediate()
+        // back from the details: the list still shows the patients, and opens one again
+        activity.supportFragmentManager.popBackStackImmediate()
+        val again = current(activity)!!.view!!.findViewById<RecyclerView>(R.id.rvPatient)
+        layout(again)
+        idle()
+        assertTrue(AppStart.texts(again).contains("Harun Sheikh"))
+        again.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
         click(current(activity)!!.view!!, R.id.btnUpdateInfo)
         val update = current(activity) as PatientInfoUpdateFragment
         update.viewModel!!.patientCondition!!.set("Critical")
