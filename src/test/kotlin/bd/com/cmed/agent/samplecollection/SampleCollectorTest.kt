@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -133,6 +134,15 @@ class SampleCollectorTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
 
         val appointment = StubServer.get().store().find("appointments", "tnx_id", "TXS001")[0]
+        // collected late last night; a lab receive time before it, on that day, is refused and leaves the lab receive date as it was
+        SampleStart.screen(main, SampleCollectionFormFragment::class.java)
+        val night = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DATE, -1) }
+        for ((field, time) in listOf(R.id.collectionDate to 59, R.id.labRecieveDate to 0)) {
+            SampleStart.tap(main, field)
+            SampleStart.pickDay(night.get(java.util.Calendar.YEAR), night.get(java.util.Calendar.MONTH) + 1, night.get(java.util.Calendar.DAY_OF_MONTH))
+            SampleStart.pickTime(23, time)
+        }
+        assertEquals(main.getString(R.string.error_message_invalid_time), ShadowToast.getTextOfLatestToast())
         fillFormAndSave(main, appointment.get("generated_id").asString)
 
         AppStart.waitFor { StubServer.get().store().find("specimens", "trnx_code", "TXS001").isNotEmpty() }
@@ -140,6 +150,7 @@ class SampleCollectorTest {
         assertEquals(501L, saved.get("user_id").asLong)
         assertEquals(501L, saved.get("referred_to_lab_id").asLong)
         assertEquals(listOf(1), saved.getAsJsonArray("corona_specimen").map { it.asInt })
+        assertTrue(saved.get("sent_to_laboratory_date").asLong >= saved.get("specimen_date").asLong)
         AppStart.waitFor { SampleStart.current(main) is SampleCollectionListFragment }
     }
 

@@ -1,6 +1,7 @@
 package bd.com.cmed.agent.samplecollection
 
 import android.app.DatePickerDialog
+import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentActivity
@@ -50,6 +51,15 @@ object SampleStart {
         AppStart.waitFor { (ShadowDialog.getLatestDialog() as? DatePickerDialog)?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
         dialog.updateDate(year, month - 1, day)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStart.settle()
+    }
+
+    /** Sets a time in the time dialog the screen opened and confirms it. */
+    fun pickTime(hour: Int, minute: Int) {
+        AppStart.waitFor { (ShadowDialog.getLatestDialog() as? TimePickerDialog)?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as TimePickerDialog
+        dialog.updateTime(hour, minute)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppStart.settle()
     }
