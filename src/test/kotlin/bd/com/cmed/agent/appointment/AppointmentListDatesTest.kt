@@ -34,6 +34,18 @@ class AppointmentListDatesTest {
     }
 
     @Test
+    fun onlyCompletedAppointmentsShowTheEmptyList() {
+        StubServer.get().store().all("appointments").forEach { it.addProperty("completed", true) }
+        val main = CustomerStart.corporateDashboard("collector01", "collect123")
+        AppStart.waitFor { main.findViewById<View>(R.id.goToAppointmentPage)?.isShown == true }
+        main.findViewById<View>(R.id.goToAppointmentPage).performClick()
+        // the empty text is in the layout until the list is bound: wait for the server's answer
+        AppStart.waitFor { "GET /api/v6/appointments/user/collector01/search-within-facility" in StubServer.get().requests() }
+        AppStart.settle()
+        assertTrue(AppStart.findText(main.window.decorView, main.getString(R.string.hospital_label_no_appointment)) != null)
+    }
+
+    @Test
     fun theListShowsTheAppointmentDateAndTime() {
         val main = appointments()
         val row = AppStart.findText(main.window.decorView, "Jamal Hossain")!!.parent as ViewGroup
