@@ -1,5 +1,6 @@
 package bd.com.cmed.agent.samplecollection
 
+import android.arch.persistence.room.Room
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +21,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** A lab reporter's day: the samples sent to the lab, and the test results it publishes. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,6 +90,19 @@ class LabReporterTest {
         SampleStart.tap(main, R.id.btnSave)
         AppStart.waitFor { reports(701)[0].get("result_id").asLong == 2L }
         assertEquals(1, reports(701).size)
+    }
+
+    @Test
+    fun anInstallUpgradedFromVersion11OpensAndTakesTheFirstSync() {
+        // version 11 as reached from 10, whose step already added specimen_table.appointmentId
+        val old = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AgentRoomDatabase::class.java, "cmed_agent.db").build()
+        old.openHelper.writableDatabase.apply {
+            execSQL("ALTER TABLE specimen_table DROP COLUMN resultId")
+            execSQL("ALTER TABLE specimen_table DROP COLUMN resultObj")
+            version = 11
+        }
+        old.close()
+        theFirstSyncDownloadsTheLabsSamplesItsReportsAndTheLaboratories()
     }
 
     @Test
