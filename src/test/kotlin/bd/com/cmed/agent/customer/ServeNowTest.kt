@@ -9,6 +9,7 @@ import bd.com.cmed.agent.customer.view.AddCustomerMoreInfoFragment
 import bd.com.cmed.agent.service.servenow.view.MeasurementSelectionFragment
 import bd.com.cmed.agent.service.servenow.view.ServeNowFragment
 import bd.com.cmed.stubserver.StubServer
+import com.belritra.hospital.appointment.view.AppointmentHomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -172,7 +173,7 @@ class ServeNowTest {
     }
 
     @Test
-    fun anNidFindsTheCustomerAndTheOptionsDialogOpensSelfScreening() {
+    fun anNidFindsTheCustomerAndTheOptionsDialogOpensAppointmentBookingAndSelfScreening() {
         StubServer.get().store().add("employees", JsonParser().parse(
             """{"uuid":"5b0f5d1e-0000-4000-8000-000000000502","first_name":"Nur","last_name":"Alam","nid_number":"1990123456","username":"1990123456","gender":1}""").asJsonObject)
         val (main, serveNow) = serveNow()
@@ -186,6 +187,16 @@ class ServeNowTest {
         CustomerStart.waitFor { serveNow.viewModel!!.customerList.any { it.fullName == "Nur Alam" } }
         CustomerStart.settle()
         // a finger on the found row
+        serveNow.view!!.findViewById<android.view.ViewGroup>(R.id.recyclerView).getChildAt(0).performClick()
+        CustomerStart.settle()
+        // appointment booking opens the hospital module's appointments; back, the found row opens the dialog again
+        val booking = ShadowDialog.getLatestDialog().findViewById<View>(R.id.rlAppointmentBooking)
+        assertTrue(booking.isShown)
+        booking.performClick()
+        CustomerStart.waitFor { (CustomerStart.current(main) as? AppointmentHomeFragment)?.view != null }
+        CustomerStart.settle()
+        main.onBackPressed()
+        CustomerStart.waitFor { serveNow.view?.findViewById<android.view.ViewGroup>(R.id.recyclerView)?.childCount == 1 }
         serveNow.view!!.findViewById<android.view.ViewGroup>(R.id.recyclerView).getChildAt(0).performClick()
         CustomerStart.settle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.selfScreening).performClick()
