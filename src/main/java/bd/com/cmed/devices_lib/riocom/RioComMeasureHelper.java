@@ -77,11 +77,11 @@ public class RioComMeasureHelper {
 
     private final BroadcastReceiver mGattUpdateReceiver = new BroadcastReceiver() {
         @Override
-        public void onReceive(Context paramContext, Intent paramIntent) {
-            String action = paramIntent.getAction();
+        public void onReceive(Context context, Intent intent) {
+            String action = intent.getAction();
             if ("ACTION_DATA_AVAILABLE".equals(action)) {
                 L.d("ble get data ");
-                byte[] byteArray = Objects.requireNonNull(paramIntent.getExtras()).getByteArray("data");
+                byte[] byteArray = Objects.requireNonNull(intent.getExtras()).getByteArray("data");
                 L.d(Arrays.toString(byteArray));
                 if (byteArray == null || byteArray.length < 6) return;
                 doWithData(byteArray);
@@ -90,12 +90,12 @@ public class RioComMeasureHelper {
     };
 
     // 通知
-    private void onReceive(IBean paramBean) {
-        switch (paramBean.getHead().getType()) {
+    private void onReceive(IBean bean) {
+        switch (bean.getHead().getType()) {
             default:
                 break;
             case 0xfc:
-                Data data = (Data) paramBean;
+                Data data = (Data) bean;
                 int sys = data.getSys();
                 int dia = data.getDia();
                 int pul = data.getPul();
@@ -103,8 +103,8 @@ public class RioComMeasureHelper {
                 context.sendBroadcast(new Intent("com.example.urionapp.disconnected"));
                 break;
             case 0xfb:
-                int i = ((Pressure) paramBean).getPressureHL();
-                rioComReadingCallback.onGetPressure(i);
+                int pressure = ((Pressure) bean).getPressureHL();
+                rioComReadingCallback.onGetPressure(pressure);
                 break;
         }
     }
@@ -143,11 +143,11 @@ public class RioComMeasureHelper {
 
     }
 
-    private void doWithData(byte[] paramArrayOfByte) {
+    private void doWithData(byte[] bytes) {
         int[] ints;
         // Head
         Head head = new Head();
-        ints = CodeFormat.bytesToHexStringTwo(paramArrayOfByte, 6);
+        ints = CodeFormat.bytesToHexStringTwo(bytes, 6);
         head.analysis(ints);
         if (head.getType() == 0xfd) {
             RioComError rioComError = new RioComError();

@@ -213,26 +213,26 @@ public class BleHandler {
     private boolean backStop;
     private boolean isRecivced;
 
-    protected void doWithData(byte[] paramArrayOfByte) // 处理设备返回数据
+    protected void doWithData(byte[] bytes) // 处理设备返回数据
     {
 
         {
-            if ((paramArrayOfByte.length == 1) && (paramArrayOfByte[0] == (byte) 0xa5)
-                    || (paramArrayOfByte.length == 5)
-                    && (paramArrayOfByte[0] == paramArrayOfByte[1])
-                    && (paramArrayOfByte[1] == (byte) 0xfd)
-                    && (paramArrayOfByte[2] == 6)
-                    || (paramArrayOfByte.length == 6)
-                    && (paramArrayOfByte[1] == paramArrayOfByte[2])
-                    && (paramArrayOfByte[1] == (byte) 0xfd)
-                    && (paramArrayOfByte[3] == 6)) {// 测量结束
+            if ((bytes.length == 1) && (bytes[0] == (byte) 0xa5)
+                    || (bytes.length == 5)
+                    && (bytes[0] == bytes[1])
+                    && (bytes[1] == (byte) 0xfd)
+                    && (bytes[2] == 6)
+                    || (bytes.length == 6)
+                    && (bytes[1] == bytes[2])
+                    && (bytes[1] == (byte) 0xfd)
+                    && (bytes[3] == 6)) {// 测量结束
                 return;
             }
 
-            if ((paramArrayOfByte.length == 7)
-                    && (paramArrayOfByte[0] == paramArrayOfByte[1])
-                    && (paramArrayOfByte[1] == (byte) 0xfd)
-                    && (paramArrayOfByte[2] == (byte) 0xfb)) {// 测量中
+            if ((bytes.length == 7)
+                    && (bytes[0] == bytes[1])
+                    && (bytes[1] == (byte) 0xfd)
+                    && (bytes[2] == (byte) 0xfb)) {// 测量中
 
                 if (backStop) {
                     isRecivced = true;
@@ -245,8 +245,8 @@ public class BleHandler {
             }
 
             if (RecievedDataFix) {
-                if ((paramArrayOfByte.length == 7)
-                        && (paramArrayOfByte[0] != paramArrayOfByte[1] || paramArrayOfByte[1] != (byte) 0xfd || paramArrayOfByte[2] != (byte) 0xfb))
+                if ((bytes.length == 7)
+                        && (bytes[0] != bytes[1] || bytes[1] != (byte) 0xfd || bytes[2] != (byte) 0xfb))
                     return;
             }
 
@@ -255,9 +255,9 @@ public class BleHandler {
 
     }
 
-    public void onMessage(Msg paramMsg) {
-        if (paramMsg.getHead() == null) {
-            int msgCode = paramMsg.getMsg_code();
+    public void onMessage(Msg msg) {
+        if (msg.getHead() == null) {
+            int msgCode = msg.getMsg_code();
             String str = context.getResources().getStringArray(R.array.connect_state)[msgCode];
             state = str;
             if (str.equalsIgnoreCase("Connected") || str.equalsIgnoreCase("The Connected")) {
@@ -395,8 +395,8 @@ public class BleHandler {
 
     private final BroadcastReceiver mGattUpdateReceiver = new BroadcastReceiver() {
         @Override
-        public void onReceive(Context paramContext, Intent paramIntent) {
-            String action = paramIntent.getAction();
+        public void onReceive(Context context, Intent intent) {
+            String action = intent.getAction();
 
             if ("ACTION_GATT_SERVICES_DISCOVERED".equals(action)) {
                 //Gatt服务被找到
@@ -407,7 +407,7 @@ public class BleHandler {
 
             if ("ACTION_DATA_AVAILABLE".equals(action)) {
                 L.d("ble get data ");
-                byte[] byteArray = paramIntent.getExtras().getByteArray("data");
+                byte[] byteArray = intent.getExtras().getByteArray("data");
                 L.d(Arrays.toString(byteArray));
                 // 收到返回的数据
                 doWithData(byteArray);
