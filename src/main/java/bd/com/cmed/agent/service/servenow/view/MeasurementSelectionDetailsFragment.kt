@@ -98,14 +98,12 @@ open class MeasurementSelectionDetailsFragment: MeasurementParentFragment(), Add
     override fun initDataBinding(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?) {
         binding = FragmentMeasurementSelectionDetailsBinding.inflate(inflater!!, container, false)
         viewModel = ViewModelProviders.of(this).get(MeasurementSelectionDetailsViewModel::class.java)
-        val bind = binding
-        bind?.viewModel = viewModel
+        binding?.viewModel = viewModel
 
         // A saved restore point takes priority: its service list and customer come from the view
         // model instead of the arguments.
         if (isPreviousStateFound) {
-            val viewModel1 = viewModel
-            viewModel1?.loadPreviousState()
+            viewModel?.loadPreviousState()
         } else {
             viewModel?.start(customer, serviceTypeList, pref.isCorporate.get(), pref.agentId().get())
 
