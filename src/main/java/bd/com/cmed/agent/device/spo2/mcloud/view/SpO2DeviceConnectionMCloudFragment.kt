@@ -176,12 +176,11 @@ class SpO2DeviceConnectionMCloudFragment : DeviceConnectionParentFragment(), OnB
      */
     private fun updateWaveCount(waveCount: String? = "0:0") {
         (viewModel as SpO2DeviceConnectionMCloudViewModel).waveCount?.set(waveCount)
-        val s = waveCount
         // For "98:72" this gives SpO2 "98" and pulse "72". The text needs a non-empty part after
         // the colon, or get(1) throws. A null waveCount sets both fields to null.
-        val s1: Array<String>? = s?.split(":".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()
-        (viewModel as SpO2DeviceConnectionMCloudViewModel).spO2Value?.set(s1?.get(0))
-        (viewModel as SpO2DeviceConnectionMCloudViewModel).pulseValue?.set(s1?.get(1))
+        val parts: Array<String>? = waveCount?.split(":".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()
+        (viewModel as SpO2DeviceConnectionMCloudViewModel).spO2Value?.set(parts?.get(0))
+        (viewModel as SpO2DeviceConnectionMCloudViewModel).pulseValue?.set(parts?.get(1))
     }
 
     private fun showMessage(message: String? = "") {
