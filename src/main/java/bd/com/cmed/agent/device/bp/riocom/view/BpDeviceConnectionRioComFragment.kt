@@ -240,10 +240,9 @@ class BpDeviceConnectionRioComFragment : DeviceConnectionParentFragment(), OnBac
         updateWaveCount("0")
         showMessage(errorMessage)
         stopAnimation()
-        val msg = errorMessage
         updateScreen(
                 CurrentScreenEnum.MEASUREMENT_ERROR,
-                msg
+                errorMessage
         )
     }
 
@@ -251,12 +250,10 @@ class BpDeviceConnectionRioComFragment : DeviceConnectionParentFragment(), OnBac
         (viewModel as BpDeviceConnectionRioComViewModel).isConnected.set(false)
         binding?.let { it.btnReconnect?.text = getString(R.string.label_reconnect) }
         stopAnimation()
-        val cse: CurrentScreenEnum = CurrentScreenEnum.DEVICE_NOT_FOUND
         // A null mActivity gives a null message here instead of an exception.
-        val str: String? = mActivity?.getString(R.string.label_device_disconnected_please_reconnect_the_device)
         updateScreen(
-                cse,
-                str
+                CurrentScreenEnum.DEVICE_NOT_FOUND,
+                mActivity?.getString(R.string.label_device_disconnected_please_reconnect_the_device)
         )
     }
 
