@@ -179,8 +179,8 @@ class DeviceConnectionFragment : DeviceConnectionParentFragment(), OnBackPressHa
     override fun onEventReceived(action: Int?, t: Any?) {
 
         if (t is MessageEvent) {
-            if ((t as MessageEvent).serviceType?.isMeasured ?: throw NullPointerException()) {
-                measurement = (t as MessageEvent).measurement
+            if (t.serviceType?.isMeasured ?: throw NullPointerException()) {
+                measurement = t.measurement
 
                 isMeasured = true
 
