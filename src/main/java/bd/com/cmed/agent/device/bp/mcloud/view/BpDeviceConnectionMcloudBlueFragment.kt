@@ -69,12 +69,11 @@ class BpDeviceConnectionMcloudBlueFragment : DeviceConnectionParentFragment(), O
 
     override fun onEventReceived(action: Int?, data: Any?) {
         if (data != null && data is MessageEvent) {
-            val event = data
             // serviceType and isMeasured are force-unwrapped, so an event missing either throws
             // here. A measured event keeps its reading; any other event or data closes this
             // screen.
-            if (event.serviceType?.isMeasured!!) {
-                measurement = event.measurement
+            if (data.serviceType?.isMeasured!!) {
+                measurement = data.measurement
                 isMeasured = true
             } else {
                 popSelf(activity as Activity)
