@@ -276,8 +276,7 @@ open class MainActivity : InternetCheckerActivity(), DeviceTypeAsync.DeviceTypeC
     }
 
     internal fun setupDrawer() {
-        val t = findViewById<Toolbar>(R.id.toolbar)
-        setSupportActionBar(t)
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         DrawerManager(findViewById(R.id.toolbar), this, savedInstance, pref).setupDrawer()
     }
 
