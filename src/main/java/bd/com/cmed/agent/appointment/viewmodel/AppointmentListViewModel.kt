@@ -33,7 +33,6 @@ class AppointmentListViewModel(application: Application) : CMEDViewModel(applica
      * Every call starts a new remote fetch; the user name comes from userDTO on CMEDViewModel.
      */
     fun start() {
-        val userDTO = userDTO
         val userName = userDTO?.userName
 
         fetchAppointedUserFromRemote(userName)
