@@ -40,8 +40,7 @@ class DateUtils {
             return ""
         try {
 
-            val format = SimpleDateFormat(format?: format_time_date).format(Date(timeInMillis))
-            return format
+            return SimpleDateFormat(format?: format_time_date).format(Date(timeInMillis))
         } catch (e: Exception) {
             e.printStackTrace()
         }
