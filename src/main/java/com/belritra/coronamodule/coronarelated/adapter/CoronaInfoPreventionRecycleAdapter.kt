@@ -126,7 +126,7 @@ class CoronaInfoPreventionRecycleAdapter(
          * When viewModel is null, mApplication is bound as null.
          */
         fun setBinder(item: Content) {
-            binding.item = item as Content
+            binding.item = item
             binding.mApplication = viewModel?.mApplication
         }
     }
@@ -136,7 +136,7 @@ class CoronaInfoPreventionRecycleAdapter(
             var viewModel: CoronaInfoDetailsViewModel?) : RecyclerView.ViewHolder(binding.root) {
 
         fun setBinder(item: Content) {
-            binding.item = item as Content
+            binding.item = item
             binding.mApplication = viewModel?.mApplication
         }
     }
@@ -146,7 +146,7 @@ class CoronaInfoPreventionRecycleAdapter(
             var viewModel: CoronaInfoDetailsViewModel?) : RecyclerView.ViewHolder(binding.root) {
 
         fun setBinder(item: Content) {
-            binding.item = item as Content
+            binding.item = item
             binding.mApplication = viewModel?.mApplication
         }
     }
@@ -156,7 +156,7 @@ class CoronaInfoPreventionRecycleAdapter(
             var viewModel: CoronaInfoDetailsViewModel?) : RecyclerView.ViewHolder(binding.root) {
 
         fun setBinder(item: Content) {
-            binding.item = item as Content
+            binding.item = item
             binding.mApplication = viewModel?.mApplication
         }
     }
@@ -166,7 +166,7 @@ class CoronaInfoPreventionRecycleAdapter(
             var viewModel: CoronaInfoDetailsViewModel?) : RecyclerView.ViewHolder(binding.root) {
 
         fun setBinder(item: Content) {
-            binding.item = item as Content
+            binding.item = item
             binding.mApplication = viewModel?.mApplication
         }
     }
