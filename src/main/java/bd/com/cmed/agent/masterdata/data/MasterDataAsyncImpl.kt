@@ -35,7 +35,7 @@ open class MasterDataAsyncImpl : MasterDataAsync {
     override fun getAllMasterDataItemsAsync(callback: MasterDataAsync.MasterDataItemsCallback) {
         try {
             val response = WebServiceClient.client
-                    .create(MasterDataEndPoint::class.java).getAllMasterData(pref.accessToken().get() as String).execute()
+                    .create(MasterDataEndPoint::class.java).getAllMasterData(pref.accessToken().get()).execute()
             Logger.d("$TAG : $response")
 
             if (response.isSuccessful) {
