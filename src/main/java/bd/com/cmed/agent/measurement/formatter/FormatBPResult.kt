@@ -9,11 +9,11 @@ class FormatBPResult: FormatStrategy {
         // Fewer than three fields, or a non-numeric field, throws to the caller because nothing
         // here catches it.
         val sys = data[0]
-        val dysSys = data[1]
+        val dia = data[1]
         val hr = data[2]
         return Measurement(
             value1 = sys.toDouble(),
-            value2 = dysSys.toDouble(),
+            value2 = dia.toDouble(),
             value3 = hr.toDouble()
         )
     }
