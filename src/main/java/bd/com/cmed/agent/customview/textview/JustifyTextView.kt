@@ -66,8 +66,7 @@ class JustifyTextView : AppCompatTextView {
         // characters give 60 / 30 − 1 = 1 px.
         val widthForOneWhiteSpace = (mViewWidth - lineWidth) / line.length - 1
 
-        val lis = line.length
-        for (i in 0 until lis) {
+        for (i in 0 until line.length) {
             val singleSmallestElement = line[i].toString()
             val lineWidthP = StaticLayout.getDesiredWidth(singleSmallestElement, getPaint())
             canvas.drawText(singleSmallestElement, x, mLineY, getPaint())
