@@ -195,11 +195,11 @@ class DeviceConnectionFragment : DeviceConnectionParentFragment(), OnBackPressHa
      */
     override fun onBackPressed(): Boolean {
 
-        var isTrue = false
+        var consumed = false
 
         if (isMeasured ?: throw NullPointerException()) {
 
-            isTrue = true
+            consumed = true
 
             DialogUtils.openButtonDialog(activity ?: throw NullPointerException(), listener = this,
                     resource = DialogResource(R.layout.layout_remeasure_confirmation,
@@ -208,7 +208,7 @@ class DeviceConnectionFragment : DeviceConnectionParentFragment(), OnBackPressHa
 
         }
 
-        return isTrue
+        return consumed
     }
 
 
