@@ -126,8 +126,8 @@ class ScreeningQuestionnaireFragment : CoronaBaseFragment(), OnCoronaBackPressHa
         if (result != null) {
             // The result broadcast is skipped when appId is 1. Navigation below still happens even
             // when the result is null.
-            val flag: Int? = pref.appId().get()
-            if (flag == null || flag != 1) {
+            val appId: Int? = pref.appId().get()
+            if (appId == null || appId != 1) {
                 sendScreeningResultBroadcast(result)
             }
         }
