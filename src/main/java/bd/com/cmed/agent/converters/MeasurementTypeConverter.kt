@@ -12,8 +12,8 @@ class MeasurementTypeConverter {
     @TypeConverter
     fun stringToObject(data: String?): MeasurementType {
 
-        // A null column, or text that Gson reads as null, gives a default MeasurementType. Any other text, including "null",
-        // goes to Gson.
+        // A null column, or text that Gson reads as null such as "null", gives a default
+        // MeasurementType. Any other text is parsed by Gson.
         if (data == null) {
             return MeasurementType()
         }
