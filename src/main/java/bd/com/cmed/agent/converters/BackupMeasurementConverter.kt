@@ -12,8 +12,8 @@ class BackupMeasurementConverter {
     @TypeConverter
     fun stringToList(data: String?): List<BackupMeasurement> {
 
-        // Only a null column becomes an empty list. Any other text, malformed or not, is handed
-        // straight to Gson.
+        // A null column becomes an empty list. Any other text, malformed or not, is handed
+        // straight to Gson; text it reads as null, such as "null", also gives an empty list.
         if (data == null) {
             return Collections.emptyList()
         }
@@ -24,7 +24,7 @@ class BackupMeasurementConverter {
 
         }.type
 
-        return gson.fromJson(data, listType)
+        return gson.fromJson(data, listType) ?: Collections.emptyList()
     }
 
     @TypeConverter

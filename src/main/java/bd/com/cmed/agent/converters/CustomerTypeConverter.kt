@@ -16,7 +16,8 @@ class CustomerTypeConverter {
     @TypeConverter
     fun stringToAttributeList(data: String?): List<Customer> {
 
-        // Only null maps to an empty list. A parse error from Gson propagates.
+        // Null, or text that Gson reads as null such as "null", maps to an empty list. A parse
+        // error from Gson propagates.
         if (data == null) {
             return Collections.emptyList()
         }
@@ -25,7 +26,7 @@ class CustomerTypeConverter {
 
         }.type
 
-        return gson.fromJson(data, listType)
+        return gson.fromJson(data, listType) ?: Collections.emptyList()
     }
 
     @TypeConverter

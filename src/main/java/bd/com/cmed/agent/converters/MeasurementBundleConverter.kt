@@ -23,7 +23,7 @@ class MeasurementBundleConverter {
 
         }.type
 
-        return gson.fromJson(data, listType)
+        return gson.fromJson(data, listType) ?: Collections.emptyList()
     }
 
     @TypeConverter

@@ -12,8 +12,8 @@ class ServiceTypeConverter {
     @TypeConverter
     fun stringToList(data: String?): List<BackupServiceType> {
 
-        // Only a null column becomes an empty list. Malformed text reaches Gson, and its exception
-        // propagates.
+        // A null column, or text that Gson reads as null such as "null", becomes an empty list.
+        // Malformed text reaches Gson, and its exception propagates.
         if (data == null) {
             return Collections.emptyList()
         }
@@ -24,7 +24,7 @@ class ServiceTypeConverter {
 
         }.type
 
-        return gson.fromJson(data, listType)
+        return gson.fromJson(data, listType) ?: Collections.emptyList()
     }
 
     @TypeConverter

@@ -22,7 +22,7 @@ class TagConverter {
 
         }.type
 
-        return gson.fromJson(data, listType)
+        return gson.fromJson(data, listType) ?: Collections.emptyList()
     }
 
     @TypeConverter

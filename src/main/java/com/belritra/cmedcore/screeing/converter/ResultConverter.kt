@@ -10,8 +10,8 @@ class ResultConverter {
 
     @TypeConverter
     fun stringToObject(data: String?): MeasurementResult {
-        // Only a null column maps to a default MeasurementResult; blank or "null" text goes to
-        // Gson unchanged.
+        // A null column, or text that Gson reads as null such as blank or "null", maps to a
+        // default MeasurementResult.
         if (data == null)
             return MeasurementResult()
         val listType = object : TypeToken<MeasurementResult>() {}.type

@@ -145,6 +145,8 @@ class BundleTest {
             AgentRoomDatabase.getInstance()!!.openHelper.readableDatabase.query("SELECT COUNT(*) FROM measurement_bundle_table").use { it.moveToFirst(); it.getInt(0) }
         }
         assertEquals(150, rows)
+        // bundles without measurements (stored as the text "null") read back
+        assertTrue(CustomerStart.offMain { AgentRoomDatabase.getInstance()!!.measurementBundleDao.getServedSummary(0, Long.MAX_VALUE)!!.isNotEmpty() })
     }
 
     /** A bundle the server could not take waits in the unsynced list (with the badge) until it is sent from there. */
