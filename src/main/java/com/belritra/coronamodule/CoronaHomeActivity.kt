@@ -88,9 +88,6 @@ open class CoronaHomeActivity : AppCompatActivity() {
             } else {
                 super.onBackPressed()
             }
-        } else {
-
-            super.onBackPressed()
         }
     }
 
