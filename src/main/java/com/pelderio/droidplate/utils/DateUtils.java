@@ -60,7 +60,7 @@ public class DateUtils {
     if (calendar == null) {
       return null;
     }
-    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:sZZZZZ", Locale.ENGLISH);
+    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ", Locale.ENGLISH);
     return format.format(calendar.getTime());
   }
 
