@@ -102,6 +102,7 @@ public class ItemStatusBindingImpl extends ItemStatusBinding {
         }
         java.lang.String itemGetFormattedMeasuredAtDd1MMyyyy = null;
         java.lang.String measurementResultGetStatusBn = null;
+        java.lang.String measurementResultGetStatus = null;
         boolean languageEnglish = false;
         bd.com.cmed.agent.measurement.v6.CMEDMeasurement item = mItem;
         bd.com.cmed.agent.measurement.v6.model.MeasurementResult itemGetMeasurementResult = null;
@@ -141,14 +142,16 @@ public class ItemStatusBindingImpl extends ItemStatusBinding {
                 if (itemGetMeasurementResult != null) {
                     // read itemGetMeasurementResult.getStatusBn()
                     measurementResultGetStatusBn = itemGetMeasurementResult.getStatusBn();
+                    // read itemGetMeasurementResult.getStatus()
+                    measurementResultGetStatus = itemGetMeasurementResult.getStatus();
                 }
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // both languages show the Bangla status
+                // English shows the English status, Bangla the Bangla status
                 languageEnglish = ViewDataBinding.safeUnbox(Language.isEnglishSelected());
-                statusText = ((languageEnglish)) ? (measurementResultGetStatusBn) : (measurementResultGetStatusBn);
+                statusText = ((languageEnglish)) ? (measurementResultGetStatus) : (measurementResultGetStatusBn);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

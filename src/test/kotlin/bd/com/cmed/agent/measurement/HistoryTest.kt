@@ -52,7 +52,7 @@ class HistoryTest {
             "phone_number":"01811000705","user_uuid":"u-705"}""").asJsonObject)
         store.add("bundles", JsonParser().parse("""{"owner":"corporate01","uuid":"b-705","user_uuid":"u-705","created_at":1,"bundles_measurements":[
             {"uuid":"m1","measurement_type_code_id":1,"measured_at":1,"result":{"status_bn":"BP ok","color_code":"#4CAF50"}},
-            {"uuid":"m2","measurement_type_code_id":5,"measured_at":1,"result":{"status_bn":"SpO2 ok","color_code":"#4CAF50"}}]}""").asJsonObject)
+            {"uuid":"m2","measurement_type_code_id":5,"measured_at":1,"result":{"status":"SpO2 ok","status_bn":"এসপিও২ ঠিক","color_code":"#4CAF50"}}]}""").asJsonObject)
         val main = CustomerStart.corporateDashboard("corporate01", "corp123")
         CustomerStart.current(main)!!.view!!.findViewById<View>(R.id.goToVisitListScreen).performClick()
         val tabs = MeasureStart.waitScreen<VisitListTabFragment>(main)
@@ -66,6 +66,7 @@ class HistoryTest {
         val rows = details.view!!.findViewById<RecyclerView>(R.id.rvStatusList)
         CustomerStart.waitFor { rows.adapter!!.itemCount == 2 }
         CustomerStart.settle()
+        // in the user's English, the English status
         assertTrue(AppStart.findText(details.view!!, "SpO2 ok") != null)
         assertEquals(2, rows.childCount)
     }
