@@ -7,6 +7,7 @@ import bd.com.cmed.agent.converters.CustomerTypeConverter
 import bd.com.cmed.agent.customer.model.entity.Customer
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Main task: holding corporate information
@@ -18,4 +19,4 @@ data class CorporateHistory(
         var timeStamp: String? = null,
         @SerializedName("employee_list")
         var employeeList: MutableList<Customer>? = mutableListOf(),
-        var isExpanded: ObservableBoolean = ObservableBoolean(false))
+        var isExpanded: ObservableBoolean = ObservableBoolean(false)) : Serializable
