@@ -102,6 +102,18 @@ class ServeNowTest {
         assertNoAnswers(main, "01722000004")
     }
 
+    @Test
+    fun aRegistrationTheServerDoesNotTakeKeepsTheCustomerForSync() {
+        val (main, serveNow) = serveNow()
+        createNew(main, serveNow, "01722000008")
+        CustomerStart.registerFirstPage(main, "Jamal Hossain", "30", 0)
+        // the server fails the registration: no transfer OTP, the customer is kept in Room and served
+        StubServer.stop()
+        AppStart.tap(CustomerStart.current(main)!!.view!!.findViewById(R.id.onSkipClick))
+        CustomerStart.waitFor(20000) { CustomerStart.current(main) is MeasurementSelectionFragment }
+        assertEquals("01722000008", (CustomerStart.current(main) as MeasurementSelectionFragment).customer.username)
+    }
+
     /** Searches serve now for a number nobody has and taps create new: the registration form opens. */
     private fun createNew(main: android.app.Activity, serveNow: ServeNowFragment, number: String) {
         serveNow.view!!.findViewById<EditText>(R.id.etCmedId).setText(number)

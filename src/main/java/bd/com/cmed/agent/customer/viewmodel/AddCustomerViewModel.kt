@@ -242,10 +242,10 @@ class AddCustomerViewModel(application: Application) : CoronaScreeningViewModel(
             isLoading.set(false)
             return
         }
-        // Refused although online: the number belongs to a user of the server already, whose
-        // transfer is confirmed with an OTP.
+        // Refused with 409: the number belongs to a user of the server already, whose transfer is
+        // confirmed with an OTP. Any other refusal keeps the customer in Room for sync.
         val cmedId = customer.username
-        if (cmedId != null && NetworkChecker.isOnline()) {
+        if (exception.reasonCode == 409 && cmedId != null && NetworkChecker.isOnline()) {
             customerAsync.sendOtp(cmedId, pref.companyId().get().toString(), this)
         } else {
             customerAsync.addCustomer(customer, this)

@@ -291,7 +291,7 @@ open class CustomerAsyncImpl : CustomerAsync {
         } else if (response != null && response.code() == 401) {
             callback.onRegistrationFailed(CmedException(401))
         } else {
-            callback.onRegistrationFailed(CmedException())
+            callback.onRegistrationFailed(CmedException(response?.code()))
         }
     }
 
