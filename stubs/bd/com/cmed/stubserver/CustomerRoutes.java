@@ -166,8 +166,7 @@ public class CustomerRoutes implements StubServer.Routes {
         s.route("GET", "/api/v6/service-bundles", req -> {
             JsonObject user = s.userOf(req);
             if (user == null) return unauthorized();
-            String date = req.query("date");
-            String month = date != null && date.length() >= 7 ? date.substring(0, 7).replace('/', '-') : null;
+            String month = req.query("date");
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject bundle : bundlesOf(s, str(user, "username"))) {
                 String createdAt = str(bundle, "created_at");

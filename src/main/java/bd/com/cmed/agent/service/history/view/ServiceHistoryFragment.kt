@@ -110,7 +110,7 @@ open class ServiceHistoryFragment : ScrollingRecyclerFragment() {
 
         monthYearName = "$monthNameString $yearString"
         monthYear = yearSelected.toString() + "-" + LanguageUtil.getMonthDigitFromMonthOfYear(monthSelected) + "%"
-        dateServer = yearSelected.toString() + "/" + LanguageUtil.getMonthDigitFromMonthOfYear(monthSelected) + "/01"
+        dateServer = yearSelected.toString() + "-" + LanguageUtil.getMonthDigitFromMonthOfYear(monthSelected)
         viewModel?.start(monthYearName!!, monthYear!!, dateServer!!)
     }
 
