@@ -139,6 +139,9 @@ public class RioComMeasureHelper {
             case 12:
                 rioComReadingCallback.onGetErrorMessage(bd.com.cmed.devices_lib.error.RioComError.getRioComError(bd.com.cmed.devices_lib.error.RioComError.ERROR_REVISE.getErrorCode()));
                 break;
+            default:
+                rioComReadingCallback.onGetErrorMessage(bd.com.cmed.devices_lib.error.RioComError.getRioComError(bd.com.cmed.devices_lib.error.RioComError.BP_MEASURE_ERROR.getErrorCode()));
+                break;
         }
 
     }

@@ -117,6 +117,12 @@ class DeviceReadingTest {
         MeasureStart.click(screen.view!!, R.id.ivConnect)
         val (gatt, notify) = MeasureStart.urionMonitor(adapter) { idle() }
         MeasureStart.click(screen.view!!, R.id.btnStart)
+        // error code 4 has no text of its own: the measurement still ends with the error panel, then a retry
+        notify.value = byteArrayOf(0xFD.toByte(), 0xFD.toByte(), 0xFD.toByte(), 4, 0x0D, 0x0A)
+        shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, notify)
+        idle()
+        assertTrue(screen.view!!.findViewById<android.view.View>(R.id.btnRetry).isShown)
+        MeasureStart.click(screen.view!!, R.id.btnRetry)
         notify.value = byteArrayOf(0xFD.toByte(), 0xFD.toByte(), 0xFC.toByte(), 118, 76, 70, 0x0D, 0x0A)
         shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, notify)
         idle()
