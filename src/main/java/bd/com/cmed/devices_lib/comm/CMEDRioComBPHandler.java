@@ -33,10 +33,11 @@ public class CMEDRioComBPHandler implements BleHandler.RioComBPCallback,
 
     /**
      * Needs connect() first, because bleHandler is null until then. Each call builds a new
-     * RioComMeasureHelper and replaces the previous one.
+     * RioComMeasureHelper and stops and replaces the previous one.
      */
     public void startMeasurement() {
         callback.onGetResponse(new CMEDDeviceResponse(CMEDResponse.RC_BP_STARTING_MEASUREMENT, "Starting Measurement"));
+        if (rioComMeasureHelper != null) rioComMeasureHelper.stopMeasurement();
         rioComMeasureHelper = new RioComMeasureHelper(context, this);
         rioComMeasureHelper.init();
         // Start measuring
@@ -52,6 +53,7 @@ public class CMEDRioComBPHandler implements BleHandler.RioComBPCallback,
     }
 
     public void disconnect() {
+        if (rioComMeasureHelper != null) rioComMeasureHelper.stopMeasurement();
         bleHandler.disconnect();
         // onDisconnected is sent here directly, without waiting for the "Disconnected" message
         // from BleHandler.

@@ -28,6 +28,7 @@ public class RioComMeasureHelper {
     private int tick = 0;
     private RioComReadingCallback rioComReadingCallback;
     private Timer timer = new Timer();
+    private boolean stopped;
 
     public RioComMeasureHelper(Context context, RioComReadingCallback rioComReadingCallback) {
         this.context = context;
@@ -59,8 +60,11 @@ public class RioComMeasureHelper {
         }
     };
 
+    /** Ends this helper for good: a new measurement builds a new one. A second call releases nothing more. */
     public void stopMeasurement() {
         timer.cancel();
+        if (!stopped) context.unregisterReceiver(mGattUpdateReceiver);
+        stopped = true;
     }
 
     private void initBroadcast() {

@@ -129,6 +129,8 @@ class DeviceReadingTest {
         val details = MeasureStart.waitScreen<BpResultDetailsFragment>(main)
         assertEquals(118.0, details.measurement.value1!!, 0.0)
         assertEquals(76.0, details.measurement.value2!!, 0.0)
+        // the monitor's screen left: nothing listens for its data any more, and the phone's Bluetooth stays on
+        assertTrue(shadowOf(app).registeredReceivers.none { it.intentFilter.hasAction(BluetoothLeService.ACTION_DATA_AVAILABLE) })
     }
 
     @Test
