@@ -131,6 +131,7 @@ class DeviceReadingTest {
         assertEquals(76.0, details.measurement.value2!!, 0.0)
         // the monitor's screen left: nothing listens for its data any more, and the phone's Bluetooth stays on
         assertTrue(shadowOf(app).registeredReceivers.none { it.intentFilter.hasAction(BluetoothLeService.ACTION_DATA_AVAILABLE) })
+        assertTrue(adapter.isEnabled)
     }
 
     @Test

@@ -54,6 +54,7 @@ public class BleHandler {
     private boolean isConnecting;
     private int mState;
     private int reTryCount;
+    private boolean enabledBluetooth;
     private RioComBPCallback rioComBPCallback;
 
     public BleHandler(Context context, RioComBPCallback rioComBPCallback) {
@@ -66,7 +67,7 @@ public class BleHandler {
         if (mBluetoothAdapter.isEnabled()) {
             startScan();
         } else {
-            mBluetoothAdapter.enable();
+            enabledBluetooth = mBluetoothAdapter.enable();
             startScan();
         }
     }
@@ -173,7 +174,7 @@ public class BleHandler {
             }
 
             context.unregisterReceiver(myBleRecever);
-            if (mBluetoothAdapter.isEnabled())
+            if (enabledBluetooth && mBluetoothAdapter.isEnabled())
                 mBluetoothAdapter.disable();
         } catch (Exception ex) {
             ex.printStackTrace();
