@@ -79,7 +79,7 @@ public class BleHandler {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(this.mGattUpdateReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            context.registerReceiver(this.mGattUpdateReceiver, intentFilter);
+            context.registerReceiver(this.mGattUpdateReceiver, intentFilter, context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
         isBleseviceRegiste = true;
     }
