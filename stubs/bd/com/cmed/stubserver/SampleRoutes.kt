@@ -66,11 +66,11 @@ class SampleRoutes : StubServer.Routes {
             StubServer.json(200, s.store().put(LAB_REPORTS, stored))
         }
 
-        // The app sends "{type}" literally (FacilityEndPoint has no @Path); the facilities are chosen by "code".
+        // The app sends the facility type code both as the path's {type} and as "code"; the facilities are chosen by {type}.
         s.route("GET", "/api/v6/facility/{type}") { req ->
             if (s.userOf(req) == null) return@route unauthorized()
             val found = s.store().all(FACILITIES).filter {
-                matches(it, "facility_type_code", req.query("code")) &&
+                matches(it, "facility_type_code", req.path("type")) &&
                         matches(it, "upazila_id", req.query("upazila_id")) &&
                         matches(it, "district_id", req.query("district_id")) &&
                         matches(it, "division_id", req.query("division_id")) &&

@@ -138,6 +138,7 @@ class HospitalAppointmentsTest {
         nearby(main)
         val picker = picker(main)
         assertEquals(listOf("Uttara Sample Booth", "Mirpur Sample Booth"), picker.viewModel!!.facilityList!!.map { (it as Facility).nameEn })
+        assertTrue("GET /api/v6/facility/BOOTH" in StubServer.get().requests())
         // the booths are also kept in the module's Room cache
         var cached: List<Facility>? = null
         Thread { cached = FacilityRepository.getInstance().getFacilities("BOOTH") }.apply { start(); join() }

@@ -17,6 +17,7 @@ import bd.com.cmed.stubserver.StubServer
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -113,5 +114,6 @@ class LabReporterTest {
         assertEquals(listOf(801L), CustomerStart.offMain { db.labReportDao.getLabReportListByIndex(0, 20) }.map { it.serverId })
         val labs = CustomerStart.offMain { FacilitiyRepository.getInstance().getFacilities("LAB") }!!
         assertEquals(listOf(501L, 502L), labs.map { it.serverId }.sortedBy { it })
+        assertTrue("GET /api/v6/facility/LAB" in StubServer.get().requests())
     }
 }

@@ -41,6 +41,7 @@ open class FacilityAsyncImpl : FacilityAsync {
             // Requests page 0 with size 1000 and no text search, so matches beyond the first 1000
             // are never fetched.
             val call = endPoint.getFacilities(
+                    code,
                     accessToken,
                     addressId,
                     code,

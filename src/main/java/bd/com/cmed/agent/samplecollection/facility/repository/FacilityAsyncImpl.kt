@@ -29,7 +29,7 @@ open class FacilityAsyncImpl : FacilityAsync {
         val point = WebServiceClient.client.create(FacilityEndPoint::class.java)
         // Only the first page, up to 100 facilities, is requested, with no search text.
         val response = try {
-            point.getFacilities(accessToken = pref.accessToken().get(), addressId = addressId, code = code, districtId = districtId, divisionId = divisionId, thanaId = thanaId, unionId = unionId, q = null, page = 0, size = 100).execute()
+            point.getFacilities(type = code, accessToken = pref.accessToken().get(), addressId = addressId, code = code, districtId = districtId, divisionId = divisionId, thanaId = thanaId, unionId = unionId, q = null, page = 0, size = 100).execute()
         } catch (e: IOException) {
             getFacilitiesAwait(true, null, riskListCallback)
             return

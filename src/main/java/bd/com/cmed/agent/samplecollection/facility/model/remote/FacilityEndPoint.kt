@@ -2,6 +2,7 @@ package bd.com.cmed.agent.samplecollection.facility.model.remote
 
 import retrofit2.Call
 import retrofit2.http.GET
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 interface FacilityEndPoint {
@@ -11,6 +12,7 @@ interface FacilityEndPoint {
      */
     @GET("api/v6/facility/{type}")
     fun getFacilities(
+        @Path("type") type: String,
         @Query("access_token") accessToken: String,
         @Query("address_id") addressId: Long?,
         @Query("code") code: String,
