@@ -81,7 +81,7 @@ class SampleRoutes : StubServer.Routes {
         }
 
         // Billing: unpaid (403) unless test code has put the transaction into "scPayments"; a paid one answers once.
-        s.route("POST", "/api/v1/sc_payment_verifications/api/v6/sc_payment_verifications") { req ->
+        s.route("POST", "/api/v6/sc_payment_verifications") { req ->
             if (s.userOf(req) == null) return@route unauthorized()
             val transaction = req.json().asJsonObject
             val code = string(transaction, "trnx_code")

@@ -13,7 +13,7 @@ interface PaymentEndPoint {
      * Token goes in the query string and the transaction in the body; the leading slash makes the
      * path absolute against the host.
      */
-    @POST("/api/v1/sc_payment_verifications/api/v6/sc_payment_verifications")
+    @POST("/api/v6/sc_payment_verifications")
     fun getPaymentStatus(@Query("access_token") accessToken :String,
                         @Body transactionDTO: TransactionDTO): Call<PaymentVerification>
 }

@@ -11,7 +11,7 @@ import retrofit2.http.Query
  * The access token is sent as a query parameter and the transaction as the request body.
  */
 interface PaymentEndPoint {
-    @POST("/api/v1/sc_payment_verifications/api/v6/sc_payment_verifications")
+    @POST("/api/v6/sc_payment_verifications")
     fun getPaymentStatus(
         @Query("access_token") accessToken: String,
         @Body transactionDTO: TransactionDTO
