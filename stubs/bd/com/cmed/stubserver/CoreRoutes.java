@@ -64,7 +64,7 @@ public class CoreRoutes implements StubServer.Routes {
         s.route("POST", "/api/v4/users/password/reset", req -> {
             if (!validOtp(s, req)) return StubServer.json(400, StubServer.error("invalid otp"));
             JsonObject user = s.store().first("users", "username", req.query("username"));
-            user.addProperty("password", req.query("password"));
+            user.addProperty("password", req.form("password"));
             JsonObject otp = s.store().first("passwordOtps", "username", req.query("username"));
             s.store().remove("passwordOtps", otp.get("id").getAsString());
             return StubServer.json(200, new JsonObject());
@@ -73,7 +73,7 @@ public class CoreRoutes implements StubServer.Routes {
 
     private static boolean validOtp(StubServer s, StubServer.Request req) {
         JsonObject otp = s.store().first("passwordOtps", "username", req.query("username"));
-        return otp != null && otp.get("otp").getAsString().equals(req.query("otp"));
+        return otp != null && otp.get("otp").getAsString().equals(req.form("otp"));
     }
 
     private static String param(StubServer.Request req, String name) {

@@ -6,9 +6,12 @@ import android.widget.EditText
 import bd.com.cmed.agent.AppStart.waitForWithoutClock
 import bd.com.cmed.agent.R
 import bd.com.cmed.agent.AppStart
+import bd.com.cmed.agent.api.WebServiceClient
+import bd.com.cmed.agent.forgotpassword.model.remote.ForgotPasswordEndPoint
 import bd.com.cmed.stubserver.StubServer
 import com.afollestad.materialdialogs.MaterialDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -63,6 +66,7 @@ class ForgotPasswordTest {
         activity.findViewById<EditText>(R.id.etConfirmPassword).setText("secret77")
         activity.findViewById<View>(R.id.btnSubmit).performClick()
         waitForWithoutClock { activity.isFinishing }
+        assertFalse(WebServiceClient.client.create(ForgotPasswordEndPoint::class.java).resetPassword("agent01", otp, "secret77").request().url().toString().contains("secret77"))
 
         val again = AppStart.signIn("agent01", "secret77")
         AppStart.waitFor { again.isFinishing }
