@@ -15,10 +15,10 @@ interface AddressRemoteDao {
     fun insert(addressModelList: List<AddressRemote>): LongArray
 
     @Query("SELECT * FROM table_address_remote WHERE id = :id")
-    fun getAddressRemoteById(id: Int): AddressRemote
+    fun getAddressRemoteById(id: Int): AddressRemote?
 
     @Query("SELECT * FROM table_address_remote WHERE uuid = :uuid")
-    fun getAddressRemoteByUuid(uuid: String): AddressRemote
+    fun getAddressRemoteByUuid(uuid: String): AddressRemote?
 
     @Query("SELECT * FROM table_address_remote WHERE id IS NULL")
     fun getUnsyncedAddressRemotes(): List<AddressRemote>
